@@ -1,0 +1,18 @@
+package com.misanex.flower.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+
+/**
+ * 中介者
+ */
+interface ClassRoomMainAcContract {
+    /**
+     * Neither the model nor the view adds methods beyond the base interfaces.
+     */
+    interface Model : IModel
+
+    interface View : IView {
+
+    }
+}

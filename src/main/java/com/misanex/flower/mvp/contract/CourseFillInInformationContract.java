@@ -1,0 +1,15 @@
+package com.misanex.flower.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Neither View nor Model declares members of its own.
+ */
+public interface CourseFillInInformationContract {
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+    }
+}

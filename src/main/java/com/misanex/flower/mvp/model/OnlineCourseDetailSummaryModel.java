@@ -1,0 +1,34 @@
+package com.misanex.flower.mvp.model;
+
+import android.app.Application;
+
+import com.misanex.flower.mvp.contract.OnlineCourseDetailSummaryContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * The fields are package-private so the injector in this package can assign them.
+ */
+@FragmentScope
+public class OnlineCourseDetailSummaryModel extends BaseModel implements OnlineCourseDetailSummaryContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public OnlineCourseDetailSummaryModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mGson = null;
+        mApplication = null;
+    }
+}

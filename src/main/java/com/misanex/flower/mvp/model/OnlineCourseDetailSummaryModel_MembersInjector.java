@@ -1,0 +1,50 @@
+package com.misanex.flower.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two injected fields of an existing OnlineCourseDetailSummaryModel by direct field
+ * writes, so those fields must stay visible in this package.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class OnlineCourseDetailSummaryModel_MembersInjector implements MembersInjector<OnlineCourseDetailSummaryModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public OnlineCourseDetailSummaryModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<OnlineCourseDetailSummaryModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new OnlineCourseDetailSummaryModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(OnlineCourseDetailSummaryModel instance) {
+    // mGson is set before mApplication, and each call asks both providers again.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(OnlineCourseDetailSummaryModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(OnlineCourseDetailSummaryModel instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}
