@@ -165,6 +165,10 @@ public class SelectDeliveryModeDialog extends BaseDialog {
         order_operate.setLayoutParams(layoutParams);
     }
 
+    public interface ViewConvertListener extends Serializable {
+        void convertView(ViewHolder holder, BaseDialog dialog);
+    }
+
     public interface OnCheckedChangeListener {
         void onCheckedChanged(ShoppingCartPreOrderBean.DataBean.ExpressBean expressBean);
     }

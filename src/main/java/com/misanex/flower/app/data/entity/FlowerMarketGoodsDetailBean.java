@@ -1,0 +1,19 @@
+package com.misanex.flower.app.data.entity;
+
+public class FlowerMarketGoodsDetailBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean extends BaseDataBean {
+
+        public static class PopSelectionsBean {
+        }
+    }
+}

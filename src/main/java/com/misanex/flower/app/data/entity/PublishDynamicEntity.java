@@ -1,0 +1,4 @@
+package com.misanex.flower.app.data.entity;
+
+public class PublishDynamicEntity {
+}

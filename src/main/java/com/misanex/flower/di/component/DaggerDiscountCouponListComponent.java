@@ -1,0 +1,206 @@
+package com.misanex.flower.di.component;
+
+import android.app.Application;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.misanex.flower.app.data.entity.BaseDataBean;
+import com.misanex.flower.di.module.DiscountCouponListModule_ProvideAdapterFactory;
+import com.misanex.flower.di.module.DiscountCouponListModule_ProvideListFactory;
+import com.misanex.flower.mvp.contract.DiscountCouponListContract;
+import com.misanex.flower.mvp.model.DiscountCouponListModel;
+import com.misanex.flower.mvp.model.DiscountCouponListModel_Factory;
+import com.misanex.flower.mvp.presenter.DiscountCouponListPresenter;
+import com.misanex.flower.mvp.presenter.DiscountCouponListPresenter_Factory;
+import com.misanex.flower.mvp.ui.fragment.DiscountCouponListFragment;
+import com.misanex.flower.mvp.ui.fragment.DiscountCouponListFragment_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerDiscountCouponListComponent implements DiscountCouponListComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<DiscountCouponListModel> discountCouponListModelProvider;
+
+  private Provider<DiscountCouponListContract.Model> bindDiscountCouponListModelProvider;
+
+  private Provider<DiscountCouponListContract.View> viewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<DiscountCouponListPresenter> discountCouponListPresenterProvider;
+
+  private Provider<List<BaseDataBean>> provideListProvider;
+
+  private Provider<BaseQuickAdapter> provideAdapterProvider;
+
+  private DaggerDiscountCouponListComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static DiscountCouponListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.discountCouponListModelProvider = DoubleCheck.provider(DiscountCouponListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.bindDiscountCouponListModelProvider = (Provider) discountCouponListModelProvider;
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.discountCouponListPresenterProvider = DoubleCheck.provider(DiscountCouponListPresenter_Factory.create(bindDiscountCouponListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.provideListProvider = DoubleCheck.provider(DiscountCouponListModule_ProvideListFactory.create());
+    this.provideAdapterProvider = DoubleCheck.provider(DiscountCouponListModule_ProvideAdapterFactory.create(viewProvider, provideListProvider));
+  }
+
+  @Override
+  public void inject(DiscountCouponListFragment fragment) {
+    injectDiscountCouponListFragment(fragment);
+  }
+
+  private DiscountCouponListFragment injectDiscountCouponListFragment(DiscountCouponListFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, discountCouponListPresenterProvider.get());
+    DiscountCouponListFragment_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
+    DiscountCouponListFragment_MembersInjector.injectMList(instance, provideListProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements DiscountCouponListComponent.Builder {
+    private DiscountCouponListContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public DiscountCouponListComponent build() {
+      if (view == null) {
+        throw new IllegalStateException(DiscountCouponListContract.View.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerDiscountCouponListComponent(this);
+    }
+
+    @Override
+    public Builder view(DiscountCouponListContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,192 @@
+package com.misanex.flower.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.misanex.flower.di.module.ModifyNickNameModule;
+import com.misanex.flower.di.module.ModifyNickNameModule_ProvideModifyNickNameModelFactory;
+import com.misanex.flower.di.module.ModifyNickNameModule_ProvideModifyNickNameViewFactory;
+import com.misanex.flower.mvp.contract.ModifyNickNameContract;
+import com.misanex.flower.mvp.model.ModifyNickNameModel;
+import com.misanex.flower.mvp.model.ModifyNickNameModel_Factory;
+import com.misanex.flower.mvp.presenter.ModifyNickNamePresenter;
+import com.misanex.flower.mvp.presenter.ModifyNickNamePresenter_Factory;
+import com.misanex.flower.mvp.ui.activity.ModifyNickNameActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerModifyNickNameComponent implements ModifyNickNameComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<ModifyNickNameModel> modifyNickNameModelProvider;
+
+  private Provider<ModifyNickNameContract.Model> provideModifyNickNameModelProvider;
+
+  private Provider<ModifyNickNameContract.View> provideModifyNickNameViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<ModifyNickNamePresenter> modifyNickNamePresenterProvider;
+
+  private DaggerModifyNickNameComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.modifyNickNameModelProvider = DoubleCheck.provider(ModifyNickNameModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideModifyNickNameModelProvider = DoubleCheck.provider(ModifyNickNameModule_ProvideModifyNickNameModelFactory.create(builder.modifyNickNameModule, modifyNickNameModelProvider));
+    this.provideModifyNickNameViewProvider = DoubleCheck.provider(ModifyNickNameModule_ProvideModifyNickNameViewFactory.create(builder.modifyNickNameModule));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.modifyNickNamePresenterProvider = DoubleCheck.provider(ModifyNickNamePresenter_Factory.create(provideModifyNickNameModelProvider, provideModifyNickNameViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(ModifyNickNameActivity activity) {
+    injectModifyNickNameActivity(activity);
+  }
+
+  private ModifyNickNameActivity injectModifyNickNameActivity(ModifyNickNameActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, modifyNickNamePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ModifyNickNameModule modifyNickNameModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public ModifyNickNameComponent build() {
+      if (modifyNickNameModule == null) {
+        throw new IllegalStateException(ModifyNickNameModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerModifyNickNameComponent(this);
+    }
+
+    public Builder modifyNickNameModule(ModifyNickNameModule modifyNickNameModule) {
+      this.modifyNickNameModule = Preconditions.checkNotNull(modifyNickNameModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

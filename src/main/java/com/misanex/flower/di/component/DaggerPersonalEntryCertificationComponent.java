@@ -1,0 +1,192 @@
+package com.misanex.flower.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.misanex.flower.di.module.PersonalEntryCertificationModule;
+import com.misanex.flower.di.module.PersonalEntryCertificationModule_ProvidePersonalEntryCertificationModelFactory;
+import com.misanex.flower.di.module.PersonalEntryCertificationModule_ProvidePersonalEntryCertificationViewFactory;
+import com.misanex.flower.mvp.contract.PersonalEntryCertificationContract;
+import com.misanex.flower.mvp.model.PersonalEntryCertificationModel;
+import com.misanex.flower.mvp.model.PersonalEntryCertificationModel_Factory;
+import com.misanex.flower.mvp.presenter.PersonalEntryCertificationPresenter;
+import com.misanex.flower.mvp.presenter.PersonalEntryCertificationPresenter_Factory;
+import com.misanex.flower.mvp.ui.activity.PersonalEntryCertificationActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerPersonalEntryCertificationComponent implements PersonalEntryCertificationComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<PersonalEntryCertificationModel> personalEntryCertificationModelProvider;
+
+  private Provider<PersonalEntryCertificationContract.Model> providePersonalEntryCertificationModelProvider;
+
+  private Provider<PersonalEntryCertificationContract.View> providePersonalEntryCertificationViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<PersonalEntryCertificationPresenter> personalEntryCertificationPresenterProvider;
+
+  private DaggerPersonalEntryCertificationComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.personalEntryCertificationModelProvider = DoubleCheck.provider(PersonalEntryCertificationModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.providePersonalEntryCertificationModelProvider = DoubleCheck.provider(PersonalEntryCertificationModule_ProvidePersonalEntryCertificationModelFactory.create(builder.personalEntryCertificationModule, personalEntryCertificationModelProvider));
+    this.providePersonalEntryCertificationViewProvider = DoubleCheck.provider(PersonalEntryCertificationModule_ProvidePersonalEntryCertificationViewFactory.create(builder.personalEntryCertificationModule));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.personalEntryCertificationPresenterProvider = DoubleCheck.provider(PersonalEntryCertificationPresenter_Factory.create(providePersonalEntryCertificationModelProvider, providePersonalEntryCertificationViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(PersonalEntryCertificationActivity activity) {
+    injectPersonalEntryCertificationActivity(activity);
+  }
+
+  private PersonalEntryCertificationActivity injectPersonalEntryCertificationActivity(PersonalEntryCertificationActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, personalEntryCertificationPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private PersonalEntryCertificationModule personalEntryCertificationModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public PersonalEntryCertificationComponent build() {
+      if (personalEntryCertificationModule == null) {
+        throw new IllegalStateException(PersonalEntryCertificationModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerPersonalEntryCertificationComponent(this);
+    }
+
+    public Builder personalEntryCertificationModule(PersonalEntryCertificationModule personalEntryCertificationModule) {
+      this.personalEntryCertificationModule = Preconditions.checkNotNull(personalEntryCertificationModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

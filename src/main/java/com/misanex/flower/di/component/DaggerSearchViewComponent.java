@@ -1,0 +1,192 @@
+package com.misanex.flower.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.misanex.flower.di.module.SearchViewModule;
+import com.misanex.flower.di.module.SearchViewModule_ProvideSearchViewModelFactory;
+import com.misanex.flower.di.module.SearchViewModule_ProvideSearchViewViewFactory;
+import com.misanex.flower.mvp.contract.SearchViewContract;
+import com.misanex.flower.mvp.model.SearchViewModel;
+import com.misanex.flower.mvp.model.SearchViewModel_Factory;
+import com.misanex.flower.mvp.presenter.SearchViewPresenter;
+import com.misanex.flower.mvp.presenter.SearchViewPresenter_Factory;
+import com.misanex.flower.mvp.ui.fragment.SearchViewFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerSearchViewComponent implements SearchViewComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<SearchViewModel> searchViewModelProvider;
+
+  private Provider<SearchViewContract.Model> provideSearchViewModelProvider;
+
+  private Provider<SearchViewContract.View> provideSearchViewViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<SearchViewPresenter> searchViewPresenterProvider;
+
+  private DaggerSearchViewComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.searchViewModelProvider = DoubleCheck.provider(SearchViewModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideSearchViewModelProvider = DoubleCheck.provider(SearchViewModule_ProvideSearchViewModelFactory.create(builder.searchViewModule, searchViewModelProvider));
+    this.provideSearchViewViewProvider = DoubleCheck.provider(SearchViewModule_ProvideSearchViewViewFactory.create(builder.searchViewModule));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.searchViewPresenterProvider = DoubleCheck.provider(SearchViewPresenter_Factory.create(provideSearchViewModelProvider, provideSearchViewViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(SearchViewFragment fragment) {
+    injectSearchViewFragment(fragment);
+  }
+
+  private SearchViewFragment injectSearchViewFragment(SearchViewFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, searchViewPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private SearchViewModule searchViewModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public SearchViewComponent build() {
+      if (searchViewModule == null) {
+        throw new IllegalStateException(SearchViewModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSearchViewComponent(this);
+    }
+
+    public Builder searchViewModule(SearchViewModule searchViewModule) {
+      this.searchViewModule = Preconditions.checkNotNull(searchViewModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package com.misanex.flower.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class SelectServiceTypePresenter_MembersInjector implements MembersInjector<SelectServiceTypePresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  public SelectServiceTypePresenter_MembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+  }
+
+  public static MembersInjector<SelectServiceTypePresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider) {
+    return new SelectServiceTypePresenter_MembersInjector(
+        mErrorHandlerProvider,
+        mAppManagerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectServiceTypePresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+  }
+
+  public static void injectMErrorHandler(SelectServiceTypePresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMAppManager(SelectServiceTypePresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  public static void injectMApplication(SelectServiceTypePresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMImageLoader(SelectServiceTypePresenter instance, ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+}

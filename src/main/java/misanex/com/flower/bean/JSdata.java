@@ -1,0 +1,4 @@
+package misanex.com.flower.bean;
+
+public class JSdata {
+}

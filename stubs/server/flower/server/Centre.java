@@ -1,0 +1,367 @@
+// Stand-in server for the app's REST API: the user centre (profile edits, sign-in days, interest
+// labels), messages (notifications, private letters, feedback), questions to teachers, goods
+// reviews, real-name checks, merchant/teacher settlement and the promotion (sharing) programme
+// with its withdrawals. The distribution and questions endpoints answer status "2000" with
+// "result", as their entities read.
+package flower.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+
+import static flower.server.Json.map;
+import static flower.server.Json.o;
+import static flower.server.Json.ok;
+import static flower.server.Json.s;
+import static flower.server.Server.store;
+
+final class Centre {
+    private Centre() {
+    }
+
+    /** Profile edits: path -> {field sent, field stored}; one handler serves them. */
+    private static final String[][] PROFILE_EDITS = {
+            {"user/gaiersonalnickname", "nickname", "nickname"}, {"user/gaiersonalsex", "sex", "sex"},
+            {"user/gaiersonalbrief", "brief", "brief"}, {"user/upBirthday", "birthday", "birthday"},
+            {"person/modifyAddr", "address", "address"}, {"user/gaiersonalimg", "img", "img"}};
+
+    /** Applications that are only stored (settlement, requirements, works, certificates): path -> kind. */
+    private static final String[][] APPLICATIONS = {
+            {"business/index", "settle_in"}, {"business/company_certificate", "company"}, {"business/designer_certificate", "designer"},
+            {"business/upload_works", "upload_work"}, {"business/publishing_requirements", "requirement"},
+            {"business/select_design", "design_choice"}, {"certificate/check", "real_name"}};
+
+    static void register(Map<String, Server.H> t) {
+        t.put("user/personal", r -> {
+            JsonObject u = Login.user(r.has("id") ? r.p("id") : r.uid());
+            return u == null ? Json.fail("用户不存在") : ok(Login.profile(u, s(u, "id")));
+        });
+        for (String[] e : PROFILE_EDITS) t.put(e[0], r -> edit(r, e));
+        t.put("person/modifyCover", r -> {
+            JsonObject u = Login.user(r.uid());
+            if (u == null) return Json.env("1001", "用户不存在", o("cover", ""));
+            String url = r.files.isEmpty() ? r.p("coverImg") : store.keep(r.files.get(0));
+            u.addProperty("cover", url);
+            return Json.env("1000", "修改成功", o("cover", url));
+        });
+        t.put("index/storage_interesting_label", r -> {
+            JsonObject u = Login.user(r.uid());
+            if (u == null) return Json.fail("请先登录");
+            u.addProperty("interesting_label", r.p("label_arr").isEmpty() ? "0" : "1");
+            u.addProperty("labels", r.p("label_arr"));
+            return ok("提交成功", null);
+        });
+        // signing in daily
+        t.put("user/start_signed", r -> ok(signInfo(r.uid())));
+        t.put("user/user_sign", r -> {
+            if (Login.user(r.uid()) == null) return Json.fail("请先登录");
+            if (signedToday(r.uid())) return Json.fail("今天已签到");
+            store.add("points", o("uid", r.uid(), "score", "5", "reason", "每日签到", "day", Store.today()));
+            return ok("签到成功", signInfo(r.uid()));
+        });
+        t.put("user/sign_power", r -> {
+            JsonObject u = Login.user(r.uid());
+            if (u == null) return Json.fail("请先登录");
+            u.addProperty("sign_power", r.p("sign_power"));
+            return ok("设置成功", null);
+        });
+        // background reports
+        t.put("push_message/registration_id", r -> keep(r, "push_id", "ok"));
+        t.put("user/storage_user_location", r -> keep(r, "location", "ok"));
+        t.put("pushbackend/share", r -> keep(r, "share", "分享成功"));
+        // messages
+        t.put("v1/notify/types", r -> ok(map(java.util.Arrays.asList("comment", "praise", "follow", "system"), k -> o("type", k,
+                "num", store.count("notify", n -> s(n, "uid").equals(r.uid()) && s(n, "type").equals(k) && "0".equals(s(n, "read")))))));
+        t.put("v1/notify/list", r -> {
+            List<JsonObject> l = store.newest("notify", n -> s(n, "uid").equals(r.uid()) && (!r.has("id") || s(n, "type").equals(r.p("id"))));
+            for (JsonObject n : l) n.addProperty("read", "1");
+            return ok(map(l, Centre::notice));
+        });
+        t.put("notify/push_list", r -> ok(o("data", map(Json.page(store.all("notice"), r.page()), n -> o("push_type", s(n, "push_type"),
+                "material_id", "", "push_platform", r.p("platform"), "content", s(n, "content"), "title", s(n, "title"), "push_time", s(n, "time"),
+                "jump_type", "0", "jump_link", "", "jump_id", "")))));
+        t.put("user/xitong", r -> ok(map(store.all("notice"), n -> o("id", s(n, "id"), "title", s(n, "title"), "content", s(n, "content"), "time", s(n, "time")))));
+        t.put("qita/user_reply", r -> ok(map(Json.page(store.newest("feedback", f -> s(f, "uid").equals(r.uid())), r.page()), f -> o("reply", s(f, "reply"), "reply_time", s(f, "time")))));
+        // private letters
+        t.put("private_message/private_list", r -> ok(talks(r.uid())));
+        t.put("private_message/message_list", r -> {
+            List<JsonObject> l = store.newest("letter", m -> talk(m, r.p("m_uid"), r.p("b_uid")));
+            for (JsonObject m : l) if (s(m, "to").equals(r.p("m_uid"))) m.addProperty("is_read", "1");
+            List<JsonObject> page = Json.page(l, r.page());
+            java.util.Collections.reverse(page);
+            return ok(o("data", map(page, m -> letter(m))));
+        });
+        t.put("private_message/send_message", Centre::send);
+        t.put("private_message/poll_message", r -> ok(map(store.find("letter", m -> talk(m, r.p("m_uid"), r.p("b_uid"))
+                && Json.toInt(s(m, "id"), 0) > Json.toInt(r.p("message_id"), 0)), Centre::letter)));
+        t.put("private_message/del_talk_list", r -> {
+            for (String id : r.p("del_talk_id").split(",")) store.add("hidden_talk", o("uid", r.uid(), "talk", id.trim()));
+            return ok("删除成功", null);
+        });
+        // reviews of bought goods
+        t.put("ucenter/comment", r -> ok(map(store.newest("order", x -> s(x, "uid").equals(r.uid()) && s(x, "state").equals(Shop.DONE)
+                && store.count("review", v -> s(v, "order").equals(s(x, "out_trade_no"))) == 0), x -> o("out_trade_no", s(x, "out_trade_no"), "time", s(x, "time"), "total_fee", s(x, "total"), "goods", x.has("items") ? x.get("items") : new JsonArray()))));
+        t.put("ucenter/comment_order_list", r -> ok(map(store.newest("review", v -> s(v, "uid").equals(r.uid())), Centre::review)));
+        t.put("ucenter/pre_comment", r -> {
+            JsonObject ord = store.first("order", x -> s(x, "out_trade_no").equals(r.p("out_trade_no")) && s(x, "uid").equals(r.uid()));
+            return ord == null ? Json.fail("订单不存在") : ok(o("out_trade_no", s(ord, "out_trade_no"), "goods", ord.has("items") ? ord.get("items") : new JsonArray()));
+        });
+        t.put("ucenter/add_comment", r -> {
+            if (store.first("order", x -> s(x, "out_trade_no").equals(r.p("out_trade_no")) && s(x, "uid").equals(r.uid())) == null) return Json.fail("订单不存在");
+            JsonArray imgs = new JsonArray();
+            for (Json.Part p : r.files) imgs.add(store.keep(p));
+            JsonObject v = store.add("review", o("uid", r.uid(), "order", r.p("out_trade_no"), "content", r.p("content"), "score", r.p("score")));
+            v.add("imgs", imgs);
+            return ok("评价成功", o());
+        });
+        t.put("ucenter/comment_success", r -> ok(o("out_trade_no", r.p("out_trade_no"), "list", map(store.newest("review", v -> s(v, "order").equals(r.p("out_trade_no"))), Centre::review))));
+        // student cases and activities are articles of the seed
+        t.put("huaqv/ckzhuanlan", r -> article(r));
+        t.put("activity/detail", r -> article(r));
+        t.put("activity/list", r -> ok(map(Json.page(store.all("article"), r.page()), Catalogue::article)));
+        t.put("qita/jiaoxue", r -> ok(map(Json.page(store.find("online", c -> s(c, "title").contains(r.p("string"))), r.page()), c -> Catalogue.online(c, r.uid()))));
+        t.put("certificate/ischeck", r -> {
+            JsonObject c = store.first("real_name", x -> s(x, "uid").equals(r.uid()));
+            return ok(o("is_check", c == null ? "0" : "1", "name", s(c, "name"), "card", s(c, "card"), "phone", s(c, "phone"), "email", s(c, "email")));
+        });
+        for (String[] a : APPLICATIONS) t.put(a[0], r -> apply(r, a[1]));
+        t.put("business/design_list", r -> Json.with(ok(Json.arr(store.all("design_type"))), "dataBean", Json.arr(store.all("design_type"))));
+        // questions to teachers ("2000" family)
+        t.put("questions/student_question", Centre::ask);
+        t.put("questions/reply_question", Centre::reply);
+        t.put("questions/question", r -> done2000(o("list", map(Json.page(store.newest("question", q -> !r.has("id") || s(q, "teacher").equals(r.p("id"))), r.page()), Centre::question))));
+        t.put("questions/learning_courses", r -> {
+            JsonObject q = store.get("question", r.p("q_id"));
+            JsonObject u = Login.user(s(q, "uid"));
+            return done2000(o("course", map(store.find("online", c -> Shop.paidFor(s(q, "uid"), "online", s(c, "id")) || "1".equals(s(c, "is_free"))),
+                    c -> Json.with(Catalogue.online(c, r.uid()), "isSelected", false)),
+                    "question", q == null ? null : o("id", s(q, "id"), "content", s(q, "content"), "image", q.get("imgs"), "add_time", s(q, "time"),
+                            "user_id", s(q, "uid"), "user_name", s(u, "nickname"), "user_img", s(u, "img"))));
+        });
+        // promotion programme ("2000" + result)
+        t.put("distribution/column", r -> done2000(o("result", Json.arr(store.all("promotion_column")))));
+        t.put("distribution/course", r -> done2000(o("result", map(Json.page(store.find("online", c -> !"1".equals(s(c, "is_free"))), r.page()), c -> o("id", s(c, "id"),
+                "name", s(c, "title"), "image", s(c, "cover_img"), "share_image", s(c, "cover_img"), "type", r.p("id"), "price", s(c, "special_price"),
+                "commission", "10%", "estimate", Json.money(Json.toD(s(c, "special_price")) * 0.1))))));
+        t.put("distribution/promotion", r -> {
+            JsonObject u = Login.user(r.uid());
+            double earned = earned(r.uid()), out = withdrawn(r.uid());
+            return done2000(o("result", o("user", o("id", r.uid(), "image", s(u, "img"), "name", s(u, "nickname"), "role", s(store.first("officer", x -> s(x, "uid").equals(r.uid())), "role")),
+                    "amount", o("estimated", Json.money(earned), "reflect", Json.money(earned - out), "account", Json.money(out)))));
+        });
+        t.put("distribution/customers", r -> done2000(o("result", o("person_num", 0, "list", new JsonArray()))));
+        t.put("distribution/revenue", r -> done2000(o("result", o("revenue", Json.money(earned(r.uid())), "list", new JsonArray()))));
+        t.put("distribution/revenue_details", r -> done2000(o("result", o("cumulative", Json.money(earned(r.uid())), "withdrawal", Json.money(withdrawn(r.uid())),
+                "revenue", Json.money(earned(r.uid()) - withdrawn(r.uid())), "list", new JsonArray()))));
+        t.put("distribution/withdrawal_sub", Centre::withdraw);
+        t.put("distribution/withdrawal", r -> done2000(o("result", map(Json.page(store.newest("withdrawal", w -> s(w, "uid").equals(r.uid())
+                && (!r.has("status") || "0".equals(r.p("status")) || s(w, "status").equals(r.p("status")))), r.page()),
+                w -> o("id", s(w, "id"), "price", s(w, "amount"), "order", s(w, "order"), "date", s(w, "time"), "status", s(w, "status"))))));
+        t.put("distribution/withdrawal_details", r -> {
+            JsonObject w = store.first("withdrawal", x -> s(x, "id").equals(r.p("id")) && s(x, "uid").equals(r.uid()));
+            return w == null ? Json.env("1", "记录不存在", null) : done2000(o("result", o("id", s(w, "id"), "preice", s(w, "amount"), "rawal_time", s(w, "time"),
+                    "rawal_name", "", "rawal_type", "支付宝", "rawal_account", s(w, "account"), "income_tax", "0.00", "actual_price", s(w, "amount"),
+                    "status", s(w, "status"), "order", s(w, "order"), "remarks", "")));
+        });
+        t.put("distribution/sharing_officer", r -> officer(r, "1"));
+        t.put("distribution/owner_officer", r -> officer(r, "2"));
+        t.put("distribution/course_teacher_all", r -> done2000(o("result", o(
+                "headmaster", map(store.find("staff", x -> s(x, "kind").equals("headmaster")), x -> o("id", s(x, "id"), "name", s(x, "name"))),
+                "adviser", map(store.find("staff", x -> s(x, "kind").equals("adviser")), x -> o("id", s(x, "id"), "name", s(x, "name")))))));
+        t.put("distribution/commission_ratio", r -> {
+            store.add("commission", o("uid", r.uid(), "cid", r.p("cid"), "commission", r.p("commission"), "role", r.p("role"), "s_commission", r.p("s_commission")));
+            return done2000(o("result", o("share_image", Store.BASE + "/files/share_" + r.p("cid") + ".png")));
+        });
+    }
+
+    // ---- profile ----
+
+    private static JsonElement edit(Json.Req r, String[] e) {
+        JsonObject u = Login.user(r.has("id") ? r.p("id") : r.uid());
+        if (u == null) return Json.fail("用户不存在");
+        String v = e[1].equals("img") && !r.files.isEmpty() ? store.keep(r.files.get(0)) : r.p(e[1]);
+        if (e[1].equals("nickname") && v.trim().length() < 2) return Json.fail("昵称至少两个字");
+        u.addProperty(e[2], v);
+        return Json.env(e[1].equals("img") ? "1000" : "0", "修改成功", o(e[1], v, "img", s(u, "img"), "nickname", s(u, "nickname")));
+    }
+
+    private static boolean signedToday(String uid) {
+        return store.count("points", p -> s(p, "uid").equals(uid) && "每日签到".equals(s(p, "reason")) && Store.today().equals(s(p, "day"))) > 0;
+    }
+
+    private static JsonObject signInfo(String uid) {
+        JsonObject u = Login.user(uid);
+        return o("today_is_sign", signedToday(uid) ? "1" : "0", "sign_power", u == null || !u.has("sign_power") ? "1" : s(u, "sign_power"),
+                "days", store.count("points", p -> s(p, "uid").equals(uid) && "每日签到".equals(s(p, "reason"))), "score", Shop.points(uid),
+                "date", Store.today(), "img", Store.BASE + "/files/sign_" + Store.today() + ".png");
+    }
+
+    private static JsonElement keep(Json.Req r, String kind, String msg) {
+        store.add(kind, Json.with(Json.GSON.toJsonTree(r.params).getAsJsonObject()));
+        return ok(msg, o());
+    }
+
+    // ---- notifications ----
+
+    static void notify(String to, String type, String from, String target, String content) {
+        if (to == null || to.isEmpty() || to.equals(from)) return;
+        store.add("notify", o("uid", to, "type", type, "from", from, "target", target, "content", content, "read", "0"));
+    }
+
+    static String unread(String uid) {
+        return String.valueOf(store.count("notify", n -> s(n, "uid").equals(uid) && "0".equals(s(n, "read")))
+                + store.count("letter", m -> s(m, "to").equals(uid) && "0".equals(s(m, "is_read"))));
+    }
+
+    private static JsonObject notice(JsonObject n) {
+        JsonObject u = Login.user(s(n, "from"));
+        JsonObject w = store.get("work", s(n, "target"));
+        return o("id", s(n, "id"), "type", s(n, "type"), "uid", s(n, "from"), "nickname", s(u, "nickname"), "img", s(u, "img"),
+                "content", s(n, "content"), "time", s(n, "time"), "material_id", s(n, "target"), "material_img", w == null ? "" : Feed.firstImg(w));
+    }
+
+    // ---- letters ----
+
+    private static boolean talk(JsonObject m, String a, String b) {
+        return (s(m, "from").equals(a) && s(m, "to").equals(b)) || (s(m, "from").equals(b) && s(m, "to").equals(a));
+    }
+
+    private static JsonArray talks(String uid) {
+        java.util.LinkedHashMap<String, JsonObject> last = new java.util.LinkedHashMap<>();
+        for (JsonObject m : store.newest("letter", m -> s(m, "from").equals(uid) || s(m, "to").equals(uid))) {
+            String other = s(m, "from").equals(uid) ? s(m, "to") : s(m, "from");
+            if (!last.containsKey(other)) last.put(other, m);
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : last.entrySet()) {
+            JsonObject m = e.getValue(), other = Login.user(e.getKey());
+            String talkId = talkId(uid, e.getKey());
+            if (store.count("hidden_talk", h -> s(h, "uid").equals(uid) && s(h, "talk").equals(talkId) && s(h, "time").compareTo(s(m, "time")) >= 0) > 0) continue;
+            out.add(o("id", s(m, "id"), "talk_id", talkId, "main_calling_uid", uid, "be_called_uid", e.getKey(), "content", s(m, "content"),
+                    "send_time", s(m, "time"), "b_image", s(other, "img"), "b_user_level", s(other, "vip_level"), "nickname", s(other, "nickname"),
+                    "is_read", store.count("letter", x -> s(x, "from").equals(e.getKey()) && s(x, "to").equals(uid) && "0".equals(s(x, "is_read"))) > 0 ? "0" : "1",
+                    "is_image", s(m, "is_image")));
+        }
+        return out;
+    }
+
+    private static String talkId(String a, String b) {
+        return a.compareTo(b) < 0 ? a + "_" + b : b + "_" + a;
+    }
+
+    private static JsonObject letter(JsonObject m) {
+        JsonObject from = Login.user(s(m, "from")), to = Login.user(s(m, "to"));
+        return o("id", s(m, "id"), "talk_id", talkId(s(m, "from"), s(m, "to")), "main_calling_uid", s(m, "from"), "be_called_uid", s(m, "to"),
+                "content", s(m, "content"), "send_time", s(m, "time"), "m_image", s(from, "img"), "b_image", s(to, "img"),
+                "m_user_level", s(from, "vip_level"), "b_user_level", s(to, "vip_level"), "is_image", s(m, "is_image"), "status", "1", "is_read", s(m, "is_read"));
+    }
+
+    private static JsonElement send(Json.Req r) {
+        if (Login.user(r.p("m_uid")) == null || Login.user(r.p("b_uid")) == null) return Json.fail("用户不存在");
+        boolean image = !r.files.isEmpty();
+        String content = image ? store.keep(r.files.get(0)) : r.p("content");
+        if (content.trim().isEmpty()) return Json.fail("消息不能为空");
+        JsonObject m = store.add("letter", o("from", r.p("m_uid"), "to", r.p("b_uid"), "content", content, "is_image", image || "2".equals(r.p("content_type")) ? "1" : "0", "is_read", "0"));
+        return ok("发送成功", letter(m));
+    }
+
+    // ---- misc ----
+
+    private static JsonObject review(JsonObject v) {
+        JsonObject u = Login.user(s(v, "uid"));
+        return o("id", s(v, "id"), "out_trade_no", s(v, "order"), "content", s(v, "content"), "score", s(v, "score"), "imgs", v.get("imgs"),
+                "time", s(v, "time"), "nickname", s(u, "nickname"), "img", s(u, "img"));
+    }
+
+    private static JsonElement article(Json.Req r) {
+        JsonObject a = store.get("article", r.p("id"));
+        return a == null ? Json.fail("内容不存在") : ok(Json.with(Catalogue.article(a), "comment", Feed.comments(s(a, "id"), "").size()));
+    }
+
+    private static JsonElement apply(Json.Req r, String kind) {
+        if (Login.user(r.uid()) == null) return Json.fail("请先登录");
+        JsonObject rec = Json.GSON.toJsonTree(r.params).getAsJsonObject();
+        JsonArray files = new JsonArray();
+        for (Json.Part p : r.files) files.add(store.keep(p));
+        rec.add("files", files);
+        rec.addProperty("state", "0");
+        JsonObject saved = store.add(kind, rec);
+        return ok("提交成功", o("id", s(saved, "id"), "company_id", s(saved, "id"), "join_status", "1"));
+    }
+
+    private static JsonObject done2000(JsonObject body) {
+        JsonObject o = o("status", "2000", "msg", "success", "message", "success");
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) o.add(e.getKey(), e.getValue());
+        return o;
+    }
+
+    private static JsonElement ask(Json.Req r) {
+        if (Login.user(r.uid()) == null) return Json.env("1", "请先登录", null);
+        if (r.p("content").trim().isEmpty()) return Json.env("1", "请输入问题", null);
+        JsonArray imgs = new JsonArray();
+        for (Json.Part p : r.files) imgs.add(store.keep(p));
+        JsonObject q = store.add("question", o("uid", r.uid(), "teacher", r.has("t_id") ? r.p("t_id") : r.p("id"), "content", r.p("content")));
+        q.add("imgs", imgs);
+        return done2000(o("data", o("join_status", "1")));
+    }
+
+    private static JsonElement reply(Json.Req r) {
+        JsonObject q = store.get("question", r.has("q_id") ? r.p("q_id") : r.p("id"));
+        if (q == null) return Json.env("1", "问题不存在", null);
+        JsonArray imgs = new JsonArray();
+        String voice = "";
+        for (Json.Part p : r.files) {
+            if (p.type.startsWith("audio")) voice = store.keep(p);
+            else imgs.add(store.keep(p));
+        }
+        q.addProperty("reply", r.p("content"));
+        q.add("reply_imgs", imgs);
+        q.addProperty("voice", voice);
+        q.addProperty("reply_time", Store.now());
+        q.addProperty("course", r.p("course_id"));
+        Centre.notify(s(q, "uid"), "system", r.uid(), s(q, "id"), "老师回答了你的问题");
+        return done2000(o("data", o("join_status", "1")));
+    }
+
+    private static JsonObject question(JsonObject q) {
+        JsonObject u = Login.user(s(q, "uid"));
+        JsonObject t = store.get("teacher", s(q, "teacher"));
+        boolean replied = q.has("reply");
+        return o("id", s(q, "id"), "is_identity", "0", "is_reply", replied ? "1" : "0", "is_more", "0",
+                "student", o("id", s(q, "uid"), "name", s(u, "nickname"), "portrait", s(u, "img"), "content", s(q, "content"), "add_time", s(q, "time"), "image", q.get("imgs")),
+                "teacher", o("id", s(t, "id"), "name", s(t, "name"), "portrait", s(t, "img"), "reply", !replied ? null : o("id", s(q, "id"),
+                        "content", s(q, "reply"), "image", q.get("reply_imgs"), "voice", s(q, "voice"), "t_id", s(t, "id"), "add_time", s(q, "reply_time"),
+                        "voice_time", "0", "course", new JsonArray())));
+    }
+
+    private static double earned(String uid) {
+        return 0;
+    }
+
+    private static double withdrawn(String uid) {
+        double n = 0;
+        for (JsonObject w : store.find("withdrawal", x -> s(x, "uid").equals(uid) && !"3".equals(s(x, "status")))) n += Json.toD(s(w, "amount"));
+        return n;
+    }
+
+    private static JsonElement withdraw(Json.Req r) {
+        double amount = Json.toD(r.p("amount"));
+        if (Login.user(r.uid()) == null) return Json.env("1", "请先登录", null);
+        if (amount <= 0 || r.p("account").isEmpty()) return Json.env("1", "请填写提现账户和金额", null);
+        if (amount > earned(r.uid()) - withdrawn(r.uid())) return Json.env("1", "可提现金额不足", null);
+        store.add("withdrawal", o("uid", r.uid(), "account", r.p("account"), "amount", Json.money(amount), "status", "1", "order", "W" + store.nextId()));
+        return done2000(o());
+    }
+
+    private static JsonElement officer(Json.Req r, String role) {
+        if (Login.user(r.uid()) == null) return Json.env("1", "请先登录", null);
+        JsonObject rec = Json.GSON.toJsonTree(r.params).getAsJsonObject();
+        rec.addProperty("role", role);
+        rec.addProperty("state", "0");
+        store.add("officer", rec);
+        return done2000(o("data", o("id", s(rec, "id"))));
+    }
+}
