@@ -45,7 +45,8 @@ final class Catalogue {
         t.put("online/top", r -> ok(onlineList(store.all("online"), r.uid())));
         t.put("v2/online/top", r -> ok(onlineList(store.all("online"), r.uid())));
         t.put("online/list", r -> ok(onlineList(store.find("online", c -> !r.has("id") || inCategory(c, r.p("id"))), r.uid())));
-        t.put("v2/online/lists", r -> ok(onlineList(store.all("online"), r.uid())));
+        t.put("v2/online/lists", r -> ok(map(store.find("online_category", c -> s(c, "pid").equals("0")), c -> o("type", s(c, "name"), "isClicked", false,
+                "list", onlineList(store.find("online", x -> inCategory(x, s(c, "id"))), r.uid())))));
         t.put("search/online_course", r -> ok(onlineList(store.find("online", c -> s(c, "title").contains(r.p("string"))), r.uid())));
         t.put("online/category", r -> ok(map(store.find("online_category", c -> s(c, "pid").equals("0")), c -> o("id", s(c, "id"), "name", s(c, "name"), "type", s(c, "id")))));
         t.put("online/all_category", r -> ok(categoryTree("0")));
@@ -178,7 +179,7 @@ final class Catalogue {
                 "video_bg", s(c, "cover_img"), "video", videos.size() > 0 ? s(videos.get(0).getAsJsonObject(), "video") : "",
                 "abstract", s(c, "abstract"), "description", s(c, "abstract"), "content", s(c, "content"), "course_info", s(c, "abstract"),
                 "price", s(c, "price"), "special_price", s(c, "special_price"), "is_free", s(c, "is_free"),
-                "episodes", videos.size(), "user_view", store.count("order", o -> s(o, "kind").equals("online") && s(o, "item").equals(id)),
+                "episodes", videos.size(), "update_episodes", videos.size(), "user_view", store.count("order", o -> s(o, "kind").equals("online") && s(o, "item").equals(id)),
                 "pub_date", s(c, "time"), "master_label", 0, "position_type", "2", "flag", "2", "type", "2",
                 "courseinfourl", url, "courseinfoshareurl", url, "htmlurl", url, "htmlshareurl", url, "chat", "",
                 "teacher_name", s(t, "name"), "teacher_title", s(t, "title"), "teacherid", s(c, "teacherid"),

@@ -128,6 +128,11 @@ final class Centre {
             return ok(o("is_check", c == null ? "0" : "1", "name", s(c, "name"), "card", s(c, "card"), "phone", s(c, "phone"), "email", s(c, "email")));
         });
         for (String[] a : APPLICATIONS) t.put(a[0], r -> apply(r, a[1]));
+        // business guide: a resume, or a service-joining plan, with contact and one file
+        t.put("business/upload_resume", r -> guideUpload(r, "resume", "简历"));
+        t.put("business/upload_plan", r -> guideUpload(r, "plan", "计划书"));
+        t.put("business/resume_state", r -> guideState(r, "resume", "简历"));
+        t.put("business/plan_state", r -> guideState(r, "plan", "计划书"));
         t.put("business/design_list", r -> Json.with(ok(Json.arr(store.all("design_type"))), "dataBean", Json.arr(store.all("design_type"))));
         // questions to teachers ("2000" family)
         t.put("questions/student_question", Centre::ask);
@@ -290,6 +295,26 @@ final class Centre {
         rec.addProperty("state", "0");
         JsonObject saved = store.add(kind, rec);
         return ok("提交成功", o("id", s(saved, "id"), "company_id", s(saved, "id"), "join_status", "1"));
+    }
+
+    /** Stores the submission (uid, name, mobile, file) and answers data {id, msg}. */
+    private static JsonElement guideUpload(Json.Req r, String kind, String what) {
+        if (Login.user(r.uid()) == null) return Json.fail("请先登录");
+        if (r.p("name").trim().isEmpty() || r.p("mobile").trim().isEmpty()) return Json.fail("请填写联系人和联系电话");
+        if (r.files.isEmpty()) return Json.fail("请上传" + what);
+        JsonObject saved = store.add(kind, o("uid", r.uid(), "name", r.p("name"), "mobile", r.p("mobile"),
+                "file", store.keep(r.files.get(0)), "filename", r.files.get(0).filename, "state", "1"));
+        return ok("提交成功", o("id", s(saved, "id"), "msg", r.p("name") + "，您的" + what + "《" + s(saved, "filename")
+                + "》已提交，审核结果将通知 " + r.p("mobile")));
+    }
+
+    /** The user's latest submission of the kind: data {code, message}; code "0" none, "1" under review. */
+    private static JsonElement guideState(Json.Req r, String kind, String what) {
+        if (Login.user(r.uid()) == null) return Json.fail("请先登录");
+        List<JsonObject> mine = store.newest(kind, x -> s(x, "uid").equals(r.uid()));
+        if (mine.isEmpty()) return ok(o("code", "0", "message", "未提交" + what));
+        JsonObject last = mine.get(0);
+        return ok(o("code", s(last, "state"), "message", what + "审核中（" + s(last, "time") + " 提交，共 " + mine.size() + " 份）"));
     }
 
     private static JsonObject done2000(JsonObject body) {

@@ -89,6 +89,46 @@ final class Feed {
             a.addProperty("name", r.p("name"));
             return ok("修改成功", o());
         });
+        t.put("user/tuce", r -> ok(map(Json.page(store.find("album", a -> s(a, "uid").equals(r.uid())), r.page()), a -> {
+            List<JsonObject> in = store.newest("work", w -> s(w, "tuce").equals(s(a, "id")));
+            return o("id", s(a, "id"), "name", s(a, "name"), "num", in.size(), "img", in.isEmpty() ? "" : firstImg(in.get(0)));
+        })));
+        // collected works (mine, or another user's by id) as LikeBean reads them
+        t.put("user/xihuan", r -> ok(likes(r.uid(), r.uid())));
+        t.put("buser/xihuan", r -> ok(likes(r.p("id"), r.uid())));
+        // praise and comments other users gave me
+        t.put("user/dianzan", r -> ok(map(store.newest("praise", p -> s(p, "owner").equals(r.uid()) && !s(p, "uid").equals(r.uid())), p -> {
+            JsonObject u = Login.user(s(p, "uid"));
+            JsonObject w = store.get("work", s(p, "target"));
+            return o("id", s(p, "id"), "uid", s(p, "uid"), "username", s(u, "nickname"), "time", s(p, "time"),
+                    "img", w != null ? firstImg(w) : s(u, "img"));
+        })));
+        t.put("user/pinglun", r -> ok(map(store.newest("comment", c -> !s(c, "uid").equals(r.uid()) && toMe(c, r.uid())), c -> {
+            JsonObject u = Login.user(s(c, "uid"));
+            JsonObject parent = store.get("comment", s(c, "pid"));
+            JsonObject w = store.get("work", s(c, "target"));
+            return o("id", s(c, "id"), "uid", s(c, "uid"), "target", s(c, "target"), "username", s(u, "nickname"), "uimg", s(u, "img"),
+                    "time", s(c, "time"), "content", parent != null ? s(parent, "content") : s(c, "content"),
+                    "huifu", parent != null ? s(c, "content") : "", "pusername", s(Login.user(r.uid()), "nickname"),
+                    "pimg", w != null ? firstImg(w) : "");
+        })));
+        // ranking: cate "1" by works published, otherwise by praise received; top 10
+        t.put("match/activeList", r -> {
+            List<JsonObject> users = store.find("user", u -> store.count("work", w -> s(w, "uid").equals(s(u, "id"))) > 0);
+            java.util.function.ToIntFunction<JsonObject> num = "1".equals(r.p("cate"))
+                    ? u -> store.count("work", w -> s(w, "uid").equals(s(u, "id")))
+                    : u -> store.count("praise", p -> s(p, "owner").equals(s(u, "id")));
+            users.sort(java.util.Comparator.comparingInt(num).reversed());
+            return ok(map(users.subList(0, Math.min(10, users.size())), u -> {
+                JsonArray pdts = new JsonArray();
+                for (JsonObject w : store.newest("work", w -> s(w, "uid").equals(s(u, "id")))) {
+                    if (pdts.size() == 3) break;
+                    pdts.add(o("pdtImg", firstImg(w)));
+                }
+                return o("id", s(u, "id"), "userId", s(u, "id"), "userName", s(u, "nickname"), "userImg", s(u, "img"),
+                        "num", num.applyAsInt(u), "isFocus", Login.follows(r.uid(), s(u, "id")) ? "1" : "0", "userPdt", pdts);
+            }));
+        });
         t.put("user/userdeltuce", r -> store.remove("album", a -> s(a, "id").equals(r.p("id"))) ? ok("删除成功", o()) : Json.fail("图册不存在"));
     }
 
@@ -152,18 +192,29 @@ final class Feed {
         JsonArray top = new JsonArray();
         JsonArray imgs = w.getAsJsonArray("imgs");
         if (imgs != null) for (JsonElement e : imgs)
-            top.add(o("img", e.getAsString(), "width", "600", "height", "800", "typeInfo", tagsOf(w)));
+            top.add(o("id", top.size(), "img", e.getAsString(), "width", "600", "height", "800", "typeInfo", tagsOf(w)));
         boolean praised = store.count("praise", p -> s(p, "uid").equals(viewer) && s(p, "target").equals(id)) > 0;
         boolean liked = store.count("like", p -> s(p, "uid").equals(viewer) && s(p, "work").equals(id)) > 0;
         int n = praises(id);
         return o("id", id, "uid", s(w, "uid"), "userId", s(w, "uid"), "img", firstImg(w), "pdtImg", firstImg(w), "width", "600", "height", "800",
                 "username", s(u, "nickname"), "nickname", s(u, "nickname"), "uimg", s(u, "img"), "user_level", s(u, "vip_level"),
                 "level", s(u, "vip_level"), "remark", s(w, "string"), "content", s(w, "string"), "name", s(w, "string"),
-                "g_name", s(label, "name"), "label", s(label, "name"), "tp_name", s(w, "tagName"), "time", s(w, "time"),
+                "g_name", s(label, "name"), "label", labelsOf(w), "tp_name", s(w, "tagName"), "time", s(w, "time"),
                 "created_at", s(w, "time"), "praise", praised ? "1" : "0", "good", n, "praise_no", n > 99 ? "99+" : String.valueOf(n),
                 "like", liked ? "1" : "0", "look", "0", "comment", comments(id, "").size(), "status", "1",
                 "isfocus", Login.follows(viewer, s(w, "uid")) ? "1" : "0", "isFocus", Login.follows(viewer, s(w, "uid")) ? "1" : "0",
                 "top_images", top, "typeInfo", tagsOf(w), "yuanchuang", s(w, "yuanchuang"), "tuce", s(w, "tuce"), "tucename", s(w, "tucename"));
+    }
+
+    /** The work's labels (its type first) as PicturesBean.DataBean.LabelBean reads them. */
+    private static JsonArray labelsOf(JsonObject w) {
+        JsonArray out = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (String lid : (s(w, "type") + "|" + s(w, "labels")).split("\\|")) {
+            JsonObject l = store.get("label", lid.trim());
+            if (l != null && seen.add(s(l, "id"))) out.add(o("id", s(l, "id"), "name", s(l, "name")));
+        }
+        return out;
     }
 
     private static JsonArray tagsOf(JsonObject w) {
@@ -264,6 +315,25 @@ final class Feed {
         p.addProperty("fengsi", s(p, "fensi"));
         p.addProperty("act", "0");
         return p;
+    }
+
+    /** Works the user collected, newest first; islike tells whether the viewer collected them too. */
+    private static JsonArray likes(String uid, String viewer) {
+        JsonArray out = new JsonArray();
+        for (JsonObject l : store.newest("like", l -> s(l, "uid").equals(uid))) {
+            JsonObject w = store.get("work", s(l, "work"));
+            if (w == null) continue;
+            JsonObject label = store.get("label", s(w, "type"));
+            boolean mine = store.count("like", x -> s(x, "uid").equals(viewer) && s(x, "work").equals(s(w, "id"))) > 0;
+            out.add(o("id", s(w, "id"), "title", s(w, "string"), "type", s(label, "name"), "img", firstImg(w), "islike", mine ? "1" : "0"));
+        }
+        return out;
+    }
+
+    /** A comment on one of the user's works, or a reply to one of the user's comments. */
+    private static boolean toMe(JsonObject c, String uid) {
+        JsonObject parent = store.get("comment", s(c, "pid"));
+        return parent != null ? s(parent, "uid").equals(uid) : owner(s(c, "target")).equals(uid);
     }
 
     static JsonArray labelTree(String pid) {

@@ -40,11 +40,12 @@ final class Groups {
         });
         t.put("group/hot_group", r -> ok(map(hot(), g -> group(g, r.uid()))));
         t.put("group/all_group", r -> {
-            // flag: 1 joined, 2 hot, 3 suggested, 4 created (CircleLableBean wraps one more "data")
+            // flag as the app sends it: 2 joined, 5 created, 4 suggested (GroupSearch is_search), else (1: onboarding,
+            // 3: hot) all by members (CircleLableBean wraps one more "data")
             String f = r.p("flag");
-            List<JsonObject> l = "1".equals(f) ? store.find("group", g -> state(s(g, "id"), r.uid()) == 1)
-                    : "4".equals(f) ? store.find("group", g -> s(g, "uid").equals(r.uid()))
-                    : "3".equals(f) ? store.find("group", g -> state(s(g, "id"), r.uid()) < 0) : hot();
+            List<JsonObject> l = "2".equals(f) ? store.find("group", g -> state(s(g, "id"), r.uid()) == 1)
+                    : "5".equals(f) ? store.find("group", g -> s(g, "uid").equals(r.uid()))
+                    : "4".equals(f) ? store.find("group", g -> state(s(g, "id"), r.uid()) < 0) : hot();
             return ok(o("data", map(Json.page(l, r.page()), g -> group(g, r.uid()))));
         });
         t.put("group/search_group", r -> ok(o("data", map(Json.page(store.find("group", g -> s(g, "name").contains(r.p("keywords"))), r.page()), g -> group(g, r.uid())))));
@@ -62,7 +63,7 @@ final class Groups {
         });
         t.put("group/get_user_privileges", r -> ok(privileges(role(r.p("gid"), r.uid()))));
         t.put("group/member_list", r -> ok(o("data", map(Json.page(store.find("member", m -> s(m, "gid").equals(r.p("gid"))
-                && s(m, "state").equals(r.has("status") ? r.p("status") : "1")), r.page()), m -> member(m, r.uid())))));
+                && s(m, "state").equals(memberState(r.p("status")))), r.page()), m -> member(m, r.uid())))));
         for (String[] op : MEMBER_OPS) t.put(op[0], r -> memberOp(r, op));
         // posts
         t.put("group/post_topic", Groups::post);
@@ -94,6 +95,11 @@ final class Groups {
         return m == null ? -1 : Json.i(m, "state");
     }
 
+    /** member_list status as the member tabs send it: 3 members, 6 blacklist, 1 pending. */
+    private static String memberState(String status) {
+        return "6".equals(status) ? "2" : "1".equals(status) ? "0" : "1";
+    }
+
     static int role(String gid, String uid) {
         JsonObject m = store.first("member", x -> s(x, "gid").equals(gid) && s(x, "uid").equals(uid) && s(x, "state").equals("1"));
         return m == null ? 0 : Json.i(m, "rid");
@@ -103,23 +109,24 @@ final class Groups {
         if (state(gid, uid) < 0) store.add("member", o("gid", gid, "uid", uid, "rid", rid, "state", state));
     }
 
+    /** The authority names the group and member screens look for. */
     private static JsonArray privileges(int role) {
         JsonArray a = new JsonArray();
-        if (role >= 1) a.add("publish");
-        if (role == 1 || role == 2) for (String p : new String[]{"top", "delete", "audit", "black", "remove"}) a.add(p);
-        if (role == 1) for (String p : new String[]{"set_admin", "dismiss"}) a.add(p);
+        if (role == 1 || role == 2) for (String p : new String[]{"置顶帖子", "取消置顶", "删除帖子", "加入黑名单", "踢出群组", "成员恢复", "成员审核"}) a.add(p);
+        if (role == 1) a.add("身份设置");
         return a;
     }
 
     static JsonObject group(JsonObject g, String uid) {
         String id = s(g, "id");
         int st = state(id, uid);
-        String cate = s(g, "cate");
+        String status = st < 0 ? "4" : st == 1 ? "3" : st == 0 ? "1" : "5";
+        int role = role(id, uid);
+        // cate: the post tabs of the group page (公告 / 交流 / 作业)
         return o("id", id, "name", s(g, "name"), "head_img", s(g, "head_img"), "description", s(g, "description"),
-                "nums", count(id), "c_time", s(g, "time"), "status", String.valueOf(st < 0 ? 0 : st == 1 ? 1 : st == 0 ? 2 : 3),
-                "group_user_status", String.valueOf(st < 0 ? 0 : st == 1 ? 1 : st == 0 ? 2 : 3),
-                "join_status", st == 1 ? "1" : "0", "is_admin", String.valueOf(role(id, uid)),
-                "cate", map(store.find("group_category", c -> s(c, "id").equals(cate)), c -> o("id", s(c, "id"), "name", s(c, "name"))));
+                "nums", count(id), "c_time", s(g, "time"), "status", status, "group_user_status", status,
+                "join_status", status, "is_admin", role == 1 || role == 2 ? "1" : "0",
+                "cate", map(store.all("topic_category"), c -> o("id", s(c, "id"), "name", s(c, "name"))));
     }
 
     private static JsonObject member(JsonObject m, String viewer) {
@@ -134,7 +141,7 @@ final class Groups {
         if (r.p("title").isEmpty() && r.p("name").isEmpty()) return Json.fail("请填写圈子名称");
         String img = r.files.isEmpty() ? Store.BASE + "/files/group.png" : store.keep(r.files.get(0));
         JsonObject g = store.add("group", o("uid", r.uid(), "name", r.has("title") ? r.p("title") : r.p("name"),
-                "description", r.has("description") ? r.p("description") : r.p("intro"), "cate", r.has("cate_id") ? r.p("cate_id") : r.p("type"),
+                "description", r.has("description") ? r.p("description") : r.p("intro"), "cate", r.has("cid") ? r.p("cid") : r.p("type"),
                 "audit", r.has("is_audit") ? r.p("is_audit") : r.p("audit"), "head_img", img));
         addMember(s(g, "id"), r.uid(), "1", "1");
         return ok("创建成功", null);
@@ -144,30 +151,34 @@ final class Groups {
         JsonObject g = store.get("group", r.p("gid"));
         if (g == null) return Json.fail("圈子不存在");
         int st = state(r.p("gid"), r.uid());
-        if (st == 2) return ok("无法加入", o("join_status", "3"));
-        if (st < 0) addMember(r.p("gid"), r.uid(), "3", "1".equals(s(g, "audit")) ? "0" : "1");
+        if (st == 2) return Json.env("6", "您已被拉入黑名单", null);
+        if (st == 0) return Json.env("1", "审核中", null);
+        if (st < 0) addMember(r.p("gid"), r.uid(), "3", "0".equals(s(g, "audit")) ? "0" : "1");
         int now = state(r.p("gid"), r.uid());
-        return ok(now == 1 ? "加入成功" : "审核中", o("join_status", now == 1 ? "1" : "2"));
+        return ok(now == 1 ? "加入成功" : "审核中", o("join_status", now == 1 ? "3" : "1"));
     }
 
     private static JsonElement exit(Json.Req r) {
         if (role(r.p("gid"), r.uid()) == 1) return Json.fail("群主不能退出");
         store.remove("member", m -> s(m, "gid").equals(r.p("gid")) && s(m, "uid").equals(r.uid()));
-        return ok("退出成功", o("exit_status", "1"));
+        return ok("退出成功", o("exit_status", "2"));
     }
 
     private static JsonElement memberOp(Json.Req r, String[] op) {
         int actor = role(r.p("gid"), r.p("operator_id"));
-        if (actor != 1 && !(actor == 2 && !op[1].equals("2"))) return Json.fail("没有权限");
-        JsonObject m = store.first("member", x -> s(x, "gid").equals(r.p("gid")) && s(x, "uid").equals(r.uid()));
-        if (m == null || "1".equals(s(m, "rid"))) return Json.fail("成员不存在");
-        if (op[1].equals("-")) store.all("member").remove(m);
-        else if (op[2].equals("?")) {
-            if ("1".equals(r.p("status"))) m.addProperty("state", "1");
-            else store.all("member").remove(m);
-        } else {
-            m.addProperty("rid", r.has("rid") ? r.p("rid") : op[1]);
-            m.addProperty("state", op[2]);
+        if (actor != 1 && !(actor == 2 && !op[1].equals("2"))) return Json.env("2", "没有权限", null);
+        // uid: the members acted on, comma-separated when several are ticked
+        for (String uid : r.uid().split(",")) {
+            JsonObject m = store.first("member", x -> s(x, "gid").equals(r.p("gid")) && s(x, "uid").equals(uid.trim()));
+            if (m == null || "1".equals(s(m, "rid"))) return Json.fail("成员不存在");
+            if (op[1].equals("-")) store.all("member").remove(m);
+            else if (op[2].equals("?")) {
+                if ("2".equals(r.p("status"))) m.addProperty("state", "1");
+                else store.all("member").remove(m);
+            } else {
+                m.addProperty("rid", r.has("rid") ? r.p("rid") : op[1]);
+                m.addProperty("state", op[2]);
+            }
         }
         return ok("操作成功", null);
     }
@@ -180,15 +191,17 @@ final class Groups {
     }
 
     private static JsonElement post(Json.Req r) {
-        if (role(r.p("gid"), r.uid()) == 0 && !r.has("parent_id")) return Json.fail("请先加入圈子");
+        // the app sends the category as "type" and the post a submission answers as "topic_id"
+        String parent = r.has("parent_id") ? r.p("parent_id") : r.has("topic_id") ? r.p("topic_id") : r.p("teacher_topic_id");
+        if (role(r.p("gid"), r.uid()) == 0 && parent.isEmpty()) return Json.env("3", "请先加入圈子", null);
         JsonArray imgs = new JsonArray();
         String attachment = "";
         for (Json.Part p : r.files) {
             if (p.type.startsWith("image/") || p.name.startsWith("img") || p.name.startsWith("image")) imgs.add(store.keep(p));
             else attachment = store.keep(p);
         }
-        JsonObject x = store.add("topic", o("gid", r.p("gid"), "uid", r.uid(), "content", r.p("content"), "cid", r.p("cid"),
-                "parent_id", r.has("parent_id") ? r.p("parent_id") : r.p("teacher_topic_id"), "attachment", attachment, "is_top", "0"));
+        JsonObject x = store.add("topic", o("gid", r.p("gid"), "uid", r.uid(), "content", r.p("content"), "cid", r.has("cid") ? r.p("cid") : r.p("type"),
+                "parent_id", parent, "attachment", attachment, "is_top", "0"));
         x.add("imgs", imgs);
         return ok("发布成功", null);
     }
@@ -199,7 +212,7 @@ final class Groups {
         for (String id : r.p("topic_id").split(",")) {
             JsonObject x = store.get("topic", id.trim());
             if (x == null) continue;
-            if (actor != 1 && actor != 2 && !s(x, "uid").equals(r.p("operator_id"))) return Json.fail("没有权限");
+            if (actor != 1 && actor != 2 && !s(x, "uid").equals(r.p("operator_id"))) return Json.env("2", "没有权限", null);
             f.accept(x);
             any = true;
         }
@@ -219,6 +232,6 @@ final class Groups {
                 "like_nums", Feed.praises(id), "comment_nums", Feed.comments(id, "").size(),
                 "share_address", Store.BASE + "/app/html/topic?id=" + id, "status", "1", "topic_user_info", user,
                 "nickname", s(u, "nickname"), "user_image", s(u, "img"), "user_level", s(u, "vip_level"), "is_focus", focus,
-                "is_member", state(s(x, "gid"), viewer) == 1 ? "1" : "0", "name", s(g, "name"), "description", s(g, "description"), "head_img", s(g, "head_img"));
+                "is_member", state(s(x, "gid"), viewer) == 1 ? "3" : "4", "name", s(g, "name"), "description", s(g, "description"), "head_img", s(g, "head_img"));
     }
 }

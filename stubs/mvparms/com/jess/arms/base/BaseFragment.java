@@ -28,7 +28,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 public abstract class BaseFragment<P extends IPresenter> extends Fragment implements IFragment, FragmentLifecycleable {
-    protected final String TAG = this.getClass().getSimpleName();
+    protected String TAG = this.getClass().getSimpleName();
     private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
     private Unbinder mUnbinder;
     /** Set by the generated injectors through BaseFragment_MembersInjector.injectMPresenter. */

@@ -49,6 +49,9 @@ import com.misanex.flower.mvp.contract.ImageTextInvitationContract;
 import com.misanex.flower.mvp.contract.InputValidatiionCodeContract;
 import com.misanex.flower.mvp.contract.LoginContract;
 import com.misanex.flower.mvp.contract.MainContract;
+import com.misanex.flower.app.data.entity.CommunityCommentBean;
+import com.misanex.flower.mvp.contract.MaterialDetailsCommentsContract;
+import com.misanex.flower.mvp.contract.LikeContract;
 import com.misanex.flower.mvp.contract.MaterialOperateContract;
 import com.misanex.flower.mvp.contract.MeGroupChildContract;
 import com.misanex.flower.mvp.contract.MineContract;
@@ -2003,6 +2006,92 @@ public class ApiUtil {
                     public void onError(Throwable t) {
                         super.onError(t);
 
+                    }
+                });
+    }
+
+    /**
+     * 喜欢作品 (ucenter/like). The view hears of it only on status "0"; other statuses show the
+     * message.
+     */
+    public void like(Activity context, String userId, String likeInfoId, String likeUserId, LikeContract.View mRootView, String flowerId, int position) {
+        if (!Util.checkLogin()) return;
+        ArmsUtils.obtainAppComponentFromContext(context)
+                .repositoryManager()
+                .obtainRetrofitService(Services.class)
+                .likeMaterial(flowerId, userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<JsonObject>(ArmsUtils.obtainAppComponentFromContext(context).rxErrorHandler()) {
+                    @Override
+                    public void onNext(@NonNull JsonObject jsonObject) {
+                        try {
+                            String status = jsonObject.get("status").getAsString();
+                            String message = jsonObject.get("message").getAsString();
+                            if (TextUtils.equals("0", status)) {
+                                mRootView.likeResponse(status, position);
+                            } else {
+                                Util.showToast(message);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 取消喜欢 (ucenter/unlike), answered the same way as like.
+     */
+    public void cancelLike(Activity context, String userId, String flowerId, LikeContract.View mRootView, String likeInfoId, int position) {
+        if (!Util.checkLogin()) return;
+        ArmsUtils.obtainAppComponentFromContext(context)
+                .repositoryManager()
+                .obtainRetrofitService(Services.class)
+                .cancelLikeMaterial(flowerId, userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<JsonObject>(ArmsUtils.obtainAppComponentFromContext(context).rxErrorHandler()) {
+                    @Override
+                    public void onNext(@NonNull JsonObject jsonObject) {
+                        try {
+                            String status = jsonObject.get("status").getAsString();
+                            String message = jsonObject.get("message").getAsString();
+                            if (TextUtils.equals("0", status)) {
+                                mRootView.cancelLikeResponse(status, position);
+                            } else {
+                                Util.showToast(message);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 作品详情: 发表评论 (index/addcomment). relyId and replyId go out as "pid" and "commentid";
+     * "0" means a top-level comment.
+     */
+    public void materialDetailsSendComment(Activity context, String userId, String commentsId, String relyId, String replyId, String content, MaterialDetailsCommentsContract.View mRootView) {
+        if (!Util.checkLogin()) return;
+        ArmsUtils.obtainAppComponentFromContext(context)
+                .repositoryManager()
+                .obtainRetrofitService(Services.class)
+                .addComment(commentsId, userId, content, "0",
+                        TextUtils.equals("0", relyId) ? null : relyId,
+                        TextUtils.equals("0", replyId) ? null : replyId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<CommunityCommentBean>(ArmsUtils.obtainAppComponentFromContext(context).rxErrorHandler()) {
+                    @Override
+                    public void onNext(@NonNull CommunityCommentBean bean) {
+                        if (TextUtils.equals("0", bean.status)) {
+                            mRootView.materialDetailsSendCommentResponse(bean.message);
+                        } else {
+                            Util.showToast(bean.message);
+                        }
                     }
                 });
     }

@@ -984,7 +984,7 @@ public class Util {
             String msg = response.get("message").getAsString();
             switch (code) {
                 case "0":
-                    List<T> datas = ParseUtil.parseDataToCollection(response, "data", tClass);
+                    List datas = ParseUtil.parseDataToCollection(response, "data", tClass);
                     if (datas != null && datas.size() != 0) {
                         view.getListDataSuccess(datas, msg, index);
                     } else view.getListDataSuccess(null, msg, index);

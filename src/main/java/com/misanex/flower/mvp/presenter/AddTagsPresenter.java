@@ -81,7 +81,7 @@ public class AddTagsPresenter extends BasePresenter<AddTagsContract.Model, AddTa
                 .map(new Function<AddTagsBean, List<AddTagsBean.DataBean>>() {
                     @Override
                     public List<AddTagsBean.DataBean> apply(AddTagsBean o) throws Exception {
-                        List<String> list1 = mRootView.getSelectedList();
+                        List<AddTagsBean.DataBean> list1 = mRootView.getSelectedList();
                         List<AddTagsBean.DataBean> list2 = mModel.parseData(o);
                         // Merges the view's current selection into the freshly parsed tags before
                         // anything reaches the view.

@@ -50,7 +50,7 @@ constructor(model: BrandContract.Model, rootView: BrandContract.View) :
                     // never reach onRequestFailed.
                     override fun onNext(dataBeans: BrandListBean) {
                         if (dataBeans.status.equals("0"))
-                            mRootView.onRequestSuccess(dataBeans.getData())
+                            mRootView.onRequestSuccess(dataBeans.data)
                         else
                             mRootView.onRequestFailed()
                     }

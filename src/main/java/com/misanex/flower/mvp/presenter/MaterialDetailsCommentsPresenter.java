@@ -128,7 +128,7 @@ public class MaterialDetailsCommentsPresenter extends BasePresenter<MaterialDeta
         ArmsUtils.obtainAppComponentFromContext(mRootView.getActivity())
                 .repositoryManager()
                 .obtainRetrofitService(Services.class)
-                .materialDetailsDelComment(commentsId, view)
+                .delComment(commentsId, view)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {

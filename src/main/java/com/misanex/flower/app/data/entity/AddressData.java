@@ -1,7 +1,44 @@
 package com.misanex.flower.app.data.entity;
 
+/**
+ * Region data for the area wheels: CITIES[i] are the cities of PROVINCES[i], COUNTIES[i][j] the
+ * counties of CITIES[i][j].
+ */
 public class AddressData {
-    public String CITIES;
-    public String COUNTIES;
-    public String PROVINCES;
+
+    public static final String[] PROVINCES = {"北京市", "广东省", "江苏省", "浙江省", "云南省"};
+
+    public static final String[][] CITIES = {
+            {"北京市"},
+            {"广州市", "深圳市", "珠海市"},
+            {"南京市", "苏州市", "无锡市"},
+            {"杭州市", "宁波市", "温州市"},
+            {"昆明市", "大理白族自治州", "玉溪市"}
+    };
+
+    public static final String[][][] COUNTIES = {
+            {
+                    {"东城区", "西城区", "朝阳区", "海淀区"}
+            },
+            {
+                    {"越秀区", "海珠区", "天河区", "白云区"},
+                    {"罗湖区", "福田区", "南山区", "宝安区"},
+                    {"香洲区", "斗门区", "金湾区"}
+            },
+            {
+                    {"玄武区", "秦淮区", "鼓楼区", "江宁区"},
+                    {"姑苏区", "吴中区", "相城区", "昆山市"},
+                    {"梁溪区", "锡山区", "惠山区", "江阴市"}
+            },
+            {
+                    {"上城区", "拱墅区", "西湖区", "滨江区"},
+                    {"海曙区", "江北区", "北仑区", "鄞州区"},
+                    {"鹿城区", "龙湾区", "瓯海区", "乐清市"}
+            },
+            {
+                    {"五华区", "盘龙区", "官渡区", "西山区"},
+                    {"大理市", "祥云县", "宾川县", "洱源县"},
+                    {"红塔区", "江川区", "澄江市", "通海县"}
+            }
+    };
 }

@@ -1,5 +1,7 @@
 package com.misanex.flower.app.data.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class CommentDetailBean {
@@ -32,6 +34,17 @@ public class CommentDetailBean {
     }
 
     public static class DataBean extends BaseDataBean {
+        @SerializedName(value = "comments", alternate = {"replies"})
+        private List<CommentsBean> comments;
+
+        public List<CommentsBean> getComments() {
+            return comments;
+        }
+
+        public void setComments(List<CommentsBean> comments) {
+            this.comments = comments;
+        }
+
         private String uid;
         private String id;
         private List<ImgsBean> imgs;

@@ -31,6 +31,7 @@ public class NewOnlineCourseDetailBean {
         public String special_price;
         public int user_view;
         public int episodes;
+        public int update_episodes;
         public String video;
         public String video_bg;
         public String courseinfourl;

@@ -69,10 +69,8 @@ public class OnlineCoursesOrderSuccessBean {
             this.ad_data = ad_data;
         }
 
+        /** The ad block (also the type of the course detail's ad_data). */
         public static class AdData {
-        }
-
-        public static class Ad_dataBean {
             private String flag;
             private String cover_img;
             private String id;
@@ -142,6 +140,9 @@ public class OnlineCoursesOrderSuccessBean {
             public void setMsg(String msg) {
                 this.msg = msg;
             }
+        }
+    
+        public static class Ad_dataBean extends AdData {
         }
     }
 }

@@ -43,7 +43,7 @@ public class PicturesBean {
         private String comment;
         private String time;
         private String img;
-        private String label;
+        private List<LabelBean> label;
         private String width;
         private String height;
         private String username;
@@ -139,11 +139,11 @@ public class PicturesBean {
             this.img = img;
         }
 
-        public String getLabel() {
+        public List<LabelBean> getLabel() {
             return label;
         }
 
-        public void setLabel(String label) {
+        public void setLabel(List<LabelBean> label) {
             this.label = label;
         }
 

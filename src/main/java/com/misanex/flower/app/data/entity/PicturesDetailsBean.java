@@ -197,7 +197,8 @@ public class PicturesDetailsBean {
 
         public static class TopImagesBean {
             private String img;
-            private String id;
+            /** Position of this image in the work's images (the gallery opens at it). */
+            private int id;
 
             public String getImg() {
                 return img;
@@ -207,11 +208,11 @@ public class PicturesDetailsBean {
                 this.img = img;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
-            public void setId(String id) {
+            public void setId(int id) {
                 this.id = id;
             }
         }

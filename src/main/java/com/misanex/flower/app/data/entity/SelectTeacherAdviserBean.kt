@@ -15,8 +15,8 @@ data class SelectTeacherAdviserBean(
      */
     data class SelectTeacherAdviserResult(
         // 学长列表
-        var headmaster: List<Info>,
-        var adviser:List<Info>
+        var headmaster: MutableList<Info>,
+        var adviser:MutableList<Info>
     ) {
         data class Info(
             // 用户ID

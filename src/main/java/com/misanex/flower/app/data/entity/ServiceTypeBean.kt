@@ -16,7 +16,7 @@ data class ServiceTypeBean(
      * default may not run.
      */
     @SerializedName("data")
-    var dataBean: List<ServiceTypeInfo> = arrayListOf()
+    var dataBean: MutableList<ServiceTypeInfo> = arrayListOf()
 
     class ServiceTypeInfo(
         // 服务id

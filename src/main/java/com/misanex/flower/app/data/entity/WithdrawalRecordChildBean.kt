@@ -3,7 +3,7 @@ package com.misanex.flower.app.data.entity
 data class WithdrawalRecordChildBean(
     var status:String,
     var msg:String,
-    var result:List<WithdrawalRecordChildInfo>
+    var result:MutableList<WithdrawalRecordChildInfo>
 ) {
     /**
      * Equality covers all five fields, so rows differing only in id stay distinct.

@@ -288,7 +288,7 @@ class ApplyOwnerPrincipalActivity : MySupportActivity<ApplyOwnerPrincipalPresent
     private fun showSubmitSuccessDialog() {
         if (mDialog == null) {
             mDialog = object : MyCustomDialog(this, R.layout.apply_promoter_dialog_layout,
-                    ConvertUtils.dp2px(57L.toFloat() - 14) * 2, false) {}
+                    ConvertUtils.dp2px(57L.toFloat() - 14) * 2, false) {override fun initView(view: View) {}}
             mDialog?.setOnDismissListener(this)
             // 设置点击外部是否消失
             mDialog?.setOutTouchOutside(true)

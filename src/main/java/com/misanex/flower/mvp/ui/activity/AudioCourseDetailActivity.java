@@ -313,7 +313,7 @@ public class AudioCourseDetailActivity extends MySupportActivity<AudioCourseDeta
         getWindow().setAttributes(attributes);
 
         mPlayQuickPopupWindow.setOnDismissListener(() -> onPopDismiss());
-        mPlayQuickPopupWindow.showAtLocation(findViewById(R.id.cl_audio_detail), Gravity.BOTTOM, 0, 0);
+        mPlayQuickPopupWindow.showAtLocation((View) findViewById(R.id.cl_audio_detail), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -358,7 +358,7 @@ public class AudioCourseDetailActivity extends MySupportActivity<AudioCourseDeta
         getWindow().setAttributes(attributes);
 
         mPlayTimingPopupWindow.setOnDismissListener(() -> onPopDismiss());
-        mPlayTimingPopupWindow.showAtLocation(findViewById(R.id.cl_audio_detail), Gravity.BOTTOM, 0, 0);
+        mPlayTimingPopupWindow.showAtLocation((View) findViewById(R.id.cl_audio_detail), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -392,7 +392,7 @@ public class AudioCourseDetailActivity extends MySupportActivity<AudioCourseDeta
         // Dismissing goes through onDismiss, which also resets paging, so the next opening starts
         // again from page 1.
         mPlayListPopupWindow.setOnDismissListener(this);
-        mPlayListPopupWindow.showAtLocation(findViewById(R.id.cl_audio_detail), Gravity.BOTTOM, 0, 0);
+        mPlayListPopupWindow.showAtLocation((View) findViewById(R.id.cl_audio_detail), Gravity.BOTTOM, 0, 0);
     }
 
     /**

@@ -118,6 +118,8 @@ class CumulativeUsersActivity : MySupportActivity<CumulativeUsersPresenter>(), C
         mAdapter?.setEmptyView(StateViewUtil.createEmptyView(this, findViewById<RecyclerView>(R.id.rv_cumulative_users).parent as ViewGroup))
     }
 
+    override fun setEmptyView(emptyMsg: String?) {}
+
     /**
      * 上拉加载更多
      */
@@ -173,7 +175,7 @@ class CumulativeUsersActivity : MySupportActivity<CumulativeUsersPresenter>(), C
         mAdapter?.notifyDataSetChanged()
 
         //分页加载数据
-        SetAdapterDataUtil.listSuccessData<CumulativeUsersBean.Result.CumulativeUsersInfo>(mAdapter, this, mList, list, null, mPage, object : ListPageChangeListener {
+        SetAdapterDataUtil.listSuccessData(mAdapter, this, mList, list, null, mPage, object : ListPageChangeListener {
             // SetAdapterDataUtil reports a page number here. It overwrites mPage, so it sets which
             // page the next load-more asks for.
             override fun responsePage(page: Int) {

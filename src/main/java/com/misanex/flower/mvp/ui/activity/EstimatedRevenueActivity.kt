@@ -93,7 +93,7 @@ class EstimatedRevenueActivity : MySupportActivity<EstimatedRevenuePresenter>(),
         mPresenter?.estimatedList(Util.getId(), (++mPage).toString())
     }
 
-    override fun getEstimatedListSuccess(profit: String, list: List<EstimatedRevenueBean.Result.EstimatedRevenueInfo>) {
+    override fun getEstimatedListSuccess(profit: String, list: MutableList<EstimatedRevenueBean.Result.EstimatedRevenueInfo>) {
         if (srl_cumulative_users.isRefreshing) {
             srl_cumulative_users.isRefreshing = false
         }

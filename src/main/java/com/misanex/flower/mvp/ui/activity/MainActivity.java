@@ -604,7 +604,7 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
 		AudioSingleInstance instance = AudioSingleInstance.getInstance();
 		mAudioItem.setVisibility(View.VISIBLE);
 		if (audioInfo != null) {
-			int randomColor = Util.randomColor();
+			int[] randomColor = Util.randomColor();
 			GradientDrawable color = Util.createShapeTopRadius(randomColor, 3);
 			ImageLoaderUtils.displayRoundedCornersCentCrop(mContext, mTeacherHeadIcon, audioInfo.head,
 					ConvertUtils.dp2px(3f), RoundedCornersTransformation.CornerType.ALL,
@@ -792,7 +792,7 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
 			final boolean is_sign = TextUtils.equals("1", bean.getToday_is_sign());
 			holder.btn_cancel.setOnClickListener(v -> dismiss());
 
-			int randomColor = Util.randomColor();
+			int[] randomColor = Util.randomColor();
 			GradientDrawable color = Util.createShapeTopRadius(randomColor, 6);
 			ImageLoaderUtils.displayRoundedCornersCentCrop(((MainActivity) mainActivity).mContext, holder.iv_picture, bean.getImage(),
 					ConvertUtils.dp2px(6f), RoundedCornersTransformation.CornerType.TOP,

@@ -50,7 +50,7 @@ public class PersonalCenterActivity extends MySupportActivity {
     private void initFragmentation() {
         // After recreation the fragment is restored automatically, so a root is loaded only when
         // none exists; otherwise two copies would stack.
-        PersonalCenterFragment fragment =  findFragment(PersonalCenterFragment.class);
+        PersonalCenterFragment fragment =  (PersonalCenterFragment) findFragment(PersonalCenterFragment.class);
         if (fragment == null) {
             loadRootFragment(R.id.fl_content, PersonalCenterFragment.newInstance(othersId, 2));
         }

@@ -121,6 +121,8 @@ public class PublishDynamicActivity extends MySupportActivity<PublishDynamicPres
     View viewLine1;
     @BindView(R.id.rl_is_it_original)
     RelativeLayout rlIsItOriginal;
+    @BindView(R.id.tv_select_is_it_original)
+    TextView tvSelectIsItOriginal;
     @BindView(R.id.tv_describe)
     TextView tvDescribe;
     @BindView(R.id.toggle_button_isoriginal)
@@ -867,7 +869,7 @@ public class PublishDynamicActivity extends MySupportActivity<PublishDynamicPres
             StringBuilder checkedLabelIds = new StringBuilder();
             // Only the category at index stays marked "1", so the check in setFlowLayoutData finds
             // exactly one.
-            for (BaseDataBean labelChildrenBean : tags) {
+            for (Object labelChildrenBean : tags) {
                 ((LabelChildrenBean) labelChildrenBean).setSelected("0");
             }
 

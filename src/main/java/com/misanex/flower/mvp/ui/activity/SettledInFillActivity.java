@@ -344,7 +344,7 @@ public class SettledInFillActivity extends MySupportActivity<SettledInFillPresen
         //设置取消监听器
         mPopupWindow.setOnDismissListener(this);
         //设置显示位置
-        mPopupWindow.showAtLocation(findViewById(R.id.rl_settled_main), Gravity.BOTTOM, 0, 0);
+        mPopupWindow.showAtLocation((View) findViewById(R.id.rl_settled_main), Gravity.BOTTOM, 0, 0);
 
 
         //设置其中的点击事件

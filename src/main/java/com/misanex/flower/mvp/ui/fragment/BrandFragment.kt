@@ -57,7 +57,7 @@ class BrandFragment:MySupportFragment<BrandPresenter>(),BrandContract.View,BaseQ
         if (mList[position].url.isNotEmpty()) Util.goToWebViewActivity(mList[position].url,mList[position].name)
     }
 
-    override fun onRequestSuccess(data: MutableList<BrandListBean.BrandListData>) {
+    override fun onRequestSuccess(data: List<BrandListBean.BrandListData>) {
         // The helper reports a page back through responsePage and that value overwrites mPage, so
         // the counter follows whatever page the helper settles on.
         SetAdapterDataUtil.listSuccessData(mAdapter, this, mList,data,null,mPage,object : ListPageChangeListener{override fun responsePage(page: Int) {

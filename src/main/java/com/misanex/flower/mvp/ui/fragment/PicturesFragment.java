@@ -675,7 +675,7 @@ public class PicturesFragment
         VipUtil.setVipLevelDrawable(mContext, headerViewHolder.ivVipLevel, bean.getLevel());
 
         //2、设置主商品详情图作为头部
-        int color = Util.randomColor();
+        int[] color = Util.randomColor();
         GradientDrawable defaultDrawable = Util.createShapeTopRadius(color, 0);
         ImageLoaderUtils.load(mContext, headerViewHolder.ivPic, bean.getImg(), defaultDrawable, defaultDrawable);
 
@@ -761,7 +761,7 @@ public class PicturesFragment
         VipUtil.setVipLevelDrawable(mContext, headerViewHolder.ivVipLevel, bean.getUser_level());
 
         //2、设置主商品详情图作为头部
-        int color = Util.randomColor();
+        int[] color = Util.randomColor();
         GradientDrawable defaultDrawable = Util.createShapeTopRadius(color, 0);
         ImageLoaderUtils.load(mContext, headerViewHolder.ivPic, bean.getImg(), defaultDrawable, defaultDrawable);
 
@@ -1199,7 +1199,7 @@ public class PicturesFragment
                         ConvertUtils.dp2px(0)
                 );
 
-                int color = Util.randomColor();
+                int[] color = Util.randomColor();
                 GradientDrawable defaultDrawable = Util.createShapeAllRadius(color, 6);
 
                 ImageLoaderUtils.displayRoundedCornersCentCrop(

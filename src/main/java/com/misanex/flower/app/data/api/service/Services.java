@@ -1,7 +1,9 @@
 package com.misanex.flower.app.data.api.service;
 
+import misanex.com.flower.bean.CommentsData;
 import misanex.com.flower.bean.LabelBean;
 
+import com.misanex.flower.app.data.entity.ActiveListBean;
 import com.misanex.flower.app.data.entity.AddCommentBean;
 import com.misanex.flower.app.data.entity.AddGroupBean;
 import com.misanex.flower.app.data.entity.AddTagsBean;
@@ -16,6 +18,11 @@ import com.misanex.flower.app.data.entity.AttentionListBean;
 import com.misanex.flower.app.data.entity.AudioDetailPlayListBean;
 import com.misanex.flower.app.data.entity.AudioRequestBean;
 import com.misanex.flower.app.data.entity.BaseBean;
+import com.misanex.flower.app.data.entity.UserCommentsBean;
+import com.misanex.flower.app.data.entity.PublishDynamicSelectGalleryBean;
+import com.misanex.flower.app.data.entity.PraiseMeBean;
+import com.misanex.flower.app.data.entity.LikeBean;
+import com.misanex.flower.app.data.entity.CommentListReplayBean;
 import com.misanex.flower.app.data.entity.BrandListBean;
 import com.misanex.flower.app.data.entity.CircleLableBean;
 import com.misanex.flower.app.data.entity.ClassRoomBean;
@@ -1774,5 +1781,67 @@ public interface Services {
 	 */
 	@POST("https://www.bloomapp.example/api/business/upload_works")
 	Observable<BaseBean> uploadWorks(@Body RequestBody body);
+
+	//活跃榜 / 人气榜 (cate "1": 活跃)
+	@FormUrlEncoded
+	@POST("https://www.bloomapp.example/api/match/activeList")
+	Observable<ActiveListBean> activeList(@Field("uid") String uid, @Field("cate") String cate);
+
+	//商家指南: 简历 / 服务加盟计划书的审核状态
+	@FormUrlEncoded
+	@POST("https://www.bloomapp.example/api/business/resume_state")
+	Observable<JsonObject> getResumeState(@Field("uid") String uid);
+
+	@FormUrlEncoded
+	@POST("https://www.bloomapp.example/api/business/plan_state")
+	Observable<JsonObject> getPlanState(@Field("uid") String uid);
+
+	//提交简历 (multipart: uid, name, mobile, file)
+	@POST("https://www.bloomapp.example/api/business/upload_resume")
+	Observable<JsonObject> uploadResume(@Body RequestBody body);
+
+	//提交服务加盟计划书 (multipart: uid, name, mobile, file)
+	@POST("https://www.bloomapp.example/api/business/upload_plan")
+	Observable<JsonObject> uploadPlan(@Body RequestBody body);
+
+	//作品的所有评论
+	@FormUrlEncoded
+	@POST("https://www.bloomapp.example/api/index/get_comment")
+	Observable<CommentsData> materialDetailsComments(@Field("id") String id, @Field("comment_type") String type);
+
+	//发布动态: 我的图册
+	@FormUrlEncoded
+	@POST("https://www.bloomapp.example/api/user/tuce")
+	Observable<PublishDynamicSelectGalleryBean> publishDynamicSelectGallery(@Field("uid") String uid, @Field("page") String page);
+
+	//评论我的
+	@FormUrlEncoded
+	@POST("https://www.bloomapp.example/api/user/pinglun")
+	Observable<UserCommentsBean> getUserCommentsData(@Field("uid") String uid);
+
+	//回复评论: id 为作品, commentid 为被回复的评论
+	@FormUrlEncoded
+	@POST("https://www.bloomapp.example/api/index/addcomment")
+	Observable<CommentListReplayBean> commentReplay(@Field("content") String content,
+													@Field("id") String id,
+													@Field("commentid") String commentid,
+													@Field("pid") String pid,
+													@Field("uid") String uid);
+
+	//赞我的
+	@FormUrlEncoded
+	@POST("https://www.bloomapp.example/api/user/dianzan")
+	Observable<PraiseMeBean> getPraiseMe(@Field("uid") String uid);
+
+	//我喜欢的作品
+	@FormUrlEncoded
+	@POST("https://www.bloomapp.example/api/user/xihuan")
+	Observable<LikeBean> getLikeList(@Field("uid") String uid);
+
+	//他人喜欢的作品
+	@FormUrlEncoded
+	@POST("https://www.bloomapp.example/api/buser/xihuan")
+	Observable<LikeBean> getLikeListOthers(@Field("id") String id,
+										   @Field("uid") String uid);
 
 }

@@ -56,9 +56,4 @@ public class TagSearchModule {
         return new LinearLayoutManager(view.getActivity());
     }
 
-    @ActivityScope
-    @Provides
-    TagSearchAdapter provideAdapter(List<TagSearchBean.DataBean.ListBean> list) {
-        return new TagSearchAdapter(list);
-    }
 }

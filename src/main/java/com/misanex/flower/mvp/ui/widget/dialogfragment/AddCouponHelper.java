@@ -418,11 +418,11 @@ public class AddCouponHelper {
                                 // 类型 5：可用优惠券，6：不可用优惠券
                                 switch (((DiscountCouponListFragment) chileFragment).getFragmentType()) {
                                     case 5:
-                                        ((DiscountCouponListFragment) chileFragment).setBeans(canUseCoupons);
+                                        ((DiscountCouponListFragment) chileFragment).setBeans((List) canUseCoupons);
                                         ((DiscountCouponListFragment) chileFragment).onRefresh();
                                         break;
                                     case 6:
-                                        ((DiscountCouponListFragment) chileFragment).setBeans(canNotUseCoupons);
+                                        ((DiscountCouponListFragment) chileFragment).setBeans((List) canNotUseCoupons);
                                         ((DiscountCouponListFragment) chileFragment).onRefresh();
                                         break;
                                 }

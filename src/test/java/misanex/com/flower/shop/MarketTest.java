@@ -1,0 +1,106 @@
+package misanex.com.flower.shop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+import misanex.com.flower.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+public class MarketTest extends ShopTestBase {
+
+    private Activity market(String phone) throws Exception {
+        if (phone != null) login(phone);
+        Activity main = route("/main/mainactivity");
+        click(main, R.id.tv_main_tab_market);
+        return main;
+    }
+
+    private static void clickText(Activity a, String text) {
+        assertTrue(text, shows(a, text));
+        View v = find(a.getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertNotNull(text, v);
+        v.performClick();
+        settle();
+    }
+
+    // O1: market tab shows top goods, the category icons and the cart badge
+    @Test
+    public void marketTab() throws Exception {
+        String uid = login("13800000001");
+        call("card/add", "uid", uid, "gid", "701", "no", "2", "specifications_id", "7011");
+        Activity main = market(null);
+        assertTrue(shows(main, "进口玫瑰"));
+        assertTrue(shows(main, "花艺工具"));
+        TextView num = main.findViewById(R.id.tv_num);
+        assertTrue(waitFor(() -> "2".equals(num.getText().toString())));
+    }
+
+    // O2: a category icon opens the more-goods page with that category's goods
+    @Test
+    public void moreGoodsOfCategory() throws Exception {
+        Activity main = market(null);
+        clickText(main, "青禾图书");
+        Intent more = nextStarted();
+        assertEquals("com.misanex.flower.mvp.ui.activity.FlowerMarketGoodsMoreActivity", more.getComponent().getClassName());
+        Activity page = open(more);
+        assertTrue(shows(page, "青禾图书"));
+        assertTrue(shows(page, "进口玫瑰"));
+    }
+
+    // O4: a goods row opens its detail page; add to cart raises the badge, buy now goes to confirm order
+    @Test
+    public void goodsDetailAddAndBuy() throws Exception {
+        Activity main = market("13800000002");
+        clickText(main, "进口玫瑰");
+        Activity detail = open(nextStarted());
+        click(detail, R.id.btn_add_to_shopping_cart);
+        View dialog = detail.findViewById(R.id.btn_add);
+        dialog.performClick();
+        click(detail, R.id.btn_add_to_shopping_cart);
+        TextView num = detail.findViewById(R.id.tv_num);
+        assertTrue(waitFor(() -> "2".equals(num.getText().toString())));
+        click(detail, R.id.btn_buy_now);
+        click(detail, R.id.btn_add_to_shopping_cart);
+        Intent order = nextStarted();
+        assertEquals("com.misanex.flower.mvp.ui.activity.PreviewOrderActivity", order.getComponent().getClassName());
+        assertEquals("701", order.getStringExtra("gid"));
+    }
+
+    // O5: cart lists goods, +1 updates count, checkout without selection is refused, checkout with all selected opens confirm order, delete empties it
+    @Test
+    public void shoppingCart() throws Exception {
+        String uid = login("13800000003");
+        call("card/add", "uid", uid, "gid", "701", "no", "1", "specifications_id", "7011");
+        call("card/add", "uid", uid, "gid", "702", "no", "1", "specifications_id", "7021");
+        Activity cart = route("/v3/shoppingcartactivity");
+        assertTrue(shows(cart, "专业花剪"));
+        assertTrue(shows(cart, "进口玫瑰"));
+        click(cart, R.id.btn_to_pay);
+        assertEquals("未选择任何商品", toast());
+        click(cart, R.id.cb_select_all);
+        assertTrue(shows(cart, "217."));
+        click(cart, R.id.btn_to_pay);
+        Intent order = nextStarted();
+        assertEquals("com.misanex.flower.mvp.ui.activity.PreviewOrderActivity", order.getComponent().getClassName());
+        click(cart, R.id.btn_right);
+        click(cart, R.id.btn_to_pay);
+        clickDialogPositive();
+        assertTrue(shows(cart, "购物车是空的哦"));
+        assertEquals(0, call("card/list", "uid", uid).getAsJsonArray("data").size());
+    }
+
+    private static void clickDialogPositive() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d instanceof android.support.v7.app.AlertDialog) ((android.support.v7.app.AlertDialog) d).getButton(-1).performClick();
+        else ((android.app.AlertDialog) d).getButton(-1).performClick();
+        settle();
+    }
+}
