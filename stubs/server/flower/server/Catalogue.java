@@ -63,7 +63,8 @@ final class Catalogue {
         t.put("v2/audio/index", Catalogue::audioStep);
         // articles, brands, labels
         t.put("v2/index/students_articles", r -> ok(o("banner", banners("home"), "article", articleGroups())));
-        t.put("qita/wenzhang", r -> ok(map(Json.page(store.find("article", a -> s(a, "title").contains(r.p("string"))), r.page()), Catalogue::article)));
+        t.put("qita/wenzhang", r -> ok(map(Json.page(store.find("article", a -> s(a, "title").contains(r.p("string"))), r.page()),
+                a -> Json.with(article(a), "html", s(a, "web_url"), "htmlshare", s(a, "web_url"), "toutu", s(a, "img"), "activityid", s(a, "id")))));
         t.put("v2/index/brand_list", r -> ok(Json.arr(Json.page(store.all("brand"), r.page()))));
         t.put("index/user_interesting_label", r -> ok(Json.arr(store.all("interest_label"))));
     }
@@ -124,7 +125,7 @@ final class Catalogue {
         return ok(Json.with(teacher(t), "share_url", Store.BASE + "/app/html/teacher?id=" + s(t, "id"),
                 "course", map(store.find("online", c -> s(c, "teacherid").equals(s(t, "id"))), c -> online(c, r.uid())),
                 "question", o("count", o("count", qs.size(), "reply_count", Json.filter(qs, q -> q.has("reply")).size(),
-                        "is_teacher", "0"), "list", map(qs, q -> o("id", s(q, "id"), "content", s(q, "content"), "reply", s(q, "reply"))))));
+                        "is_teacher", "0"), "list", map(qs, q -> o("id", s(q, "id"), "content", s(q, "content"), "reply", q.has("reply") ? "1" : "0")))));
     }
 
     // ---- offline courses ----
@@ -153,8 +154,9 @@ final class Catalogue {
     // ---- online courses ----
 
     private static boolean inCategory(JsonObject c, String cat) {
-        String id = s(c, "category");
-        return id.equals(cat) || s(store.get("online_category", id), "pid").equals(cat);
+        for (String id = s(c, "category"); !id.isEmpty() && !"0".equals(id); id = s(store.get("online_category", id), "pid"))
+            if (id.equals(cat)) return true;
+        return false;
     }
 
     static JsonArray onlineList(List<JsonObject> list, String uid) {

@@ -40,6 +40,14 @@ final class Centre {
             return u == null ? Json.fail("用户不存在") : ok(Login.profile(u, s(u, "id")));
         });
         for (String[] e : PROFILE_EDITS) t.put(e[0], r -> edit(r, e));
+        // account bindings (AccountNumberBindingBean: staus 1 = failed; "0" = not bound)
+        t.put("user/xsbangding", r -> {
+            JsonObject u = Login.user(r.uid());
+            if (u == null) return o("staus", 1, "msg", "用户不存在");
+            java.util.function.Function<String, String> bound = cate -> store.count("third", x -> s(x, "user").equals(r.uid()) && s(x, "cate").equalsIgnoreCase(cate)) > 0 ? "1" : "0";
+            return o("staus", 0, "data", o("wb", bound.apply("SinaWeiBo"), "qq", bound.apply("QQ"), "wx", bound.apply("WeiXin"),
+                    "is_set_pwd", s(u, "pwd").isEmpty() ? "0" : "1"));
+        });
         t.put("person/modifyCover", r -> {
             JsonObject u = Login.user(r.uid());
             if (u == null) return Json.env("1001", "用户不存在", o("cover", ""));
@@ -73,12 +81,12 @@ final class Centre {
         t.put("user/storage_user_location", r -> keep(r, "location", "ok"));
         t.put("pushbackend/share", r -> keep(r, "share", "分享成功"));
         // messages
-        t.put("v1/notify/types", r -> ok(map(java.util.Arrays.asList("comment", "praise", "follow", "system"), k -> o("type", k,
+        t.put("v1/notify/types", r -> ok(map(java.util.Arrays.asList("comment", "praise", "follow", "system"), k -> o("id", k, "type", k,
                 "num", store.count("notify", n -> s(n, "uid").equals(r.uid()) && s(n, "type").equals(k) && "0".equals(s(n, "read")))))));
         t.put("v1/notify/list", r -> {
             List<JsonObject> l = store.newest("notify", n -> s(n, "uid").equals(r.uid()) && (!r.has("id") || s(n, "type").equals(r.p("id"))));
             for (JsonObject n : l) n.addProperty("read", "1");
-            return ok(map(l, Centre::notice));
+            return ok(map(l, n -> notice(n, r.uid())));
         });
         t.put("notify/push_list", r -> ok(o("data", map(Json.page(store.all("notice"), r.page()), n -> o("push_type", s(n, "push_type"),
                 "material_id", "", "push_platform", r.p("platform"), "content", s(n, "content"), "title", s(n, "title"), "push_time", s(n, "time"),
@@ -125,9 +133,24 @@ final class Centre {
         t.put("qita/jiaoxue", r -> ok(map(Json.page(store.find("online", c -> s(c, "title").contains(r.p("string"))), r.page()), c -> Catalogue.online(c, r.uid()))));
         t.put("certificate/ischeck", r -> {
             JsonObject c = store.first("real_name", x -> s(x, "uid").equals(r.uid()));
-            return ok(o("is_check", c == null ? "0" : "1", "name", s(c, "name"), "card", s(c, "card"), "phone", s(c, "phone"), "email", s(c, "email")));
+            // code "2": not verified yet (settings open the check form), else the status page
+            return ok(o("code", c == null ? "2" : "1", "is_check", c == null ? "0" : "1", "name", s(c, "name"), "card", s(c, "card"), "phone", s(c, "phone"), "email", s(c, "email")));
         });
         for (String[] a : APPLICATIONS) t.put(a[0], r -> apply(r, a[1]));
+        // the designer form reads data as the new record's id; the service-type choice reads data as a list
+        t.put("business/designer_certificate", r -> {
+            JsonElement e = apply(r, "designer");
+            JsonObject d = e.getAsJsonObject().getAsJsonObject("data");
+            if (d != null) e.getAsJsonObject().addProperty("data", s(d, "id"));
+            return e;
+        });
+        t.put("business/select_design", r -> {
+            store.add("design_choice", Json.GSON.toJsonTree(r.params).getAsJsonObject());
+            return ok("提交成功", new JsonArray());
+        });
+        // the real-name form reads data {code, msg}; code "1" closes it
+        t.put("certificate/check", r -> Login.user(r.uid()) == null ? apply(r, "real_name")
+                : Json.with(ok("认证成功", o("code", "1", "msg", "认证成功")), "saved", apply(r, "real_name")));
         // business guide: a resume, or a service-joining plan, with contact and one file
         t.put("business/upload_resume", r -> guideUpload(r, "resume", "简历"));
         t.put("business/upload_plan", r -> guideUpload(r, "plan", "计划书"));
@@ -154,13 +177,23 @@ final class Centre {
         t.put("distribution/promotion", r -> {
             JsonObject u = Login.user(r.uid());
             double earned = earned(r.uid()), out = withdrawn(r.uid());
-            return done2000(o("result", o("user", o("id", r.uid(), "image", s(u, "img"), "name", s(u, "nickname"), "role", s(store.first("officer", x -> s(x, "uid").equals(r.uid())), "role")),
-                    "amount", o("estimated", Json.money(earned), "reflect", Json.money(earned - out), "account", Json.money(out)))));
+            return done2000(o("result", o("user", o("id", r.uid(), "image", s(u, "img"), "name", s(u, "nickname"), "role", s(u, "role")),
+                    "amount", o("estimated", Json.money(earned), "reflect", Json.money(earned - out),
+                            "account", s(store.newest("withdrawal", x -> s(x, "uid").equals(r.uid())).stream().findFirst().orElse(null), "account")))));
         });
-        t.put("distribution/customers", r -> done2000(o("result", o("person_num", 0, "list", new JsonArray()))));
-        t.put("distribution/revenue", r -> done2000(o("result", o("revenue", Json.money(earned(r.uid())), "list", new JsonArray()))));
-        t.put("distribution/revenue_details", r -> done2000(o("result", o("cumulative", Json.money(earned(r.uid())), "withdrawal", Json.money(withdrawn(r.uid())),
-                "revenue", Json.money(earned(r.uid()) - withdrawn(r.uid())), "list", new JsonArray()))));
+        // customers and revenue name the promoter "id"
+        t.put("distribution/customers", r -> {
+            java.util.LinkedHashMap<String, JsonObject> buyers = new java.util.LinkedHashMap<>();
+            for (JsonObject e : earnings(r.p("id"))) {
+                JsonObject b = buyers.computeIfAbsent(s(e, "buyer"), k -> o("id", k, "name", s(Login.user(k), "nickname"), "image", s(Login.user(k), "img"), "turnover", "0.00", "profit", "0.00"));
+                b.addProperty("turnover", Json.money(Json.toD(s(b, "turnover")) + Json.toD(s(e, "total"))));
+                b.addProperty("profit", Json.money(Json.toD(s(b, "profit")) + Json.toD(s(e, "revenue"))));
+            }
+            return done2000(o("result", o("person_num", String.valueOf(buyers.size()), "list", Json.arr(Json.page(new java.util.ArrayList<>(buyers.values()), r.page())))));
+        });
+        t.put("distribution/revenue", r -> done2000(o("result", o("revenue", Json.money(earned(r.p("id"))), "list", Json.arr(Json.page(earnings(r.p("id")), r.page()))))));
+        t.put("distribution/revenue_details", r -> done2000(o("result", o("cumulative", Json.money(earned(r.uid())), "withdrawal", Json.money(earned(r.uid()) - withdrawn(r.uid())),
+                "revenue", Json.money(earned(r.uid())), "list", Json.arr(Json.page(earnings(r.uid()), r.page()))))));
         t.put("distribution/withdrawal_sub", Centre::withdraw);
         t.put("distribution/withdrawal", r -> done2000(o("result", map(Json.page(store.newest("withdrawal", w -> s(w, "uid").equals(r.uid())
                 && (!r.has("status") || "0".equals(r.p("status")) || s(w, "status").equals(r.p("status")))), r.page()),
@@ -168,7 +201,7 @@ final class Centre {
         t.put("distribution/withdrawal_details", r -> {
             JsonObject w = store.first("withdrawal", x -> s(x, "id").equals(r.p("id")) && s(x, "uid").equals(r.uid()));
             return w == null ? Json.env("1", "记录不存在", null) : done2000(o("result", o("id", s(w, "id"), "preice", s(w, "amount"), "rawal_time", s(w, "time"),
-                    "rawal_name", "", "rawal_type", "支付宝", "rawal_account", s(w, "account"), "income_tax", "0.00", "actual_price", s(w, "amount"),
+                    "rawal_name", s(Login.user(r.uid()), "nickname"), "rawal_type", "微信", "rawal_account", s(w, "account"), "income_tax", "0.00", "actual_price", s(w, "amount"),
                     "status", s(w, "status"), "order", s(w, "order"), "remarks", "")));
         });
         t.put("distribution/sharing_officer", r -> officer(r, "1"));
@@ -188,9 +221,13 @@ final class Centre {
         JsonObject u = Login.user(r.has("id") ? r.p("id") : r.uid());
         if (u == null) return Json.fail("用户不存在");
         String v = e[1].equals("img") && !r.files.isEmpty() ? store.keep(r.files.get(0)) : r.p(e[1]);
+        // the app sends a new avatar as Base64 text (Util.picEncodeToStr): kept as an uploaded file
+        if (e[1].equals("img") && r.files.isEmpty() && !v.isEmpty() && !v.startsWith("http")) {
+            v = store.keep(new Json.Part("img", "avatar_" + u.get("id").getAsString() + ".jpg", "image/jpeg", java.util.Base64.getMimeDecoder().decode(v)));
+        }
         if (e[1].equals("nickname") && v.trim().length() < 2) return Json.fail("昵称至少两个字");
         u.addProperty(e[2], v);
-        return Json.env(e[1].equals("img") ? "1000" : "0", "修改成功", o(e[1], v, "img", s(u, "img"), "nickname", s(u, "nickname")));
+        return Json.env("0", "修改成功", o(e[1], v, "img", s(u, "img"), "nickname", s(u, "nickname")));
     }
 
     private static boolean signedToday(String uid) {
@@ -221,11 +258,14 @@ final class Centre {
                 + store.count("letter", m -> s(m, "to").equals(uid) && "0".equals(s(m, "is_read"))));
     }
 
-    private static JsonObject notice(JsonObject n) {
+    /** A notification as MsgBean reads it: the sender (from), created_at, content and where a tap jumps (a work: "动态"). */
+    private static JsonObject notice(JsonObject n, String uid) {
         JsonObject u = Login.user(s(n, "from"));
         JsonObject w = store.get("work", s(n, "target"));
-        return o("id", s(n, "id"), "type", s(n, "type"), "uid", s(n, "from"), "nickname", s(u, "nickname"), "img", s(u, "img"),
-                "content", s(n, "content"), "time", s(n, "time"), "material_id", s(n, "target"), "material_img", w == null ? "" : Feed.firstImg(w));
+        return o("id", s(n, "id"), "type", s(n, "type"), "created_at", s(n, "time"), "content", s(n, "content"),
+                "from", o("uid", s(n, "from"), "nickname", s(u, "nickname"), "img", s(u, "img"), "level", s(u, "vip_level"),
+                        "isfocus", Login.follows(uid, s(n, "from")) ? "1" : "0"),
+                "jump", w == null ? null : o("id", s(w, "id"), "img", Feed.firstImg(w), "type", "动态"));
     }
 
     // ---- letters ----
@@ -266,10 +306,11 @@ final class Centre {
 
     private static JsonElement send(Json.Req r) {
         if (Login.user(r.p("m_uid")) == null || Login.user(r.p("b_uid")) == null) return Json.fail("用户不存在");
+        // is_image carries the app's content_type: "1" text, "2" image
         boolean image = !r.files.isEmpty();
         String content = image ? store.keep(r.files.get(0)) : r.p("content");
         if (content.trim().isEmpty()) return Json.fail("消息不能为空");
-        JsonObject m = store.add("letter", o("from", r.p("m_uid"), "to", r.p("b_uid"), "content", content, "is_image", image || "2".equals(r.p("content_type")) ? "1" : "0", "is_read", "0"));
+        JsonObject m = store.add("letter", o("from", r.p("m_uid"), "to", r.p("b_uid"), "content", content, "is_image", image || "2".equals(r.p("content_type")) ? "2" : "1", "is_read", "0"));
         return ok("发送成功", letter(m));
     }
 
@@ -357,13 +398,30 @@ final class Centre {
         boolean replied = q.has("reply");
         return o("id", s(q, "id"), "is_identity", "0", "is_reply", replied ? "1" : "0", "is_more", "0",
                 "student", o("id", s(q, "uid"), "name", s(u, "nickname"), "portrait", s(u, "img"), "content", s(q, "content"), "add_time", s(q, "time"), "image", q.get("imgs")),
-                "teacher", o("id", s(t, "id"), "name", s(t, "name"), "portrait", s(t, "img"), "reply", !replied ? null : o("id", s(q, "id"),
-                        "content", s(q, "reply"), "image", q.get("reply_imgs"), "voice", s(q, "voice"), "t_id", s(t, "id"), "add_time", s(q, "reply_time"),
+                "teacher", o("id", s(t, "id"), "name", s(t, "name"), "portrait", s(t, "img"), "reply", o("id", s(q, "id"),
+                        "content", s(q, "reply"), "image", replied ? q.get("reply_imgs") : new JsonArray(), "voice", s(q, "voice"), "t_id", s(t, "id"), "add_time", s(q, "reply_time"),
                         "voice_time", "0", "course", new JsonArray())));
     }
 
+    /** Commissions (10%) on the paid orders whose buyer named the promoter's phone as inviter, newest first. */
+    private static List<JsonObject> earnings(String uid) {
+        JsonObject u = Login.user(uid);
+        List<JsonObject> out = new java.util.ArrayList<>();
+        if (u == null) return out;
+        for (JsonObject ord : store.newest("order", x -> s(x, "invite_phone").equals(s(u, "mobile")) && !s(u, "mobile").isEmpty()
+                && ("1".equals(s(x, "state")) || "3".equals(s(x, "state"))))) {
+            JsonObject item = store.get(s(ord, "kind"), s(ord, "item"));
+            out.add(o("id", s(ord, "id"), "type", "1", "course_name", s(item, "title"), "buy_info", s(Login.user(s(ord, "uid")), "nickname") + " 购买",
+                    "revenue", Json.money(Json.toD(s(ord, "total")) * 0.1), "buy_time", s(ord, "time"), "withdrawal_time", "",
+                    "buyer", s(ord, "uid"), "total", s(ord, "total")));
+        }
+        return out;
+    }
+
     private static double earned(String uid) {
-        return 0;
+        double n = 0;
+        for (JsonObject e : earnings(uid)) n += Json.toD(s(e, "revenue"));
+        return n;
     }
 
     private static double withdrawn(String uid) {
@@ -376,9 +434,17 @@ final class Centre {
         double amount = Json.toD(r.p("amount"));
         if (Login.user(r.uid()) == null) return Json.env("1", "请先登录", null);
         if (amount <= 0 || r.p("account").isEmpty()) return Json.env("1", "请填写提现账户和金额", null);
-        if (amount > earned(r.uid()) - withdrawn(r.uid())) return Json.env("1", "可提现金额不足", null);
+        if (amount > earned(r.uid()) - withdrawn(r.uid())) return Json.env("3005", "可提现金额不足", null);
         store.add("withdrawal", o("uid", r.uid(), "account", r.p("account"), "amount", Json.money(amount), "status", "1", "order", "W" + store.nextId()));
         return done2000(o());
+    }
+
+    /** The personal centre's promoter fields: "3001" an application under review, "3002" refused (reason, time), else "3003" may apply. */
+    static JsonObject promoter(JsonObject profile) {
+        JsonObject a = store.newest("officer", x -> s(x, "uid").equals(s(profile, "id"))).stream().findFirst().orElse(null);
+        String state = s(a, "state");
+        return Json.with(profile, "status", "0".equals(state) ? "3001" : "2".equals(state) ? "3002" : "3003",
+                "err_msg", s(a, "err_msg"), "examine_time", s(a, "examine_time"));
     }
 
     private static JsonElement officer(Json.Req r, String role) {

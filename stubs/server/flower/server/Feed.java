@@ -74,12 +74,13 @@ final class Feed {
         t.put("person/suggest_user", r -> ok(map(Json.page(store.find("user", u -> !s(u, "id").equals(r.uid()) && !Login.follows(r.uid(), s(u, "id"))), 1), u -> person(u, r.uid()))));
         t.put("person/homepage", r -> {
             JsonObject u = Login.user(r.p("id"));
-            return u == null ? Json.fail("用户不存在") : ok(Login.profile(u, r.uid()));
+            return u == null ? Json.fail("用户不存在") : ok(Centre.promoter(Login.profile(u, r.uid())));
         });
         // labels and tags
         t.put("qita/getlabels", r -> ok(labelTree("0")));
         t.put("qita/defaultlabel", r -> ok(labelTree("0")));
-        t.put("material/tagSearch", r -> ok(map(store.find("tag", x -> s(x, "name").contains(r.p("searchWord"))), x -> o("id", s(x, "id"), "tid", s(x, "id"), "name", s(x, "name"), "tp_name", s(x, "name")))));
+        t.put("material/tagSearch", r -> ok(o("searchWord", r.p("searchWord"), "all", store.count("tag", x -> true), "list",
+                map(store.find("tag", x -> s(x, "name").contains(r.p("searchWord"))), x -> o("id", s(x, "id"), "tid", s(x, "id"), "name", s(x, "name"), "tp_name", s(x, "name"))))));
         t.put("material/pdtSearch", r -> ok(o("pdts", map(store.newest("work", w -> s(w, "tags").contains("\"" + r.p("typeId") + "\"")), w -> work(w, r.uid())))));
         // albums
         t.put("user/tuceadd", r -> ok("创建成功", o("id", s(store.add("album", o("uid", r.uid(), "name", r.p("name"))), "id"))));
@@ -161,11 +162,11 @@ final class Feed {
         if (r.body != null && r.body.has("imgs") && r.body.get("imgs").isJsonArray())
             for (JsonElement e : r.body.getAsJsonArray("imgs")) imgs.add(e.getAsString());
         String text = first(r, "string", "pdtDesc", "content", "desc");
-        String type = first(r, "type", "tagId", "labelid");
-        String labels = "|" + type + "|" + first(r, "labels", "label2", "label3").replace(",", "|") + "|";
+        String type = first(r, "type", "tagId", "labelid", "labelId");
+        String labels = "|" + type + "|" + (first(r, "label") + "," + first(r, "labels", "label2", "label3")).replace(",", "|") + "|";
         JsonObject w = store.add("work", o("uid", r.uid(), "string", text, "type", type, "labels", labels,
                 "tagName", first(r, "tagName", "typename"), "yuanchuang", first(r, "yuanchuang", "isOriginal"),
-                "tuce", first(r, "tuce", "atlasId"), "tucename", first(r, "tucename", "atlasName"), "gid", r.p("gid"),
+                "tuce", first(r, "tuce", "atlasId", "albumId"), "tucename", first(r, "tucename", "atlasName", "albumName"), "gid", first(r, "gid", "g_id"),
                 "tags", first(r, "tags"), "draft", r.path.endsWith("fabu1") ? "1" : "0", "event", r.path.startsWith("match") ? "1" : "0"));
         w.add("imgs", imgs);
         store.add("points", o("uid", r.uid(), "score", "10", "reason", "发布作品"));
@@ -259,10 +260,13 @@ final class Feed {
         JsonArray imgs = new JsonArray();
         for (Json.Part p : r.files) imgs.add(store.keep(p));
         String parent = r.has("commentid") ? r.p("commentid") : r.has("pid") ? r.p("pid") : "";
-        JsonObject c = store.add("comment", o("target", r.has("id") ? r.p("id") : r.p("mid"), "pid", parent, "uid", r.uid(),
+        if ("0".equals(parent)) parent = ""; // a post reply sends commentid/pid "0"
+        JsonObject parentRec = store.get("comment", parent);
+        // A reply joins the thread of the comment it answers (the comment detail screen sends that comment's id as "id").
+        String target = parentRec != null ? s(parentRec, "target") : r.has("id") ? r.p("id") : r.p("mid");
+        JsonObject c = store.add("comment", o("target", target, "pid", parent, "uid", r.uid(),
                 "content", r.p("content"), "kind", r.p("comment_type")));
         c.add("imgs", imgs);
-        JsonObject parentRec = store.get("comment", parent);
         Centre.notify(parentRec != null ? s(parentRec, "uid") : owner(s(c, "target")), "comment", r.uid(), s(c, "target"), r.p("content"));
         return ok("评论成功", comment(c, r.uid()));
     }
@@ -270,7 +274,15 @@ final class Feed {
     private static JsonElement commentDetail(Json.Req r) {
         JsonObject c = store.get("comment", r.p("id"));
         if (c == null) return Json.fail("评论不存在");
-        return ok(comment(c, r.uid()));
+        // CommentDetailBean: the replies as "comments" (minute = time), photos as {imgurl}.
+        JsonObject out = comment(c, r.uid());
+        JsonArray replies = out.getAsJsonArray("replies");
+        for (JsonElement e : replies) e.getAsJsonObject().addProperty("minute", s(e.getAsJsonObject(), "time"));
+        out.add("comments", replies);
+        JsonArray imgs = new JsonArray();
+        for (JsonElement i : out.getAsJsonArray("imgs")) imgs.add(o("imgurl", i.getAsString()));
+        out.add("imgs", imgs);
+        return ok(out);
     }
 
     static String owner(String target) {
@@ -314,6 +326,9 @@ final class Feed {
         JsonObject p = Login.profile(u, viewer);
         p.addProperty("fengsi", s(p, "fensi"));
         p.addProperty("act", "0");
+        // RecommendUserBean (recommended users on the personal centre) reads these two
+        p.addProperty("userId", s(p, "id"));
+        p.addProperty("isFocus", s(p, "ifocus"));
         return p;
     }
 
@@ -337,7 +352,7 @@ final class Feed {
     }
 
     static JsonArray labelTree(String pid) {
-        return map(store.find("label", c -> s(c, "pid").equals(pid)), c -> o("id", s(c, "id"), "name", s(c, "name"), "pid", s(c, "pid"),
+        return map(store.find("label", c -> s(c, "pid").equals(pid)), c -> o("id", s(c, "id"), "name", s(c, "name"), "label", s(c, "name"), "pid", s(c, "pid"),
                 "selected", "0", "children", labelTree(s(c, "id"))));
     }
 }

@@ -54,7 +54,7 @@ final class Shop {
         t.put("enroll/del_user_address", r -> store.remove("address", x -> s(x, "id").equals(r.p("id")) && s(x, "uid").equals(r.uid())) ? ok("删除成功", o()) : Json.fail("地址不存在"));
         // cart
         t.put("card/add", Shop::addToCart);
-        t.put("card/number", r -> ok(o("number", cartCount(r.uid()), "num", cartCount(r.uid()))));
+        t.put("card/number", r -> ok(o("number", cartCount(r.uid()), "num", cartCount(r.uid()), "total_amount", cartCount(r.uid()))));
         t.put("card/list", r -> ok(map(store.find("cart", c -> s(c, "uid").equals(r.uid())), Shop::cartItem)));
         t.put("card/del", r -> {
             for (String id : r.p("id").split(",")) store.remove("cart", c -> s(c, "id").equals(id.trim()) && s(c, "uid").equals(r.uid()));
@@ -70,11 +70,13 @@ final class Shop {
             return preOrder(r, java.util.Collections.singletonList(line), r.p("coupon_id"));
         });
         t.put("card/submit_order", Shop::submitGoodsOrder);
-        t.put("card/success", r -> ok(orderView(order(r))));
+        t.put("card/success", r -> ok(Json.with(orderView(order(r)), "order", orderView(order(r)),
+                "goods", goods(store.find("goods", g -> "1".equals(s(g, "top"))), r), "qrcode", o("img", "", "msg", ""))));
         // course, online, vip orders
         t.put("enroll/pre_order", r -> ok(Json.arr(java.util.Collections.singletonList(coursePre(r, store.get("course", r.p("id")), "entry_fee")))));
         t.put("enroll/order", r -> placeOrder(r, "course", r.p("id"), "1".equals(r.p("is_fullpay")) ? "price" : "entry_fee"));
-        t.put("enroll/success", r -> ok(orderView(order(r))));
+        t.put("enroll/success", r -> ok(Json.with(orderView(order(r)), "order", orderView(order(r)),
+                "recommand_course", Catalogue.courses(store.all("course"), r.uid()), "qrcode", o("img", "", "msg", ""))));
         t.put("online/pre_order", r -> ok(Json.with(coursePre(r, store.get("online", r.p("id")), "special_price"), "question_id", 1)));
         t.put("online/order", r -> placeOrder(r, "online", r.p("id"), "special_price"));
         t.put("online/success", r -> ok(orderView(order(r))));
@@ -147,9 +149,11 @@ final class Shop {
         });
         // points
         t.put("ucenter/points", r -> ok(o("score", points(r.uid()), "list", map(store.newest("points", p -> s(p, "uid").equals(r.uid())), p -> o("score", s(p, "score"), "reason", s(p, "reason"), "time", s(p, "time"))))));
-        t.put("user/get_user_task", r -> ok(map(store.all("task"), x -> o("id", s(x, "id"), "name", s(x, "name"), "score", s(x, "score"),
+        t.put("user/get_user_task", r -> ok(map(store.all("task"), x -> o("id", s(x, "id"), "name", s(x, "name"), "task", s(x, "name"), "message", s(x, "name"), "score", s(x, "score"),
+                "complete", store.count("points", p -> s(p, "uid").equals(r.uid()) && s(p, "reason").equals(s(x, "name"))) > 0 ? "1" : "0",
                 "is_finished", store.count("points", p -> s(p, "uid").equals(r.uid()) && s(p, "reason").equals(s(x, "name"))) > 0 ? "1" : "0"))));
-        t.put("ucenter/goods", r -> ok(map(Json.page(store.all("points_goods"), r.page()), g -> Json.with(g))));
+        t.put("ucenter/goods", r -> ok(map(Json.page(store.all("points_goods"), r.page()), g -> Json.with(g, "imgurl", s(g, "img"),
+                "goodsurl", Store.BASE + "/app/html/points_goods?id=" + s(g, "id"), "status", points(r.uid()) >= Json.i(g, "score") ? "立即兑换" : "积分不足"))));
         t.put("ucenter/ex_pre", r -> {
             JsonObject g = store.get("points_goods", r.p("id"));
             return g == null ? Json.fail("商品不存在") : ok(Json.with(g, "my_score", points(r.uid())));
@@ -163,7 +167,7 @@ final class Shop {
         return o("id", s(g, "id"), "name", s(g, "name"), "title", s(g, "name"), "img", s(g, "img"), "cover_img", s(g, "img"),
                 "price", s(g, "price"), "old_price", s(g, "old_price"), "stock", s(g, "stock"), "category_id", s(g, "category_id"),
                 "store_id", s(g, "store_id"), "sales", store.count("order", x -> s(x, "kind").equals("goods") && s(x, "items").contains("\"" + s(g, "id") + "\"")),
-                "url", Store.BASE + "/app/html/goods?id=" + s(g, "id"));
+                "url", Store.BASE + "/app/html/goods?id=" + s(g, "id"), "goodsurl", Store.BASE + "/app/html/goods?id=" + s(g, "id"), "imgurl", s(g, "img"));
     }
 
     private static JsonArray goods(List<JsonObject> l, Json.Req r) {
@@ -183,7 +187,8 @@ final class Shop {
         int no = Math.max(1, Json.toInt(r.p("no"), 1));
         if (c == null) store.add("cart", o("uid", r.uid(), "goods", r.p("gid"), "spec", r.p("specifications_id"), "no", no));
         else c.addProperty("no", String.valueOf(Json.i(c, "no") + no));
-        return ok("加入购物车成功", o("number", cartCount(r.uid())));
+        return ok("加入购物车成功", o("number", cartCount(r.uid()), "total_amount", cartCount(r.uid()),
+                "goods_amount", store.count("cart", x -> s(x, "uid").equals(r.uid()))));
     }
 
     private static JsonElement step(Json.Req r, int d) {
@@ -201,7 +206,7 @@ final class Shop {
         if (g != null) for (JsonElement e : g.getAsJsonArray("specs"))
             if (s(e.getAsJsonObject(), "id").equals(s(c, "spec"))) spec = s(e.getAsJsonObject(), "name");
         return Json.with(good(g), "id", s(c, "id"), "gid", s(c, "goods"), "no", s(c, "no"), "num", s(c, "no"),
-                "specifications_id", s(c, "spec"), "specifications", spec);
+                "specifications_id", s(c, "spec"), "specifications", o("description", spec), "discount_value", "1", "discount", "");
     }
 
     private static List<JsonObject> cartLines(Json.Req r) {
@@ -219,24 +224,31 @@ final class Shop {
         if (lines.isEmpty()) return Json.fail("请选择商品");
         double total = total(lines), off = couponOff(r.uid(), couponId, total);
         JsonObject a = store.first("address", x -> s(x, "uid").equals(r.uid()) && "1".equals(s(x, "default")));
-        return ok(o("goods", map(lines, Shop::cartItem), "address", a == null ? null : address(a), "total_fee", money(total),
-                "coupon_fee", money(off), "real_fee", money(Math.max(0, total - off)), "deliver_fee", "0.00",
-                "coupons", couponsFor(r.uid(), total), "id", r.has("id") ? r.p("id") : ""));
+        int amount = 0;
+        for (JsonObject l : lines) amount += Json.i(l, "no");
+        String real = money(Math.max(0, total - off));
+        return ok(o("goods", map(lines, Shop::cartItem), "address", a == null ? o() : address(a), "total_fee", money(total),
+                "coupon_fee", money(off), "real_fee", real, "deliver_fee", "0.00", "total", real, "total_deliver_fee", real,
+                "amount", String.valueOf(amount), "express", Json.arr(java.util.Arrays.asList(o("deliver_value", "快递 包邮", "deliver_code", "express"),
+                        o("deliver_value", "到店自取", "deliver_code", "自取"))),
+                "coupons", o("available", couponsFor(r.uid(), total), "unavailable", new JsonArray(), "intro", o("text", "优惠券说明", "url", ""), "name", "优惠券"),
+                "id", r.has("id") ? r.p("id") : ""));
     }
 
     private static JsonElement submitGoodsOrder(Json.Req r) {
         List<JsonObject> lines = cartLines(r);
         if (lines.isEmpty()) return Json.fail("请选择商品");
         JsonObject a = store.first("address", x -> s(x, "id").equals(r.p("address_id")) && s(x, "uid").equals(r.uid()));
-        if (a == null) return Json.fail("请选择收货地址");
+        if (a == null && !"自取".equals(r.p("deliver_code"))) return Json.fail("请选择收货地址");
         double total = total(lines), off = couponOff(r.uid(), r.p("coupon_id"), total);
         JsonObject ord = newOrder(r.uid(), "goods", "", Math.max(0, total - off));
         ord.add("items", map(lines, Shop::cartItem));
-        ord.add("address", address(a));
+        if (a != null) ord.add("address", address(a));
         ord.addProperty("comments", r.p("comments"));
         useCoupon(r.uid(), r.p("coupon_id"));
         for (JsonObject l : lines) store.all("cart").remove(l);
-        return ok(o("out_trade_no", s(ord, "out_trade_no"), "total_fee", s(ord, "total"), "is_free", isFree(ord) ? "1" : "0"));
+        return ok(o("out_trade_no", s(ord, "out_trade_no"), "total_fee", s(ord, "total"), "is_free", isFree(ord) ? "1" : "0",
+                "status", stateName(ord), "type", "goods"));
     }
 
     // ---- addresses ----
@@ -275,16 +287,46 @@ final class Shop {
         return store.first("order", x -> s(x, "out_trade_no").equals(r.p("out_trade_no")) || (r.has("id") && s(x, "id").equals(r.p("id")) && !r.has("out_trade_no")));
     }
 
+    /** The order state as the app's screens name it (Util.handelOrderStatus, order tabs). */
+    static String stateName(JsonObject ord) {
+        switch (s(ord, "state")) {
+            case UNPAID: return "待付款";
+            case PAID: return "待发货";
+            case "2": return "待收货";
+            case DONE: return "已完成";
+            default: return "已取消";
+        }
+    }
+
+    /** The action buttons an order offers in its state (list row and detail page). */
+    private static JsonArray buttons(JsonObject ord) {
+        String[] b;
+        switch (s(ord, "state")) {
+            case UNPAID: b = new String[]{"取消订单", "付款"}; break;
+            case PAID: b = new String[]{"退款"}; break;
+            case "2": b = new String[]{"查看物流", "确认收货"}; break;
+            case DONE: b = s(ord, "commented").isEmpty() ? new String[]{"删除订单", "评价"} : new String[]{"删除订单"}; break;
+            default: b = new String[]{"删除订单"};
+        }
+        JsonArray a = new JsonArray();
+        for (String x : b) a.add(o("button", x));
+        return a;
+    }
+
     private static JsonObject orderView(JsonObject ord) {
         if (ord == null) return null;
         String kind = s(ord, "kind");
         JsonObject item = kind.equals("course") ? Catalogue.course(store.get("course", s(ord, "item")), s(ord, "uid"))
                 : kind.equals("online") ? Catalogue.online(store.get("online", s(ord, "item")), s(ord, "uid")) : null;
         return o("id", s(ord, "id"), "out_trade_no", s(ord, "out_trade_no"), "kind", kind, "type", kind, "total_fee", s(ord, "total"),
-                "real_fee", s(ord, "total"), "price", s(ord, "total"), "state", s(ord, "state"), "status", s(ord, "state"),
+                "real_fee", s(ord, "total"), "price", s(ord, "total"), "state", s(ord, "state"),
                 "is_free", isFree(ord) ? "1" : "0", "time", s(ord, "time"), "create_time", s(ord, "time"),
                 "title", item == null ? (kind.equals("vip") ? "会员" : "商品订单") : s(item, "title"), "img", s(item, "img"),
-                "course", item, "goods", ord.has("items") ? ord.get("items") : new JsonArray(), "address", ord.get("address"));
+                "course", item, "goods", ord.has("items") ? ord.get("items") : new JsonArray(), "address", ord.get("address"),
+                "sub_total", s(ord, "total"), "sub_amount", s(ord, "total"), "pay_meth", "", "button", buttons(ord), "status", stateName(ord),
+                "message", o("message", stateName(ord), "time", s(ord, "time")), "goods_subtotal", s(ord, "total"), "deliver_fee", "0.00",
+                "coupon_discount", "0.00", "vip_discount", "0.00", "created_at", s(ord, "time"),
+                "deliver_message", o("message", "暂无物流信息", "time", s(ord, "time"), "logistichtmlurl", Store.BASE + "/app/html/logistics?out_trade_no=" + s(ord, "out_trade_no")));
     }
 
     private static JsonObject coursePre(Json.Req r, JsonObject c, String priceKey) {
@@ -301,14 +343,34 @@ final class Shop {
                 "vipcoupons", o("available", new JsonArray(), "unavailable", new JsonArray(), "intro", intro, "name", "会员券"),
                 "license", o("text", "我已阅读并同意", "user_license", "《用户协议》", "user_license_url", Store.BASE + "/app/html/license",
                         "member_license", "", "member_license_url", "", "warn_text", "请先同意协议", "green_text", "", "url", ""),
-                "member", null, "real_fee", money(Math.max(0, price - off)));
+                "member", member(c, price, off), "real_fee", money(Math.max(0, price - off)));
+    }
+
+    /** The VIP choice of a course order: first the plain price (no VIP), then one entry per VIP level at its discount. */
+    private static JsonObject member(JsonObject c, double price, double off) {
+        double full = c.has("entry_fee") ? toD(s(c, "price")) : price, entry = c.has("entry_fee") ? toD(s(c, "entry_fee")) : price;
+        JsonArray vip = new JsonArray();
+        vip.add(vipChoice("0", "不开通会员", "0", 1, 0, price, full, entry, off));
+        for (JsonObject v : store.all("vip_level"))
+            vip.add(vipChoice(s(v, "level"), "开通" + s(v, "name"), "1", toD(s(v, "discount")), toD(s(v, "price")), price, full, entry, off));
+        return o("label", "会员购课更优惠", "url", "", "vip", vip, "license", o("text", "我已阅读并同意", "user_license", "《会员协议》",
+                "user_license_url", Store.BASE + "/app/html/license", "member_license", "", "member_license_url", "", "warn_text", "请先同意协议"));
+    }
+
+    private static JsonObject vipChoice(String level, String text, String choice, double discount, double fee, double price, double full, double entry, double off) {
+        return o("level", level, "text", text, "is_choice", choice, "is_display", "1", "discount", String.valueOf(discount),
+                "price", money(price * discount), "member_fee", money(fee), "member_fee_text", "会员费", "discount_fee", money(price * (1 - discount)),
+                "entry_fee", money(entry), "full_fee", money(full), "offline_fee", money(Math.max(0, full - entry)), "coupon_discount", money(off),
+                "real_fee", money(Math.max(0, full * discount - off) + fee), "offline_real_fee", money(Math.max(0, entry * discount - off) + fee),
+                "top_text", "0".equals(choice) ? "" : text, "display_text", text, "display_price", money(price * discount), "del_price", money(price),
+                "small_text", "", "vipcoupon_discount", "0.00");
     }
 
     private static JsonElement placeOrder(Json.Req r, String kind, String item, String priceKey) {
         if (Login.user(r.uid()) == null) return Json.fail("请先登录");
         double price;
         if (kind.equals("vip")) {
-            JsonObject v = store.first("vip_level", x -> s(x, "level").equals(item));
+            JsonObject v = store.first("vip_level", x -> s(x, "level").equals(item.replace("vip", "")));
             if (v == null) return Json.fail("会员等级不存在");
             price = toD(s(v, "price"));
         } else {
@@ -322,7 +384,7 @@ final class Shop {
         useCoupon(r.uid(), r.p("coupon_id"));
         for (String k : new String[]{"name", "phone", "card", "email", "invite_phone", "level"}) if (r.has(k)) ord.addProperty(k, r.p(k));
         return ok("下单成功", o("out_trade_no", s(ord, "out_trade_no"), "total_fee", s(ord, "total"), "real_fee", s(ord, "total"),
-                "is_free", isFree(ord) ? "1" : "0", "id", s(ord, "id")));
+                "is_free", isFree(ord) ? "1" : "0", "id", s(ord, "id"), "status", stateName(ord), "uid", r.uid()));
     }
 
     /** The manual confirm of a free order: only an order whose total is 0 turns paid. */
@@ -349,8 +411,10 @@ final class Shop {
 
     private static JsonElement vipPre(Json.Req r) {
         JsonObject u = Login.user(r.uid());
-        String level = r.has("level") ? r.p("level") : "1";
-        JsonObject v = store.first("vip_level", x -> s(x, "level").equals(level));
+        String asked = r.has("level") ? r.p("level").replace("vip", "") : "1";
+        JsonObject found = store.first("vip_level", x -> s(x, "level").equals(asked));
+        JsonObject v = found != null ? found : store.all("vip_level").get(0);
+        String level = s(v, "level");
         double price = toD(s(v, "price")), off = couponOff(r.uid(), r.p("coupon_id"), price);
         return ok(o("username", s(u, "nickname"), "img", s(u, "img"), "user_level", s(u, "vip_level"), "end_time", s(u, "vip_end"),
                 "coupon", o("name", "优惠券", "intro", o("text", "", "url", ""), "available", couponsFor(r.uid(), price), "unavailable", new JsonArray()),
@@ -412,7 +476,7 @@ final class Shop {
         if (tpl == null) return null;
         boolean taken = store.count("coupon", c -> s(c, "uid").equals(uid) && s(c, "tpl").equals(s(tpl, "id"))) > 0;
         return o("id", s(tpl, "id"), "title", s(tpl, "title"), "name", s(tpl, "title"), "amount", s(tpl, "amount"), "price", s(tpl, "amount"),
-                "type", s(tpl, "type"), "start", s(tpl, "start"), "end", s(tpl, "end"), "taken", taken ? "1" : "0", "is_new", "0", "tag", "");
+                "type", s(tpl, "type"), "start", s(tpl, "start"), "end", s(tpl, "end"), "taken", taken ? "1" : "0", "is_new", "0", "tag", "减免券", "status", "1");
     }
 
     private static JsonElement takeCoupon(String uid, JsonObject tpl) {

@@ -8,7 +8,9 @@ import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.List;
@@ -57,15 +59,21 @@ class TabStrip extends LinearLayout {
             title.setSingleLine(true);
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             title.setPadding(padding, 0, padding, 0);
-            title.setOnClickListener(v -> {
+            // As in the library, each tab is a RelativeLayout holding its title view.
+            RelativeLayout tab = new RelativeLayout(getContext());
+            RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+            titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+            tab.addView(title, titleParams);
+            tab.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onTabClick(position);
                 }
             });
+            title.setOnClickListener(v -> tab.performClick());
             LayoutParams params = fill
                     ? new LayoutParams(0, LayoutParams.MATCH_PARENT, 1)
                     : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-            addView(title, params);
+            addView(tab, params);
         }
         if (currentTab >= titles.size()) {
             currentTab = 0;
@@ -78,7 +86,7 @@ class TabStrip extends LinearLayout {
     }
 
     TextView getTitleView(int position) {
-        return (TextView) getChildAt(position);
+        return (TextView) ((ViewGroup) getChildAt(position)).getChildAt(0);
     }
 
     int getCurrentTab() {

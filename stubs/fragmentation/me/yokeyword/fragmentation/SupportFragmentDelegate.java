@@ -123,7 +123,11 @@ public class SupportFragmentDelegate {
         if (hidden) {
             dispatchSupportVisible(false);
         } else if (mActivityCreated) {
-            dispatchSupportVisible(true);
+            // A shown fragment reaches the user after the layout pass its view now waits for, so
+            // the pages a view pager in it makes during that pass exist by onSupportVisible.
+            mHandler.post(() -> {
+                if (!mFragment.isHidden() && mFragment.isResumed()) dispatchSupportVisible(true);
+            });
         }
     }
 

@@ -56,6 +56,30 @@ public abstract class AppTestBase {
     }
 
     /**
+     * The framework's AppManager is one per class loader and would still list the activities of
+     * earlier tests (code such as DeepLinkActivity asks it whether the main screen is running); the
+     * event bus likewise would still deliver to their screens.
+     */
+    @Before
+    public void forgetEarlierActivities() throws Exception {
+        com.jess.arms.integration.AppManager.getAppManager().killAll();
+        Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("mSubscriptions");
+        subscriptions.setAccessible(true);
+        ((java.util.List<?>) subscriptions.get(org.simple.eventbus.EventBus.getDefault())).clear();
+    }
+
+    /**
+     * ButterKnife blocks clicks after one until a message it posts runs; a test that ends before
+     * that would leave every later click ignored.
+     */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    /**
      * Runs the main looper, its clock 100 ms ahead each turn, until the condition holds (network answers
      * arrive on other threads, so real time passes too).
      */

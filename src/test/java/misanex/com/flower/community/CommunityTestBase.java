@@ -1,22 +1,38 @@
 package misanex.com.flower.community;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 import java.util.regex.Matcher;
@@ -24,6 +40,8 @@ import java.util.regex.Pattern;
 
 import flower.server.Server;
 import misanex.com.flower.AppTestBase;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Users, groups and posts made on the stand-in server for the community and group tests. */
 abstract class CommunityTestBase extends AppTestBase {
@@ -85,6 +103,110 @@ abstract class CommunityTestBase extends AppTestBase {
         }
         return call("group/homework_list", "uid", uid, "gid", gid, "teacher_topic_id", parentId)
                 .getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+    }
+
+    /** Opens a screen by its route with string extras, as Util.goToActivity does. */
+    static Activity routeWith(String path, String... kv) throws ClassNotFoundException {
+        Postcard p = ARouter.getInstance().build(path);
+        for (int i = 0; i < kv.length; i += 2) p.withString(kv[i], kv[i + 1]);
+        p.navigation();
+        return open(nextStarted());
+    }
+
+    /** The list of the pager's page at a position. */
+    static RecyclerView findRecycler(ViewPager pager, int position) {
+        return recycler(page(pager, position));
+    }
+
+    static RecyclerView recycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until every text is shown under the view; fails naming what is shown. */
+    static void shows(View v, String... want) {
+        if (!waitFor(() -> Arrays.stream(want).allMatch(w -> seen(v).stream().anyMatch(t -> t.contains(w))))) {
+            throw new AssertionError("shown: " + seen(v));
+        }
+    }
+
+    /** The row of a list that shows the text, scrolled into view. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (int j = 0; j < list.getChildCount(); j++) if (texts(list.getChildAt(j)).contains(text)) return list.getChildAt(j);
+        }
+        throw new AssertionError("no row " + text + " in " + seen(list));
+    }
+
+    /** The texts under a view; a list is scrolled through so its rows below the fold count too. */
+    static List<String> seen(View v) {
+        if (!(v instanceof RecyclerView) || ((RecyclerView) v).getAdapter() == null) return texts(v);
+        RecyclerView list = (RecyclerView) v;
+        List<String> l = new ArrayList<>(texts(list));
+        for (int i = 0; i <= list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(Math.min(i, list.getAdapter().getItemCount() - 1));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            l.addAll(texts(list));
+        }
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return l;
+    }
+
+    /** The root view of the pager's page at a position, once the page is made. */
+    static View page(ViewPager pager, int position) {
+        FragmentManager fm = ((FragmentActivity) pager.getContext()).getSupportFragmentManager();
+        String tag = "android:switcher:" + pager.getId() + ":" + position;
+        waitFor(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null);
+        return fm.findFragmentByTag(tag).getView();
+    }
+
+    /** The text of the latest toast (Util.showToast shows it in a view of its own). */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** ButterKnife ignores a click until the previous one's re-enable ran; a test ending early must not block the next. */
+    @Before
+    public void enableClicks() throws Exception {
+        Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.set(null, true);
+    }
+
+    /** Clicks a view of the screen and runs what the click posted. */
+    static void tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        try {
+            Thread.sleep(1001); // the app's OnDoubleClickListener ignores a second click within a second
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Clicks the first view under root whose text is the given one. */
+    static boolean click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root.performClick();
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (click(((ViewGroup) root).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    static void confirm(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(id).performClick();
+        settle();
     }
 
     static String text(Activity a, int id) {

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.misanex.flower.app.utils.Util;
@@ -172,7 +173,7 @@ public class LoginTest extends AppTestBase {
         assertTrue(input.isFinishing());
     }
 
-    // C2/C3: third-party sign-in has no account here (Umeng stand-in): no request, no login; bind mode closes the screen
+    // C2: third-party sign-in has no account here (Umeng stand-in): no request, no login; bind mode closes the screen
     @Test
     public void thirdPartySignInHasNoAccount() throws Exception {
         Activity login = route("/login/loginactivity");
@@ -182,7 +183,7 @@ public class LoginTest extends AppTestBase {
         assertFalse(login.isFinishing());
         assertEquals(View.VISIBLE, login.findViewById(R.id.ll_third_login).getVisibility());
 
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/loginactivity").withString("bindType", "QQ").navigation();
+        ARouter.getInstance().build("/login/loginactivity").withString("bindType", "QQ").navigation();
         assertTrue(open(nextStarted()).isFinishing());
     }
 
@@ -196,7 +197,7 @@ public class LoginTest extends AppTestBase {
                 throw new RuntimeException(e);
             }
         });
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/inputvalidationcode_activity")
+        ARouter.getInstance().build("/login/inputvalidationcode_activity")
                 .withString("phone", "13800003001").withString("cate", "qq").withString("code", "openid-3001")
                 .withString("img", "").withString("sex", "1").withString("address", "").withString("nickname", "小花")
                 .navigation();

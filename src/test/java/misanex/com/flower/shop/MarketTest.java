@@ -10,7 +10,6 @@ import org.junit.Test;
 import misanex.com.flower.R;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 public class MarketTest extends ShopTestBase {
@@ -20,15 +19,6 @@ public class MarketTest extends ShopTestBase {
         Activity main = route("/main/mainactivity");
         click(main, R.id.tv_main_tab_market);
         return main;
-    }
-
-    private static void clickText(Activity a, String text) {
-        assertTrue(text, shows(a, text));
-        View v = find(a.getWindow().getDecorView(), text);
-        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        assertNotNull(text, v);
-        v.performClick();
-        settle();
     }
 
     // O1: market tab shows top goods, the category icons and the cart badge
@@ -47,7 +37,10 @@ public class MarketTest extends ShopTestBase {
     @Test
     public void moreGoodsOfCategory() throws Exception {
         Activity main = market(null);
-        clickText(main, "青禾图书");
+        assertTrue(shows(main, "青禾图书"));
+        View icon = find(main.findViewById(R.id.smallIconRecyclerView), "青禾图书");
+        while (!icon.hasOnClickListeners()) icon = (View) icon.getParent();
+        icon.performClick();
         Intent more = nextStarted();
         assertEquals("com.misanex.flower.mvp.ui.activity.FlowerMarketGoodsMoreActivity", more.getComponent().getClassName());
         Activity page = open(more);
@@ -62,13 +55,17 @@ public class MarketTest extends ShopTestBase {
         clickText(main, "进口玫瑰");
         Activity detail = open(nextStarted());
         click(detail, R.id.btn_add_to_shopping_cart);
-        View dialog = detail.findViewById(R.id.btn_add);
-        dialog.performClick();
-        click(detail, R.id.btn_add_to_shopping_cart);
+        View sheet = detail.findViewById(R.id.btn_add);
+        while (sheet.getParent() != detail.findViewById(android.R.id.content)) sheet = (View) sheet.getParent();
+        sheet.findViewById(R.id.btn_add).performClick();
+        settle();
+        sheet.findViewById(R.id.btn_add_to_shopping_cart).performClick();
+        settle();
         TextView num = detail.findViewById(R.id.tv_num);
         assertTrue(waitFor(() -> "2".equals(num.getText().toString())));
         click(detail, R.id.btn_buy_now);
-        click(detail, R.id.btn_add_to_shopping_cart);
+        sheet.findViewById(R.id.btn_add_to_shopping_cart).performClick();
+        settle();
         Intent order = nextStarted();
         assertEquals("com.misanex.flower.mvp.ui.activity.PreviewOrderActivity", order.getComponent().getClassName());
         assertEquals("701", order.getStringExtra("gid"));
@@ -95,12 +92,5 @@ public class MarketTest extends ShopTestBase {
         clickDialogPositive();
         assertTrue(shows(cart, "购物车是空的哦"));
         assertEquals(0, call("card/list", "uid", uid).getAsJsonArray("data").size());
-    }
-
-    private static void clickDialogPositive() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (d instanceof android.support.v7.app.AlertDialog) ((android.support.v7.app.AlertDialog) d).getButton(-1).performClick();
-        else ((android.app.AlertDialog) d).getButton(-1).performClick();
-        settle();
     }
 }

@@ -1,6 +1,10 @@
 package misanex.com.flower.shop;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +16,8 @@ import com.google.gson.JsonParser;
 import com.misanex.flower.app.data.entity.VerifyCodeLoginBean;
 import com.misanex.flower.app.utils.Util;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -27,6 +33,8 @@ import java.util.regex.Pattern;
 
 import flower.server.Server;
 import misanex.com.flower.AppTestBase;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the shop, payment and VIP tests: sign-in as the app stores it, a direct call to the stand-in, view lookup. */
 public abstract class ShopTestBase extends AppTestBase {
@@ -86,6 +94,18 @@ public abstract class ShopTestBase extends AppTestBase {
         return null;
     }
 
+    private static TextView exact(View root, String text) {
+        TextView t = find(root, text);
+        if (t == null || t.getText().toString().equals(text)) return t;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView c = root.getVisibility() == View.VISIBLE ? exact(((ViewGroup) root).getChildAt(i), text) : null;
+                if (c != null && c.getText().toString().equals(text)) return c;
+            }
+        }
+        return null;
+    }
+
     protected static boolean shows(Activity a, String text) {
         return waitFor(() -> find(a.getWindow().getDecorView(), text) != null);
     }
@@ -102,5 +122,28 @@ public abstract class ShopTestBase extends AppTestBase {
         if (t.getView() instanceof TextView) return ((TextView) t.getView()).getText().toString();
         String s = ShadowToast.getTextOfLatestToast();
         return s == null ? "" : s;
+    }
+
+    /** Clicks the nearest clickable view around the shown text (a list row or a button). */
+    protected static void clickText(Activity a, String text) {
+        if (!shows(a, text)) throw new AssertionError("not shown: " + text);
+        View v = exact(a.getWindow().getDecorView(), text);
+        if (v == null) v = find(a.getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) throw new AssertionError("not clickable: " + text);
+        v.performClick();
+        settle();
+    }
+
+    /** Confirms the dialog shown last. */
+    protected static void clickDialogPositive() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d instanceof android.support.v7.app.AlertDialog) ((android.support.v7.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        else ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    protected static Intent nextPeek() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     }
 }

@@ -423,7 +423,7 @@ class ApplyOwnerPrincipalActivity : MySupportActivity<ApplyOwnerPrincipalPresent
      * This is initialized when the activity is constructed, so it is already non-null when
      * initData hands it to the adapter.
      */
-    private val onAddPicClickListener = PublishDynamicGridImageAdapter.onAddPicClickListener { openAlbum() }
+    private val onAddPicClickListener = PublishDynamicGridImageAdapter.onAddPicClickListener { choosePictures("") }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -98,7 +98,7 @@ public class CreateGroupActivity_ViewBinding extends MySupportActivity_ViewBindi
       }
     });
     // The back view is bound only for its click; no field on the target holds it.
-    view = Utils.findRequiredView(source, R.id.fl_producription_full_text_txt_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_right, "method 'onViewClicked'");
     view2131296388 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

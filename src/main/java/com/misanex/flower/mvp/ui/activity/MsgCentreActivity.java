@@ -68,7 +68,12 @@ public class MsgCentreActivity extends MySupportActivity<MsgCentrePresenter> imp
      * 重新请求消息类型（MsgFragment 每次可见时也会调用）
      */
     public void onRefresh() {
-        mPresenter.getMsgTypes(MsgTypes.DataBean.class, TAG_MSG_TYPES, 1, null);
+        // 类型请求结束后刷新当前可见页签的消息列表（页签尚未建好时由其可见时再次触发）
+        mPresenter.getMsgTypes(MsgTypes.DataBean.class, TAG_MSG_TYPES, 1, () -> {
+            if (mFragments.isEmpty()) return;
+            MsgFragment current = (MsgFragment) mFragments.get(mViewPager.getCurrentItem());
+            if (current.isAdded() && current.getView() != null) current.onRefresh();
+        });
     }
 
     @Override

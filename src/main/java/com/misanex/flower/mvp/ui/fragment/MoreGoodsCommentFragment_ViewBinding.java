@@ -1,0 +1,31 @@
+package com.misanex.flower.mvp.ui.fragment;
+
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import misanex.com.flower.R;
+
+public class MoreGoodsCommentFragment_ViewBinding implements Unbinder {
+  private MoreGoodsCommentFragment target;
+
+  @UiThread
+  public MoreGoodsCommentFragment_ViewBinding(final MoreGoodsCommentFragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MoreGoodsCommentFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+
+  }
+}

@@ -1,0 +1,153 @@
+package misanex.com.flower.centre;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.misanex.flower.mvp.ui.fragment.FansListFragment;
+import com.misanex.flower.mvp.ui.fragment.PersonalCenterFragment;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.Test;
+
+import misanex.com.flower.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class ProfileTest extends CentreTestBase {
+
+    private static PersonalCenterFragment mineTab() throws Exception {
+        Activity main = route("/main/mainactivity");
+        click(main, R.id.tv_main_tab_mine);
+        while (nextStarted() != null) ;
+        return fragment(main, PersonalCenterFragment.class);
+    }
+
+    // L1: the Mine tab shows the user's name, points and friend count (following + fans) from person/homepage; settings open from it
+    @Test
+    public void mineTabProfile() throws Exception {
+        String fan = user("13900000101", "小花");
+        String me = login("13900000102");
+        call("user/gaiersonalnickname", "id", me, "nickname", "花花世界");
+        call("index/guanzhu", "uid", fan, "id", me);
+        call("index/guanzhu", "uid", me, "id", fan);
+        View tab = mineTab().getView();
+        assertTrue(waitFor(() -> "花花世界".equals(text(tab, R.id.tv_name))));
+        assertEquals("2", text(tab, R.id.tv_friend_num));
+        click(tab, R.id.iv_setting);
+        assertEquals("InformatSetActivity", opened());
+    }
+
+    // L2: another user's profile: name, follow (recorded on the server), private letter opens the chat with them
+    @Test
+    public void othersProfile() throws Exception {
+        String other = user("13900000111", "小花");
+        String me = login("13900000112");
+        Activity a = routeWith("/Personal/CenterActivity", "othersId", other);
+        View page = fragment(a, PersonalCenterFragment.class).getView();
+        assertTrue(waitFor(() -> "小花".equals(text(page, R.id.tv_name_personal_center))));
+        click(page, R.id.imgv_attention_or_changecover);
+        assertTrue(waitFor(() -> "关注成功".equals(toast())));
+        assertTrue(call("user/guanzhu", "uid", me).toString().contains("小花"));
+        click(page, R.id.bt_private_letter);
+        Intent chat = nextStarted();
+        assertTrue(chat.getComponent().getClassName().endsWith("PrivateLetterActivity"));
+        assertEquals(other, chat.getStringExtra("mUserId"));
+    }
+
+    // L3: on one's own profile the avatar opens the picker (crop); the picked image is uploaded and becomes the stored avatar
+    @Test
+    public void changeAvatar() throws Exception {
+        String me = login("13900000161");
+        View tab = mineTab().getView();
+        click(outsideLists(tab, R.id.iv_header));
+        Activity own = open(nextStarted());
+        click(fragment(own, PersonalCenterFragment.class).getView(), R.id.iv_header_personal_center);
+        Intent picker = nextStarted();
+        assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib"));
+        java.io.File img = java.io.File.createTempFile("avatar", ".jpg");
+        java.nio.file.Files.write(img.toPath(), new byte[]{1, 2, 3, 4});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setCompressPath(img.getPath());
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        picked.add(media);
+        org.robolectric.Shadows.shadowOf(own).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        assertTrue(waitFor(() -> String.valueOf((Object) Hawk.get("HEADER")).matches(".*/files/u\\d+\\.jpg")));
+        assertEquals((Object) Hawk.get("HEADER"), call("user/personal", "id", me).getAsJsonObject("data").get("img").getAsString());
+    }
+
+    // L4: personal info shows the nickname; changing it is saved on the server; a one-letter name is refused with the server's message
+    @Test
+    public void editNickname() throws Exception {
+        String me = login("13900000121");
+        Activity info = routeWith("/setting/personalinfo", "id", me);
+        assertTrue(waitFor(() -> text(info, R.id.tv_nicheng).startsWith("花友")));
+        click(info, R.id.rl_nicheng);
+        Activity edit = open(nextStarted());
+        assertEquals("修改昵称", text(edit, R.id.tv_title));
+        type(edit, R.id.et_name, "花");
+        click(edit, R.id.btn_right);
+        assertTrue(waitFor(() -> "昵称至少两个字".equals(toast())));
+        type(edit, R.id.et_name, "新名字");
+        click(edit, R.id.btn_right);
+        assertTrue(waitFor(() -> "修改成功".equals(toast())));
+        assertTrue(edit.isFinishing());
+        assertEquals("新名字", call("user/personal", "id", me).getAsJsonObject("data").get("nickname").getAsString());
+    }
+
+    // L5: "我的好友" opened from the fans count lists the fans
+    @Test
+    public void fansList() throws Exception {
+        String fan = user("13900000131", "小花");
+        String me = login("13900000132");
+        call("index/guanzhu", "uid", fan, "id", me);
+        View tab = mineTab().getView();
+        click(tab, R.id.rl_fans);
+        Intent friends = nextStarted();
+        assertEquals("1", friends.getStringExtra("tabIndex"));
+        Activity a = open(friends);
+        FansListFragment fans = fragment(a, FansListFragment.class);
+        assertTrue(waitFor(() -> texts(recycler(fans.getView())).contains("小花")));
+    }
+
+    // L6: settings route an unverified user to the form; empty and wrong fields are refused; a verified user gets the status page
+    @Test
+    public void realNameCheck() throws Exception {
+        login("13900000141");
+        Activity set = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), misanex.com.flower.activity.InformatSetActivity.class));
+        click(set, R.id.tv_real_name_authentication);
+        Intent form = null;
+        for (long end = System.currentTimeMillis() + 5000; form == null && System.currentTimeMillis() < end; settle()) form = nextStarted();
+        Activity check = open(form);
+        click(check, R.id.btn_next);
+        assertEquals("name", toast());
+        type(check, R.id.et_name, "张三");
+        type(check, R.id.et_id_card, "123");
+        click(check, R.id.btn_next);
+        assertEquals("身份证号码不正确", toast());
+        type(check, R.id.et_id_card, "11010519491231002X");
+        type(check, R.id.et_mobile_phone, "13900000141");
+        click(check, R.id.btn_next);
+        assertTrue(waitFor(() -> "认证成功".equals(toast())));
+        assertTrue(check.isFinishing());
+        click(set, R.id.tv_real_name_authentication);
+        assertTrue(waitFor(() -> {
+            Intent i = nextStarted();
+            return i != null && i.getComponent().getClassName().endsWith("RealNameAuthenticationActivity");
+        }));
+    }
+
+    // L7: the (hidden) mode switch flips the stored night mode and reopens main
+    @Test
+    public void nightMode() throws Exception {
+        login("13900000151");
+        View tab = mineTab().getView();
+        assertFalse(Hawk.get("is_night_mode", false));
+        click(tab, R.id.tv_change_app_mode);
+        assertTrue(Hawk.get("is_night_mode", false));
+        assertEquals("MainActivity", opened());
+    }
+}

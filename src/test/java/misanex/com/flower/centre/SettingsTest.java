@@ -1,0 +1,143 @@
+package misanex.com.flower.centre;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.misanex.flower.app.utils.Util;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import misanex.com.flower.R;
+import misanex.com.flower.activity.InformatSetActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class SettingsTest extends CentreTestBase {
+
+    private static Activity settings(String phone) throws Exception {
+        login(phone);
+        Activity a = open(new Intent(RuntimeEnvironment.getApplication(), InformatSetActivity.class));
+        while (nextStarted() != null) ;
+        return a;
+    }
+
+    // N1, N9: the settings menu shows the service number from the server and dials it; its rows open their screens
+    @Test
+    public void menuAndCustomerService() throws Exception {
+        Activity set = settings("13900000301");
+        assertEquals("设置", text(set, R.id.tv_title));
+        assertTrue(waitFor(() -> !text(set, R.id.tv_contact_information_number).isEmpty()));
+        String number = text(set, R.id.tv_contact_information_number);
+        click(set, R.id.ll_contact_information);
+        ShadowDialog.getLatestDialog().findViewById(R.id.fl_call_phone_item).performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + number.trim(), dial.getDataString());
+        click(set, R.id.personal);
+        assertEquals("PersonalInfoActivity", opened());
+    }
+
+    // N2: account & security shows the masked phone and the server's binding state; the password row leads to creating one
+    @Test
+    public void accountBindings() throws Exception {
+        Activity set = settings("13900000311");
+        click(set, R.id.Account);
+        Activity acc = open(nextStarted());
+        assertEquals("139****0311", text(acc, R.id.tv_binding_phone));
+        assertTrue(waitFor(() -> "未绑定".equals(text(acc, R.id.tv_binding_we_chat))));
+        click(acc, R.id.ll_password);
+        assertEquals("未设置密码，请先创建登录密码", toast());
+        Intent pwd = nextStarted();
+        assertEquals("0", pwd.getStringExtra("is_creat_or_revise"));
+    }
+
+    // N3: creating a password: a mismatch is refused; a match is saved (the password then logs in)
+    @Test
+    public void createPassword() throws Exception {
+        login("13900000321");
+        Activity a = routeWith("/setting/creat_or_revise_password", "is_creat_or_revise", "0");
+        type(a, R.id.et_input_password1, "flower123");
+        type(a, R.id.et_input_password2, "flower124");
+        click(a, R.id.tv_next_btn);
+        assertEquals("密码和确认密码不一致", toast());
+        type(a, R.id.et_input_password2, "flower123");
+        click(a, R.id.tv_next_btn);
+        assertTrue(waitFor(() -> "密码创建成功".equals(toast())));
+        assertEquals("1000", call("login/passwordLogin", "phone", "13900000321", "pwd", "flower123").get("status").getAsString());
+    }
+
+    // N4, M5: feedback opens from settings; its "我的反馈" opens the feedback reply list
+    @Test
+    public void feedback() throws Exception {
+        Activity set = settings("13900000331");
+        click(set, R.id.infor_fankui);
+        Activity fb = open(nextStarted());
+        assertEquals("意见反馈", text(fb, R.id.tv_title));
+        click(fb, R.id.btn_right);
+        Activity replies = open(nextStarted());
+        assertTrue(replies.getClass().getName().endsWith("FeedBackMessageListActivity"));
+        assertFalse(replies.isFinishing());
+    }
+
+    // N5: sharing the app goes to Umeng, which has no platform app here: the app shows the failure it reports
+    @Test
+    public void shareApp() throws Exception {
+        Activity set = settings("13900000341");
+        click(set, R.id.image_wechat);
+        assertTrue(waitFor(() -> toast().contains("分享") || toast().contains("WEIXIN")));
+        assertFalse(toast().contains("成功"));
+    }
+
+    // N6: clearing the cache asks first, then reports success and shows 0KB
+    @Test
+    public void clearCache() throws Exception {
+        Activity set = settings("13900000351");
+        click(set, R.id.ll_clear_cache);
+        confirm();
+        assertTrue(waitFor(() -> "成功清除缓存".equals(toast())));
+        assertEquals("0KB", text(set, R.id.clearcache_text));
+    }
+
+    // N7: about us (from settings) shows the version, opens the intro page and sends "update" to the app market
+    @Test
+    public void aboutUs() throws Exception {
+        Activity set = settings("13900000361");
+        click(set, R.id.ll_version);
+        Activity about = open(nextStarted());
+        assertEquals("版本6.1.3", text(about, R.id.tv_about_version));
+        click(about, R.id.tv_about_introduce);
+        android.os.Bundle web = nextStarted().getExtras();
+        web.keySet();
+        assertTrue(web.toString().contains("/app/html/newmes"));
+        click(about, R.id.tv_about_update);
+        Intent market = nextStarted();
+        assertEquals("market://details?id=" + about.getPackageName(), market.getDataString());
+    }
+
+    // N8: the old about page (route only) checks the server's version
+    @Test
+    public void aboutWithVersionCheck() throws Exception {
+        Activity a = route("/v3/about_misanex");
+        a.findViewById(R.id.tv_check_update).performClick();
+        assertTrue(waitFor(() -> !text(a, R.id.tv_update_info).isEmpty()));
+    }
+
+    // N10: logging out asks first, clears the login (keeping isfirst=false) and reopens main
+    @Test
+    public void logOut() throws Exception {
+        Activity set = settings("13900000371");
+        click(set, R.id.button_edit);
+        confirm();
+        assertFalse(Util.isLogin());
+        assertFalse(Hawk.get("isfirst", true));
+        Intent main = nextStarted();
+        assertTrue(main.getComponent().getClassName().endsWith("MainActivity"));
+        assertTrue(set.isFinishing());
+    }
+}

@@ -1,0 +1,153 @@
+package misanex.com.flower.community;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import misanex.com.flower.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class CommunityTest extends CommunityTestBase {
+
+    static String topicJson(String uid, String id) throws Exception {
+        return call("group/topic_detail", "uid", uid, "id", id).toString();
+    }
+
+    // G1: the community tab shows the hot groups strip; joining from it, and "more groups" opens the groups home
+    @Test
+    public void communityTab() throws Exception {
+        String owner = user("13800000101");
+        String gid = group(owner, "插花日常", "1");
+        group(owner, "花器收藏", "1");
+        String me = login("13800000102");
+        Activity main = route("/main/mainactivity");
+        tap(main, R.id.tv_main_tab_community);
+        LinearLayout strip = main.findViewById(R.id.ll_hot_group);
+        shows(strip, "插花日常", "花器收藏");
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            if (texts(strip.getChildAt(i)).contains("插花日常")) strip.getChildAt(i).performClick();
+        }
+        confirm(R.id.tv_add_group_dialog_confirm);
+        assertTrue(waitFor(() -> {
+            try {
+                return call("group/detail", "uid", me, "gid", gid).getAsJsonObject("data").get("status").getAsString().equals("3");
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+        tap(main, R.id.tv_community_more_group_btn);
+        assertEquals("com.misanex.flower.mvp.ui.activity.GroupHomeActivity", nextStarted().getComponent().getClassName());
+    }
+
+    // G2: an image-text post shows its content; an empty reply is refused, a reply and a like reach the server
+    @Test
+    public void imageTextPost() throws Exception {
+        String owner = user("13800000201");
+        String gid = group(owner, "花艺问答", "1");
+        String tid = topic(owner, gid, "2", "怎样让郁金香更持久", "");
+        String me = login("13800000202");
+        call("group/join_group", "uid", me, "gid", gid);
+        Activity a = routeWith("/invitation/detail_comment", "group_id", gid, "invitation_id", tid, "is_share", "1");
+        assertTrue(waitFor(() -> "怎样让郁金香更持久".equals(text(a, R.id.tv_assignment_invitation_title))));
+        assertEquals("花友0201", text(a, R.id.tv_publisher_name));
+        tap(a, R.id.tv_replay);
+        assertEquals("请输入评论内容", toast());
+        ((EditText) a.findViewById(R.id.et_replay_content)).setText("剪根后放冷水");
+        tap(a, R.id.tv_replay);
+        RecyclerView replies = a.findViewById(R.id.rv_assignment_invitation_reply);
+        shows(replies, "剪根后放冷水");
+        tap(a, R.id.tv_assignment_invitation_like_btn);
+        assertTrue(waitFor(() -> "1".equals(text(a, R.id.tv_assignment_invitation_like_btn))));
+        tap(a, R.id.tv_attention_btn);
+        assertTrue(waitFor(() -> "已关注".equals(text(a, R.id.tv_attention_btn))));
+    }
+
+    // G3: an assignment post lists its submissions; the user submits one through the publish screen
+    @Test
+    public void assignmentPost() throws Exception {
+        String owner = user("13800000301");
+        String gid = group(owner, "插花作业班", "1");
+        String tid = topic(owner, gid, "3", "本周作业：圆形花束", "");
+        String student = user("13800000302");
+        call("group/join_group", "uid", student, "gid", gid);
+        topic(student, gid, "3", "我的圆形花束", tid);
+        topic(owner, gid, "3", "老师示范", tid);
+        String me = login("13800000303");
+        Activity a = routeWith("/invitation/detail", "group_id", gid, "invitation_id", tid, "publish_type", "3");
+        assertTrue(waitFor(() -> "本周作业：圆形花束".equals(text(a, R.id.tv_assignment_invitation_title))));
+        RecyclerView list = a.findViewById(R.id.rv_assignment_invitation_reply);
+        shows(list, "我的圆形花束", "老师示范");
+        tap(a, R.id.tv_group_detail_publish);
+        Intent publish = nextStarted();
+        assertEquals("com.misanex.flower.mvp.ui.activity.CommunityPublishInvitationActivity", publish.getComponent().getClassName());
+        assertEquals(tid, publish.getStringExtra("mParentId"));
+        Activity submit = open(publish);
+        ((EditText) submit.findViewById(R.id.et_publish_content)).setText("我交的作业");
+        tap(submit, R.id.btn_right);
+        assertTrue(waitFor(submit::isFinishing));
+        assertTrue(call("group/homework_list", "uid", me, "gid", gid, "teacher_topic_id", tid).toString().contains("我交的作业"));
+    }
+
+    // G4: publishing a group post refuses empty content, then the post reaches the group's list
+    @Test
+    public void publishPost() throws Exception {
+        String me = login("13800000401");
+        String gid = group(me, "花店经营", "1");
+        Activity a = routeWith("/community/publish_invitation", "group_id", gid, "mType", "2", "mIsAdmin", "1", "mIsShowUploadBtn", "0");
+        tap(a, R.id.btn_right);
+        assertEquals("请选择分类", toast());
+        tap(a, R.id.iv_select_type_btn);
+        TagFlowLayout types = ShadowDialog.getLatestDialog().findViewById(R.id.tfl_select_type_layout);
+        types.getChildAt(1).performClick();
+        assertEquals("交流", text(a, R.id.tv_selected_tag));
+        tap(a, R.id.btn_right);
+        assertEquals("请输入内容", toast());
+        ((EditText) a.findViewById(R.id.et_publish_content)).setText("节日备货经验");
+        tap(a, R.id.btn_right);
+        assertTrue(waitFor(a::isFinishing));
+        String list = call("group/detail_list", "uid", me, "gid", gid, "type", "2").toString();
+        assertTrue(list.contains("节日备货经验"));
+    }
+
+    // G5: a group's post tab lists its posts; a like counts, and the owner deletes a ticked post
+    @Test
+    public void groupPosts() throws Exception {
+        String me = login("13800000501");
+        String gid = group(me, "花艺沙龙", "1");
+        String t1 = topic(me, gid, "2", "沙龙第一帖", "");
+        String t2 = topic(me, gid, "2", "沙龙第二帖", "");
+        Activity a = routeWith("/group/detail", "group_id", gid);
+        ViewPager pager = a.findViewById(R.id.vp_group_detail);
+        assertTrue(waitFor(() -> pager.getCurrentItem() == 1));
+        RecyclerView list = findRecycler(pager, 1);
+        shows(list, "沙龙第一帖", "沙龙第二帖");
+        list.getChildAt(0).findViewById(R.id.tv_invitation_operation_like_btn).performClick();
+        assertTrue(waitFor(() -> {
+            try {
+                return topicJson(me, t2).replace("\"", "").contains("like_nums:1");
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+        tap(a, R.id.tv_group_right_btn);
+        settle();
+        list.getChildAt(1).findViewById(R.id.cb_select).performClick();
+        tap(a, R.id.tv_group_child_bottom_delete_btn);
+        confirm(R.id.tv_exit_group_dialog_confirm);
+        assertTrue(waitFor(() -> !seen(list).contains("沙龙第一帖")));
+        assertFalse(call("group/detail_list", "uid", me, "gid", gid, "type", "2").toString().contains("沙龙第一帖"));
+    }
+}

@@ -1,0 +1,271 @@
+package misanex.com.flower.courses;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.misanex.flower.app.data.entity.VerifyCodeLoginBean;
+import com.misanex.flower.app.utils.Util;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+
+import flower.server.Server;
+import misanex.com.flower.AppTestBase;
+import misanex.com.flower.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs I (online/offline courses, college, classroom) of shared/notes/jobs.md. */
+public class CoursesTest extends AppTestBase {
+
+    static String post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Server.port() + "/api/" + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return s.hasNext() ? s.next() : "";
+        }
+    }
+
+    /** Signs in a phone as the app's code login does and stores the answer with the app's own Util call. */
+    @SuppressWarnings("unchecked")
+    static String login(String phone) throws Exception {
+        post("login/sendVerifyCode", "phone=" + phone);
+        Field f = Server.class.getDeclaredField("store");
+        f.setAccessible(true);
+        Object store = f.get(null);
+        Field codes = store.getClass().getDeclaredField("codes");
+        codes.setAccessible(true);
+        String code = ((Map<String, String>) codes.get(store)).get(phone);
+        String answer = post("login/verifyCodeLogin", "phone=" + phone + "&msgCode=" + code);
+        VerifyCodeLoginBean bean = new Gson().fromJson(answer, VerifyCodeLoginBean.class);
+        Util.setSharedpreferencesLoginInfo(bean.getData());
+        return bean.getData().getId();
+    }
+
+    static List<View> views(View root, List<View> out) {
+        out.add(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) views(((ViewGroup) root).getChildAt(i), out);
+        return out;
+    }
+
+    /** The first shown TextView whose text contains s, in the activity or any dialog window. */
+    static TextView text(Activity a, String s) {
+        for (View root : roots(a))
+            for (View v : views(root, new ArrayList<>()))
+                if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(s)) return (TextView) v;
+        return null;
+    }
+
+    /** The shown dialogs' windows first, then the activity's. */
+    static List<View> roots(Activity a) {
+        List<View> roots = new ArrayList<>();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d.isShowing()) roots.add(d.getWindow().getDecorView());
+        roots.add(a.getWindow().getDecorView());
+        return roots;
+    }
+
+    static View byId(Activity a, int id) {
+        for (View root : roots(a))
+            if (root.findViewById(id) != null && root.findViewById(id).isShown()) return root.findViewById(id);
+        return null;
+    }
+
+    static String shownTexts(Activity a) {
+        StringBuilder b = new StringBuilder();
+        for (View root : roots(a))
+            for (View v : views(root, new ArrayList<>()))
+                if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append('|');
+        return b.toString();
+    }
+
+    /** The shown TextView whose whole text is s. */
+    static TextView exact(Activity a, String s) {
+        for (View root : roots(a))
+            for (View v : views(root, new ArrayList<>()))
+                if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(s)) return (TextView) v;
+        return null;
+    }
+
+    static TextView waitText(Activity a, String s) {
+        waitFor(() -> text(a, s) != null);
+        TextView v = text(a, s);
+        assertNotNull("shown: " + s + " in " + shownTexts(a), v);
+        return v;
+    }
+
+    /** Taps a view (or its nearest clickable parent) a second after the last tap, as a user would. */
+    static void click(View v) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().isEmpty()) return ShadowToast.getTextOfLatestToast();
+        for (View v : views(t.getView(), new ArrayList<>()))
+            if (v instanceof TextView) return ((TextView) v).getText().toString();
+        return null;
+    }
+
+    static Activity go(String path, String... kv) throws Exception {
+        com.alibaba.android.arouter.facade.Postcard p = ARouter.getInstance().build(path);
+        for (int i = 0; i < kv.length; i += 2) p.withString(kv[i], kv[i + 1]);
+        p.navigation();
+        return open(nextStarted());
+    }
+
+    static String path(Intent i) {
+        return i == null || i.getComponent() == null ? null : i.getComponent().getShortClassName();
+    }
+
+    // I1: the classroom tab of the main screen lists the offline courses
+    @Test
+    public void classroomTab() throws Exception {
+        Activity main = go("/main/mainactivity");
+        click(main.findViewById(R.id.tv_main_tab_classroom));
+        waitText(main, "东方插花线下班");
+        click(exact(main, "4"));
+        waitText(main, "花店经营实战");
+    }
+
+    // I2 + I10: the vocational classroom page lists courses; a course opens its H5 detail with the native apply bar
+    @Test
+    public void classroomPageOpensCourseDetail() throws Exception {
+        login("13800000001");
+        Activity a = go("/class_room_main/activity");
+        click(waitText(a, "东方插花线下班"));
+        Intent web = nextStarted();
+        assertTrue(web.getStringExtra("mUrl").contains("course?id=101"));
+        Activity page = open(web);
+        click(page.findViewById(R.id.btn_apply_course));
+        Intent apply = nextStarted();
+        assertEquals("101", apply.getStringExtra("id"));
+        assertTrue(path(apply).endsWith("ApplyCourseActivity"));
+    }
+
+    // I4: all college categories, right-side label opens the category detail
+    @Test
+    public void allCollegeCategories() throws Exception {
+        Activity a = go("/online_classroom/all_college_categories");
+        waitText(a, "花店商业");
+        waitText(a, "插花入门");
+        click(waitText(a, "花束"));
+        Intent next = nextStarted();
+        assertEquals("1", next.getStringExtra("type_id"));
+        assertEquals("插花入门", next.getStringExtra("first_selected_lable_name"));
+        assertEquals("花束", next.getStringExtra("second_selected_lable_name"));
+    }
+
+    // I5: a college category shows its label tabs and each label's course list
+    @Test
+    public void collegeCategoryDetail() throws Exception {
+        Activity a = go("/college/classification_detail", "type_id", "1");
+        waitText(a, "插花入门");
+        waitText(a, "花艺入门二十讲");
+    }
+
+    // I6: the online course list groups courses by category; a course opens its detail
+    @Test
+    public void onlineCourseList() throws Exception {
+        Activity a = go("/teacher/online_course_list");
+        waitText(a, "共1个课程");
+        click(waitText(a, "花店商业"));
+        click(waitText(a, "花店开业指南"));
+        assertEquals("202", nextStarted().getStringExtra("mCourseId"));
+    }
+
+    // I7: course detail shows summary, catalog and price; "立即订阅" opens the subscription page
+    @Test
+    public void onlineCourseDetail() throws Exception {
+        String uid = login("13800000002");
+        Activity a = go("/teacher/online_course_detail", "mCourseId", "201");
+        waitText(a, "第二讲 基础构图");
+        waitText(a, "零基础学插花");
+        click(waitText(a, "立即订阅"));
+        Intent next = nextStarted();
+        assertEquals("201", next.getStringExtra("id"));
+        assertEquals(uid, next.getStringExtra("uid"));
+    }
+
+    // I8: subscribing needs the agreement, then the questionnaire, which refuses an unanswered question
+    @Test
+    public void subscribeOnlineCourse() throws Exception {
+        String uid = login("13800000003");
+        Activity a = go("/v3/arouter_subscribecourseactivity", "id", "201", "uid", uid);
+        waitText(a, "花艺入门二十讲");
+        ((CheckBox) a.findViewById(R.id.cb_user_agreement)).setChecked(false);
+        click(a.findViewById(R.id.btn_next));
+        assertTrue(toast(), toast().contains("请"));
+        ((CheckBox) a.findViewById(R.id.cb_user_agreement)).setChecked(true);
+        click(a.findViewById(R.id.btn_next));
+        waitText(a, "2、想学什么？");
+        ((EditText) byId(a, R.id.et_input_content)).setText("东方插花");
+        click(byId(a, R.id.tv_questionnaire_next));
+        assertEquals("请完整填写问卷内容", toast());
+    }
+
+    // I9: enrolling checks name and agreement, then places the order and opens the cashier
+    @Test
+    public void applyOfflineCourse() throws Exception {
+        login("13800000004");
+        Activity a = go("/v3/applycourseactivity", "id", "101");
+        waitText(a, "东方插花线下班");
+        click(a.findViewById(R.id.btn_next));
+        assertEquals(((EditText) a.findViewById(R.id.et_contact_name)).getHint().toString(), toast());
+        ((EditText) a.findViewById(R.id.et_contact_name)).setText("林同学");
+        ((EditText) a.findViewById(R.id.et_contact_phone)).setText("13800000004");
+        ((CheckBox) a.findViewById(R.id.cb_user_agreement)).setChecked(true);
+        click(a.findViewById(R.id.btn_next));
+        waitFor(() -> a.isFinishing());
+        Intent pay = nextStarted();
+        assertEquals("3800.00", pay.getStringExtra("total"));
+        assertEquals("课堂", pay.getStringExtra("payType"));
+    }
+
+    // I11: my courses lists the offline course the user has enrolled in (a free one, confirmed paid)
+    @Test
+    public void myCourses() throws Exception {
+        String uid = login("13800000005");
+        String trade = json(post("enroll/order", "uid=" + uid + "&id=102&is_fullpay=1")).getAsJsonObject("data").get("out_trade_no").getAsString();
+        post("pay/free_pay", "uid=" + uid + "&out_trade_no=" + trade);
+        Activity a = go("/v3/mycourseactivity", "title", "我的课程");
+        waitText(a, "花店经营实战");
+        assertEquals(null, text(a, "东方插花线下班"));
+    }
+
+    static JsonObject json(String s) {
+        return new Gson().fromJson(s, JsonObject.class);
+    }
+}

@@ -1,0 +1,123 @@
+package misanex.com.flower.courses;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.misanex.flower.app.data.entity.NewHomeBean;
+import com.misanex.flower.app.utils.AudioSingleInstance;
+
+import org.junit.Test;
+
+import misanex.com.flower.AppTestBase;
+import misanex.com.flower.R;
+
+import static misanex.com.flower.courses.CoursesTest.click;
+import static misanex.com.flower.courses.CoursesTest.login;
+import static misanex.com.flower.courses.CoursesTest.post;
+import static misanex.com.flower.courses.CoursesTest.go;
+import static misanex.com.flower.courses.CoursesTest.toast;
+import static misanex.com.flower.courses.CoursesTest.waitText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs J (audio courses) and K (teachers and Q&A) of shared/notes/jobs.md. */
+public class TeachersAudioTest extends AppTestBase {
+
+    static JsonObject json(String s) {
+        return new Gson().fromJson(s, JsonObject.class);
+    }
+
+    /** Asks teacher 301 a question over the API the ask screen uses; answers the new question's id. */
+    static String ask(String uid, String content) throws Exception {
+        post("questions/student_question", "uid=" + uid + "&t_id=301&pid=0&content=" + java.net.URLEncoder.encode(content, "UTF-8"));
+        return json(post("questions/question", "id=301&page=1")).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+    }
+
+    // J2 + J3: the player page (the route the main screen's audio bar opens) shows lesson and teacher, switches mode, and opens the transcript
+    @Test
+    public void audioPlayerAndTranscript() throws Exception {
+        JsonObject detail = json(post("v2/audio/detail", "audio_id=401")).getAsJsonObject("data");
+        AudioSingleInstance.getInstance().setAudioInfo(new Gson().fromJson(detail, NewHomeBean.HomeAudio.AudioInfo.class));
+        Activity a = go("/teacher/audio_detail");
+        waitText(a, "林花语");
+        waitText(a, "花与四季");
+        click(a.findViewById(R.id.tv_audio_detail_play_mode));
+        waitText(a, "单曲循环");
+        click(a.findViewById(R.id.tv_audio_detail_text));
+        Activity text = open(nextStarted());
+        waitText(text, "320  2.1M");
+        assertTrue(shadowOf((WebView) text.findViewById(R.id.wb_audio_text_content)).getLastLoadDataWithBaseURL().data.contains("春天的花材以嫩、鲜为主。"));
+    }
+
+    // K1: teachers by category; a teacher opens the profile
+    @Test
+    public void teacherList() throws Exception {
+        Activity a = go("/teacher/list");
+        waitText(a, "共2位讲师");
+        click(waitText(a, "商业"));
+        click(waitText(a, "周商"));
+        assertEquals("303", nextStarted().getStringExtra("mTeacherId"));
+    }
+
+    // K2: the profile shows intro, courses and the questions asked; "提问" opens the ask page
+    @Test
+    public void teacherProfile() throws Exception {
+        String uid = login("13800000011");
+        ask(uid, "花泥怎么用？");
+        Activity a = go("/teacher/detail", "mTeacherId", "301");
+        waitText(a, "林花语 东方插花导师");
+        waitText(a, "花艺入门二十讲");
+        waitText(a, "花泥怎么用？");
+        waitText(a, "未回复");
+        click(a.findViewById(R.id.tv_put_question_btn));
+        Intent next = nextStarted();
+        assertEquals("301", next.getStringExtra("mTeacherId"));
+        assertEquals("0", next.getStringExtra("mPid"));
+    }
+
+    // K3: the Q&A list of a teacher shows questions and the teacher's replies
+    @Test
+    public void questionsAndAnswers() throws Exception {
+        String uid = login("13800000012");
+        String q = ask(uid, "玫瑰怎么醒花？");
+        post("questions/reply_question", "uid=" + uid + "&q_id=" + q + "&content=" + java.net.URLEncoder.encode("深水浸泡两小时", "UTF-8"));
+        Activity a = go("/teacher/detail_more_questions_and_answers", "mTeacherId", "301", "mPid", "0", "mIsShowMore", "1", "mIsShowBtn", "0");
+        waitText(a, "玫瑰怎么醒花？");
+        waitText(a, "深水浸泡两小时");
+    }
+
+    // K4: asking needs text; the question reaches the teacher
+    @Test
+    public void askTeacher() throws Exception {
+        login("13800000013");
+        Activity a = go("/teacher_detail/put_questions", "mTeacherId", "301", "mPid", "0");
+        click(a.findViewById(R.id.tv_q_and_a_put_questions_btn));
+        assertEquals("请输入问题", toast());
+        ((EditText) a.findViewById(R.id.et_put_questions_content)).setText("插花用什么剪刀？");
+        click(a.findViewById(R.id.tv_q_and_a_put_questions_btn));
+        waitFor(a::isFinishing);
+        assertEquals("提问成功", toast());
+        assertTrue(post("questions/question", "id=301").contains("插花用什么剪刀？"));
+    }
+
+    // K5: the teacher answers a question with text
+    @Test
+    public void teacherAnswers() throws Exception {
+        String uid = login("13800000014");
+        String q = ask(uid, "满天星能放多久？");
+        Activity a = go("/teacher/teacher_answer_question", "mQuestionId", q);
+        waitText(a, "满天星能放多久？");
+        click(a.findViewById(R.id.tv_teacher_answer_question_submit_btn));
+        assertEquals("请您回复问题后提交", toast());
+        ((EditText) a.findViewById(R.id.ed_question_input_content)).setText("干燥后可放一年");
+        click(a.findViewById(R.id.tv_teacher_answer_question_submit_btn));
+        waitFor(() -> "回复完成".equals(toast()));
+        assertEquals("回复完成", toast());
+        assertTrue(post("questions/question", "id=301").contains("干燥后可放一年"));
+    }
+}

@@ -1,0 +1,129 @@
+package misanex.com.flower.home;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
+import org.junit.Test;
+
+import misanex.com.flower.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class HomeTest extends HomeTestBase {
+
+    // D1: the home tab lists the tag tabs; search opens, messages and sign-in ask a guest to log in, then open for a user
+    @Test
+    public void homeTab() throws Exception {
+        Activity main = main();
+        SlidingTabLayout tabs = main.findViewById(R.id.stl_home);
+        assertTrue(waitFor(() -> tabs.getTabCount() == 3));
+        assertEquals("花艺", tabs.getTitleView(1).getText().toString());
+        main.findViewById(R.id.ll_home_search).performClick();
+        assertEquals("SearchActivity", started());
+        main.findViewById(R.id.tv_home_message).performClick();
+        assertEquals("LoginActivity", started());
+        login("13700000101");
+        main.findViewById(R.id.tv_home_message).performClick();
+        assertEquals("MsgCentreActivity", started());
+        main.findViewById(R.id.tv_home_signin).performClick();
+        assertEquals("WebViewActivity", started());
+    }
+
+    // D2: the recommended page shows its sections; items and "more" buttons open their screens
+    @Test
+    public void recommendedPage() throws Exception {
+        Activity main = main();
+        RecyclerView rv = main.findViewById(R.id.rv_new_home);
+        assertTrue(shows(rv, "职业课堂", "东方插花线下班", "讲师", "林花语", "推荐课程", "花艺入门二十讲", "大咖校友", "从学员到花店主"));
+        assertTrue(tap(rv, "职业课堂", R.id.tv_home_more_right_btn));
+        assertEquals("ClassRoomMainAcActivity", started());
+        assertTrue(tap(rv, "东方插花导师"));
+        assertEquals("TeacherDetailActivity", started());
+        assertTrue(tap(rv, "花艺入门二十讲"));
+        assertEquals("OnlineCourseDetailActivity", started());
+        assertTrue(tap(rv, "从学员到花店主"));
+        assertEquals("WebViewActivity", started());
+    }
+
+    // D3: another tag shows that tag's courses; a course opens its detail
+    @Test
+    public void otherTagPage() throws Exception {
+        Activity main = main();
+        ViewPager pager = main.findViewById(R.id.vp_home);
+        assertTrue(waitFor(() -> pager.getAdapter() != null));
+        pager.setCurrentItem(1);
+        settle();
+        RecyclerView rv = main.findViewById(R.id.rv_home_child_other);
+        assertTrue(shows(rv, "花艺入门二十讲"));
+        assertTrue(tap(rv, "花艺入门二十讲"));
+        assertEquals("OnlineCourseDetailActivity", started());
+    }
+
+    // D5: the find tab shows the label tabs and the works of the first label; a level-3 filter narrows them; its buttons open topics, activities and groups
+    @Test
+    public void findPage() throws Exception {
+        String me = user("13700000501");
+        work(me, "春日东方", "11", "21,31");
+        work(me, "秋日东方", "11", "21,32");
+        work(me, "手捧花束", "12", "23");
+        Activity main = main();
+        main.findViewById(R.id.tv_main_tab_find).performClick();
+        SlidingTabLayout tabs = main.findViewById(R.id.tablayout2);
+        assertTrue(waitFor(() -> tabs.getTabCount() == 3 && shown(main, R.id.recycler_view) != null));
+        assertEquals("插花", tabs.getTitleView(0).getText().toString());
+        RecyclerView works = shown(main, R.id.recycler_view);
+        assertTrue(shows(works, "春日东方", "秋日东方"));
+        assertFalse(rows(works).contains("手捧花束"));
+        RecyclerView filter = main.findViewById(R.id.filterRecyclerView);
+        assertTrue(tap(filter, "秋", R.id.btn_label));
+        assertTrue(waitFor(() -> !rows(works).contains("春日东方") && rows(works).contains("秋日东方")));
+        main.findViewById(R.id.ll_home_activity_btn).performClick();
+        assertEquals("ActiveActivity", started());
+        main.findViewById(R.id.ll_home_group_btn).performClick();
+        assertEquals("GroupHomeActivity", started());
+    }
+
+    // D6: alumni stories open from the home section's "more"; a category shows its articles, an article opens its page
+    @Test
+    public void alumniStories() throws Exception {
+        Activity main = main();
+        RecyclerView home = main.findViewById(R.id.rv_new_home);
+        assertTrue(shows(home, "大咖校友"));
+        assertTrue(tap(home, "大咖校友", R.id.tv_home_more_right_btn));
+        Activity a = open(nextStarted());
+        assertEquals("大咖校友", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView left = a.findViewById(R.id.rv_alumnus_list_left);
+        RecyclerView right = a.findViewById(R.id.rv_alumnus_list_right);
+        assertTrue(shows(left, "校友故事", "行业资讯"));
+        assertTrue(shows(right, "从学员到花店主"));
+        assertTrue(tap(left, "行业资讯"));
+        assertTrue(waitFor(() -> rows(right).contains("今年流行的花色") && !rows(right).contains("从学员到花店主")));
+        assertTrue(tap(right, "今年流行的花色"));
+        assertTrue(nextStarted().getStringExtra("mUrl").endsWith("/app/html/article?id=502"));
+    }
+
+    // D7: the news list (from the find page's topic button) and the activity centre list their items
+    @Test
+    public void newsAndActivities() throws Exception {
+        Activity main = main();
+        main.findViewById(R.id.tv_main_tab_find).performClick();
+        settle();
+        main.findViewById(R.id.ll_home_topic_btn).performClick();
+        Activity news = open(nextStarted());
+        assertEquals("资讯", ((TextView) news.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(shows(news.findViewById(R.id.recycler_view), "从学员到花店主", "今年流行的花色"));
+        main.findViewById(R.id.ll_home_activity_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity events = open(nextStarted());
+        assertEquals("活动", ((TextView) events.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(shows(events.findViewById(R.id.recycler_view), "从学员到花店主"));
+    }
+}

@@ -1,0 +1,142 @@
+package misanex.com.flower.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.orhanobut.hawk.Hawk;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import flower.server.Server;
+import misanex.com.flower.AppTestBase;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Users made on the stand-in server, and ways to read and tap the lists of the home and search screens. */
+abstract class HomeTestBase extends AppTestBase {
+
+    static JsonObject call(String path, String... kv) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Server.port() + "/api/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return JsonParser.parseString(in.next()).getAsJsonObject();
+        }
+    }
+
+    /** Signs a phone in by verification code (read from the server's SMS log); returns the user id. */
+    static String user(String phone) throws Exception {
+        PrintStream old = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true, "UTF-8"));
+        try {
+            call("login/sendVerifyCode", "phone", phone);
+        } finally {
+            System.setOut(old);
+        }
+        Matcher m = Pattern.compile("verification code (\\d+)").matcher(log.toString("UTF-8"));
+        m.find();
+        return call("login/verifyCodeLogin", "phone", phone, "msgCode", m.group(1)).getAsJsonObject("data").get("id").getAsString();
+    }
+
+    /** Signs in and keeps the Hawk keys the app's login code sets. */
+    static String login(String phone) throws Exception {
+        String id = user(phone);
+        Hawk.put("ID", id);
+        Hawk.put("ISLOGIN", true);
+        return id;
+    }
+
+    static List<String> texts(View v) {
+        List<String> l = new ArrayList<>();
+        if (v instanceof TextView) l.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return l;
+    }
+
+    /** Lays the list out tall enough that every row is bound, and gives the texts of its rows. */
+    static List<String> rows(RecyclerView rv) {
+        int w = rv.getWidth() > 0 ? rv.getWidth() : 1080;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, w, 100000);
+        return texts(rv);
+    }
+
+    /** Taps the row showing the text (or, with an id, that view in the row); false if no row shows it. */
+    static boolean tap(RecyclerView rv, String text, int... id) {
+        rows(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (texts(row).contains(text)) {
+                (id.length > 0 ? row.findViewById(id[0]) : row).performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The class the next started activity names, or "" when none started. */
+    static String started() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent i = nextStarted();
+        return i == null || i.getComponent() == null ? "" : i.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    static boolean shows(RecyclerView rv, String... all) {
+        boolean ok = waitFor(() -> rows(rv).containsAll(java.util.Arrays.asList(all)));
+        if (!ok) System.out.println("ROWS " + rv.getAdapter().getItemCount() + " " + rows(rv));
+        return ok;
+    }
+
+    /** The shown view of a type with the id, anywhere on the screen (pages of one layout share ids). */
+    static <T extends View> T shown(Activity a, int id) {
+        return shown(a.getWindow().getDecorView(), id);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) return (T) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = shown(((ViewGroup) v).getChildAt(i), id);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Publishes a work on the server as the publish screen does; returns its id. */
+    static String work(String uid, String text, String type, String labels) throws Exception {
+        return call("qita/fabu", "uid", uid, "string", text, "type", type, "labels", labels, "img1", "/files/w.png")
+                .getAsJsonObject("data").get("id").getAsString();
+    }
+
+    static Activity main() throws ClassNotFoundException {
+        return route("/main/mainactivity");
+    }
+}

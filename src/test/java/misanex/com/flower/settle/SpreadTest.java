@@ -1,0 +1,263 @@
+package misanex.com.flower.settle;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.misanex.flower.mvp.ui.fragment.PersonalCenterFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import flower.server.Server;
+import misanex.com.flower.R;
+import misanex.com.flower.login.LoginTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class SpreadTest extends SettleTestBase {
+
+    private static final String PROMOTER = "13700000001";
+
+    /**
+     * The seed plus a reviewed promoter (role 2, 分享官) and two paid orders whose buyers named the
+     * promoter's phone as inviter (3800.00 and 99.00: 10% commission, 389.90).
+     */
+    @BeforeClass
+    public static void promoterWithSales() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray users = new JsonArray(), orders = new JsonArray();
+        String[][] u = {{"9001", PROMOTER, "推广达人", "2"}, {"9002", "13700000002", "买家甲", "0"}, {"9003", "13700000003", "买家乙", "0"}};
+        for (String[] x : u) users.add(JsonParser.parseString("{\"id\":\"" + x[0] + "\",\"mobile\":\"" + x[1] + "\",\"nickname\":\"" + x[2] + "\",\"role\":\"" + x[3]
+                + "\",\"img\":\"{base}/files/avatar.png\",\"sex\":\"0\",\"pwd\":\"\",\"is_pwd\":\"1\",\"interesting_label\":\"1\",\"vip_level\":\"0\",\"score\":\"0\"}"));
+        orders.add(JsonParser.parseString("{\"uid\":\"9002\",\"kind\":\"course\",\"item\":\"101\",\"total\":\"3800.00\",\"state\":\"1\",\"invite_phone\":\"" + PROMOTER + "\",\"out_trade_no\":\"FLS1\"}"));
+        orders.add(JsonParser.parseString("{\"uid\":\"9003\",\"kind\":\"online\",\"item\":\"201\",\"total\":\"99.00\",\"state\":\"1\",\"invite_phone\":\"" + PROMOTER + "\",\"out_trade_no\":\"FLS2\"}"));
+        seed.add("user", users);
+        seed.add("order", orders);
+        File f = File.createTempFile("seed", ".json");
+        f.deleteOnExit();
+        Files.write(f.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        Server.start(0, f.getAbsolutePath());
+        System.setProperty("flower.server", "http://127.0.0.1:" + Server.port());
+    }
+
+    /** The Mine tab's "推广" entry, once the profile (and so the role) has loaded: returns the screen it opens. */
+    private static Intent promoterEntry() throws Exception {
+        Activity main = route("/main/mainactivity");
+        click(main, R.id.tv_main_tab_mine);
+        while (nextStarted() != null) ;
+        View tab = fragment(main).getView();
+        assertTrue(waitFor(() -> !text(tab, R.id.tv_name).isEmpty()));
+        tab.findViewById(R.id.tv_apply_promoter).performClick();
+        return nextStarted();
+    }
+
+    private static PersonalCenterFragment fragment(Activity main) {
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof PersonalCenterFragment) return (PersonalCenterFragment) f;
+            for (android.support.v4.app.Fragment c : f.getChildFragmentManager().getFragments())
+                if (c instanceof PersonalCenterFragment) return (PersonalCenterFragment) c;
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    private static Activity promotionCentre() throws Exception {
+        LoginTest.loginAs(PROMOTER);
+        Intent i = promoterEntry();
+        assertEquals("PromotionCenterActivity", opened(i));
+        Activity a = open(i);
+        assertTrue(waitFor(() -> "推广达人".equals(text(a, R.id.tv_promotion_center_name))));
+        return a;
+    }
+
+    private static String status(String uid) throws Exception {
+        return call("person/homepage", "id", uid, "uid", uid).getAsJsonObject("data").get("status").getAsString();
+    }
+
+    // S1: a new user's Mine tab opens the promoter application; the agreement must be ticked; a refused application shows its reason
+    @Test
+    public void applyPromoter() throws Exception {
+        LoginTest.loginAs("13700000011");
+        Intent i = promoterEntry();
+        assertEquals("ApplyPromoterActivity", opened(i));
+        assertEquals("3003", i.getStringExtra("mStatus"));
+        Activity a = open(i);
+        click(a, R.id.tv_common_agent_btn);
+        assertEquals("请您认真阅读《青禾学院课程代理制度》", toast());
+        click(a, R.id.cb_apply_agent);
+        click(a, R.id.tv_common_agent_btn);
+        assertEquals("ApplySharingOfficerActivity", opened(nextStarted()));
+        Activity refused = routeWith("/teacher/apply_promoter", "mRole", "0", "mStatus", "3002", "mErrMsg", "资料不全", "mExamineTime", "2026-01-02");
+        assertEquals("申请失败", text(refused, R.id.tv_common_agent_btn));
+        assertEquals("申请失败：资料不全", text(refused, R.id.tv_fail_reason));
+        click(refused, R.id.tv_reapply_btn);
+        assertEquals("3003", nextStarted().getStringExtra("mStatus"));
+    }
+
+    // S2: the sharing-officer form checks its fields, takes the class teacher and adviser from the pickers, and is sent for review
+    @Test
+    public void applySharingOfficer() throws Exception {
+        String me = LoginTest.loginAs("13700000012");
+        Activity a = route("/spread/apply_sharing_officer");
+        assertTrue(waitFor(() -> !text(a.findViewById(R.id.apply_sharing_officer0), R.id.tv_input_text).isEmpty()));
+        click(a, R.id.tv_apply_sharing_officer_submit_btn);
+        assertEquals("请输入真实姓名", toast());
+        int[] rows = {R.id.apply_sharing_officer0, R.id.apply_sharing_officer1, R.id.apply_sharing_officer2, R.id.apply_sharing_officer3,
+                R.id.apply_sharing_officer4, R.id.apply_sharing_officer5};
+        String[] values = {"林小花", "11010519491231002X", "13700000012", "上海", "花艺入门二十讲", "2026春季班"};
+        for (int i = 0; i < rows.length; i++) row(a, rows[i], values[i]);
+        for (int r : new int[]{R.id.apply_sharing_officer6, R.id.apply_sharing_officer7}) {
+            a.findViewById(r).findViewById(R.id.et_input_content).performClick();
+            settle();
+            dialog().findViewById(R.id.tv_select_teacher_adviser_confirm).performClick();
+        }
+        assertEquals("张班主任", text(a.findViewById(R.id.apply_sharing_officer6), R.id.et_input_content));
+        assertEquals("赵顾问", text(a.findViewById(R.id.apply_sharing_officer7), R.id.et_input_content));
+        click(a, R.id.tv_apply_sharing_officer_submit_btn);
+        assertTrue(waitFor(() -> dialog().isShowing() && dialog().findViewById(R.id.tv_apply_promoter_dialog_confirm_btn) != null));
+        assertEquals("3001", status(me));
+    }
+
+    // S3: the store-owner form needs its fields, a licence photo and store photos; then it is sent for review
+    @Test
+    public void applyOwnerPrincipal() throws Exception {
+        String me = LoginTest.loginAs("13700000013");
+        Activity a = route("/spread/apply_owner_principal");
+        assertTrue(waitFor(() -> !text(a.findViewById(R.id.apply_owner_principal0), R.id.tv_input_text).isEmpty()));
+        int[] rows = {R.id.apply_owner_principal0, R.id.apply_owner_principal1, R.id.apply_owner_principal2, R.id.apply_owner_principal3, R.id.apply_owner_principal4};
+        String[] values = {"周店长", "11010519491231002X", "13700000013", "杭州", "西湖区花店"};
+        for (int i = 0; i < rows.length; i++) row(a, rows[i], values[i]);
+        for (int r : new int[]{R.id.apply_owner_principal5, R.id.apply_owner_principal6}) {
+            a.findViewById(r).findViewById(R.id.et_input_content).performClick();
+            android.widget.ListView items = ((android.support.v7.app.AlertDialog) dialog()).getListView();
+            items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        }
+        assertEquals("王班主任", text(a.findViewById(R.id.apply_owner_principal5), R.id.et_input_content));
+        click(a, R.id.tv_apply_owner_principal_submit_btn);
+        assertEquals("请输入上传营业执照", toast());
+        pickPhoto(a, a.findViewById(R.id.iv_select_picture));
+        click(a, R.id.tv_apply_owner_principal_submit_btn);
+        assertEquals("请店面照片", toast());
+        RecyclerView grid = list(a, R.id.rv_apply_owner_principal);
+        pickPhoto(a, grid.getChildAt(0));
+        click(a, R.id.tv_apply_owner_principal_submit_btn);
+        assertTrue(waitFor(() -> dialog().isShowing() && dialog().findViewById(R.id.tv_apply_promoter_dialog_confirm_btn) != null));
+        assertEquals("3001", status(me));
+    }
+
+    // S4: a promoter's Mine tab opens the promotion centre: name, role, estimated earnings, course tabs, rules page
+    @Test
+    public void promotionCentreSummary() throws Exception {
+        Activity a = promotionCentre();
+        assertEquals("分享官", text(a, R.id.tv_promotion_center_type));
+        assertTrue(waitFor(() -> "¥389.90".equals(text(a, R.id.tv_promotion_center_estimate_money))));
+        RecyclerView courses = list(a, R.id.rv_promotion_center_child);
+        assertTrue(texts(courses).contains("花艺入门二十讲"));
+        click(a, R.id.btn_right);
+        assertEquals("WebViewActivity", opened(nextStarted()));
+    }
+
+    // S5 + S6: tapping a course sets its commission and opens its poster; a long press saves it; sharing ends at the share stand-in's answer
+    @Test
+    public void commissionAndPoster() throws Exception {
+        Activity a = promotionCentre();
+        RecyclerView courses = list(a, R.id.rv_promotion_center_child);
+        courses.getChildAt(0).performClick();
+        assertTrue(toasted("提交完毕"));
+        Intent poster = nextStarted();
+        assertEquals("SavePosterActivity", opened(poster));
+        assertTrue(poster.getStringExtra("mShareImage").contains("/files/share_"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity p = open(poster);
+        p.findViewById(R.id.tv_save_poster_btn).performLongClick();
+        assertTrue(toasted("图片保存成功"));
+        click(p, R.id.imgv_right);
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertTrue(waitFor(() -> String.valueOf(toast()).startsWith("没有安装微信")));
+    }
+
+    // S7: estimated revenue lists each commission with its course and buyer
+    @Test
+    public void estimatedRevenue() throws Exception {
+        click(promotionCentre(), R.id.tv_promotion_center_estimate_money);
+        Activity a = open(nextStarted());
+        RecyclerView l = list(a, R.id.rv_cumulative_users);
+        assertTrue(waitFor(() -> texts(l).contains("买家乙 购买")));
+        assertTrue(texts(l).containsAll(java.util.Arrays.asList("东方插花线下班", "380.00", "9.90")));
+    }
+
+    // S8: income details show cumulative, withdrawable and estimated totals and the income rows
+    @Test
+    public void incomeDetails() throws Exception {
+        click(promotionCentre(), R.id.ll_promotion_center_income_details_btn);
+        Activity a = open(nextStarted());
+        RecyclerView l = list(a, R.id.rv_income_details);
+        assertTrue(waitFor(() -> texts(l).contains("花艺入门二十讲")));
+        assertTrue(texts(l).contains("¥389.90\n累计收益"));
+    }
+
+    // S9: cumulative users lists each buyer with turnover and commission
+    @Test
+    public void cumulativeUsers() throws Exception {
+        click(promotionCentre(), R.id.ll_promotion_center_cumulative_users_btn);
+        Activity a = open(nextStarted());
+        RecyclerView l = list(a, R.id.rv_cumulative_users);
+        assertTrue(waitFor(() -> texts(l).contains("买家甲")));
+        assertTrue(texts(l).containsAll(java.util.Arrays.asList("买家乙", "累计成交额：¥3800.00", "累计收益：¥380.00")));
+    }
+
+    // S10: withdrawal checks account and amount (≥ 2, within the balance), confirms, and records the request
+    @Test
+    public void withdraw() throws Exception {
+        Activity centre = promotionCentre();
+        String reflect = text(centre, R.id.tv_promotion_center_withdrawal_money);
+        click(centre, R.id.tv_promotion_center_withdrawal_btn);
+        Activity a = open(nextStarted());
+        assertEquals(reflect, "¥" + text(a, R.id.tv_withdrawal_money));
+        type(a, R.id.et_withdrawal_record_number, "");
+        click(a, R.id.tv_withdrawal_record_submit_btn);
+        assertEquals("请填写微信号吗", toast());
+        type(a, R.id.et_withdrawal_record_number, "wx_flower");
+        type(a, R.id.et_withdrawal_record_money, "1");
+        click(a, R.id.tv_withdrawal_record_submit_btn);
+        assertEquals("提现金额不得少于2元", toast());
+        type(a, R.id.et_withdrawal_record_money, "1000");
+        click(a, R.id.tv_withdrawal_record_submit_btn);
+        dialog().findViewById(R.id.tv_exit_group_dialog_confirm).performClick();
+        assertTrue(toasted("输入金额超出提现金额"));
+        type(a, R.id.et_withdrawal_record_money, "20");
+        click(a, R.id.tv_withdrawal_record_submit_btn);
+        dialog().findViewById(R.id.tv_exit_group_dialog_confirm).performClick();
+        assertTrue(toasted("提交成功"));
+        assertTrue(call("distribution/withdrawal", "uid", "9001", "status", "1").toString().contains("\"price\":\"20.00\""));
+    }
+
+    // S11 + S12: withdrawal records list the requests; a row opens its detail
+    @Test
+    public void withdrawalRecords() throws Exception {
+        LoginTest.loginAs(PROMOTER);
+        call("distribution/withdrawal_sub", "uid", "9001", "account", "wx_flower", "amount", "5");
+        call("distribution/withdrawal_sub", "uid", "9001", "account", "wx_flower", "amount", "6");
+        Activity a = route("/spread/withdrawal_record");
+        RecyclerView l = list(a, R.id.rv_withdrawal_record_child);
+        assertTrue(waitFor(() -> texts(l).contains("¥6.00")));
+        l.getChildAt(0).performClick();
+        Activity d = open(nextStarted());
+        assertTrue(waitFor(() -> "提现中".equals(text(d, R.id.tv_withdrawal_detail7))));
+        assertEquals("6.00", text(d, R.id.tv_withdrawal_detail4));
+        assertEquals("wx_flower", text(d, R.id.tv_withdrawal_detail3));
+    }
+}

@@ -1,0 +1,119 @@
+package misanex.com.flower.shop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+
+import com.google.gson.Gson;
+import com.misanex.flower.app.data.entity.ShippingAddressBean;
+
+import org.junit.Test;
+
+import misanex.com.flower.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class CouponPointsTest extends ShopTestBase {
+
+    private static int owned(String uid) throws Exception {
+        return call("coupon/own", "uid", uid, "code", "1", "page", "1").getAsJsonArray("data").size();
+    }
+
+    // O14: the coupon centre lists the coupons; claiming one puts it on the user's account
+    @Test
+    public void claimCoupon() throws Exception {
+        String uid = login("13800000021");
+        Activity centre = route("/coupon/couponcentreactivity");
+        assertTrue(shows(centre, "新人立减券"));
+        assertTrue(shows(centre, "课程满减券"));
+        click(centre, R.id.tv_discount_coupon_receive);
+        assertTrue(waitFor(() -> {
+            try {
+                return owned(uid) == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+    }
+
+    // O15: my coupons shows the claimed coupon under 未使用
+    @Test
+    public void myCoupons() throws Exception {
+        String uid = login("13800000022");
+        call("coupon/taken", "uid", uid, "id", "802");
+        Activity mine = route("/coupon/mydiscountcouponactivity");
+        assertTrue(shows(mine, "课程满减券"));
+    }
+
+    // O16: redeem a code: empty is refused, a wrong code shows the server's answer, the right code adds the coupon
+    @Test
+    public void redeemCode() throws Exception {
+        String uid = login("13800000023");
+        Activity add = route("/coupon/addcouponactivity");
+        EditText code = add.findViewById(R.id.et_coupon);
+        click(add, R.id.btn_add);
+        assertEquals(code.getHint().toString(), toast());
+        code.setText("NOPE");
+        click(add, R.id.btn_add);
+        assertTrue(waitFor(() -> !toast().equals(code.getHint().toString())));
+        assertEquals(0, owned(uid));
+        code.setText("NEW20");
+        click(add, R.id.btn_add);
+        assertTrue(waitFor(() -> {
+            try {
+                return owned(uid) == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+    }
+
+    // O18: points centre shows the balance, the tasks and the points goods
+    @Test
+    public void pointsCentre() throws Exception {
+        String uid = login("13800000024");
+        call("user/user_sign", "uid", uid);
+        Activity points = route("/v3/mypointsactivity");
+        assertTrue(shows(points, "每日签到"));
+        assertTrue(shows(points, "干花书签"));
+        assertTrue(shows(points, "5"));
+    }
+
+    // O19: points mall → exchange form; missing contact is refused; with contact and address the exchange lands on the result page
+    @Test
+    public void pointsExchange() throws Exception {
+        String uid = login("13800000025");
+        call("user/user_sign", "uid", uid);
+        call("enroll/add_user_address", "uid", uid, "name", "周八", "phone", "13900000001", "area", "杭州市", "address", "西湖区文三路 1 号", "default", "1");
+        Activity mall = route("/v3/pointsgoodsactivity");
+        assertTrue(shows(mall, "花艺笔记本"));
+        clickText(mall, "干花书签");
+        Intent detail = nextStarted();
+        assertTrue(detail.getComponent().getClassName().endsWith("WebViewActivity"));
+        Activity web = open(detail);
+        click(web, R.id.btn_buy_now);
+        Activity form = open(nextStarted());
+        assertTrue(shows(form, "干花书签"));
+        ((EditText) form.findViewById(R.id.et_contact_name)).setText("");
+        click(form, R.id.btn_next);
+        assertEquals("联系人不能为空", toast());
+        click(form, R.id.et_contact_email);
+        ShippingAddressBean.DataBean picked = new Gson().fromJson(call("enroll/get_all_address", "uid", uid).getAsJsonArray("data").get(0), ShippingAddressBean.DataBean.class);
+        shadowOf(form).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("bean", picked));
+        click(form, R.id.btn_next);
+        clickDialogView(R.id.tv_exchange_dialog_confirm);
+        assertTrue(waitFor(() -> nextPeek() != null));
+        Intent result = nextStarted();
+        assertEquals("com.misanex.flower.mvp.ui.activity.PaySuccessActivity", result.getComponent().getClassName());
+        assertEquals("积分", result.getStringExtra("payMent"));
+    }
+
+    private static void clickDialogView(int id) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        d.findViewById(id).performClick();
+        settle();
+    }
+}

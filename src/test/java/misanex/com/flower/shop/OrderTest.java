@@ -1,0 +1,179 @@
+package misanex.com.flower.shop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import misanex.com.flower.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class OrderTest extends ShopTestBase {
+
+    private static String address(String uid, String name) throws Exception {
+        return call("enroll/add_user_address", "uid", uid, "name", name, "phone", "13900000000", "area", "上海市浦东新区",
+                "address", "花园路 88 号 2 栋", "default", "1").getAsJsonObject("data").get("id").getAsString();
+    }
+
+    private static String cart(String uid) throws Exception {
+        call("card/add", "uid", uid, "gid", "701", "no", "1", "specifications_id", "7011");
+        call("card/add", "uid", uid, "gid", "702", "no", "2", "specifications_id", "7021");
+        StringBuilder ids = new StringBuilder();
+        for (com.google.gson.JsonElement e : call("card/list", "uid", uid).getAsJsonArray("data"))
+            ids.append(ids.length() == 0 ? "" : ",").append(e.getAsJsonObject().get("id").getAsString());
+        return ids.toString();
+    }
+
+    /** An unpaid goods order of the signed-in user, placed through the stand-in. */
+    private static String order(String uid) throws Exception {
+        String a = address(uid, "张三");
+        return call("card/submit_order", "uid", uid, "address_id", a, "id", cart(uid), "total_fee", "306.00", "comments", "",
+                "deliver_code", "express").getAsJsonObject("data").get("out_trade_no").getAsString();
+    }
+
+    private static String state(String uid, String no) throws Exception {
+        JsonObject d = call("ucenter/order_detail", "uid", uid, "out_trade_no", no).getAsJsonObject("data");
+        return d.get("status").getAsString();
+    }
+
+    // O6: confirm order lists the cart goods; no address is refused; with an address the order goes to the cashier
+    @Test
+    public void confirmOrder() throws Exception {
+        String uid = login("13800000011");
+        String ids = cart(uid);
+        ARouter.getInstance().build("/v3/previeworderactivity").withString("ids", ids).navigation();
+        Activity preview = open(nextStarted());
+        assertTrue(shows(preview, "共3件商品"));
+        assertTrue(shows(preview, "点击设置收货地址"));
+        click(preview, R.id.btn_submit_order);
+        assertEquals("收货地址不能为空", toast());
+        address(uid, "李四");
+        ARouter.getInstance().build("/v3/previeworderactivity").withString("ids", ids).navigation();
+        preview = open(nextStarted());
+        assertTrue(shows(preview, "李四"));
+        ((EditText) preview.findViewById(R.id.et_leaving_msg)).setText("周末送");
+        click(preview, R.id.btn_submit_order);
+        assertTrue(waitFor(() -> nextPeek() != null));
+        Intent pay = nextStarted();
+        assertEquals("com.misanex.flower.mvp.ui.activity.CollectMoneyActivity", pay.getComponent().getClassName());
+        assertEquals("待付款", state(uid, pay.getStringExtra("out_trade_no")));
+        assertEquals(0, call("card/list", "uid", uid).getAsJsonArray("data").size());
+    }
+
+    // O7: the address list in pick mode shows every address and hands the tapped one back
+    @Test
+    public void pickAddress() throws Exception {
+        String uid = login("13800000012");
+        address(uid, "王五");
+        address(uid, "赵六");
+        ARouter.getInstance().build("/v3/shippingaddressactivity").withString("isSelectAddress", "true").navigation();
+        Activity list = open(nextStarted());
+        assertTrue(shows(list, "王五"));
+        clickText(list, "赵六");
+        assertTrue(list.isFinishing());
+        Intent result = shadowOf(list).getResultIntent();
+        assertEquals("赵六", ((com.misanex.flower.app.data.entity.ShippingAddressBean.DataBean) result.getParcelableExtra("bean")).getName());
+    }
+
+    // O8: add an address from the list (empty name refused), then it is on the server
+    @Test
+    public void addAddress() throws Exception {
+        String uid = login("13800000013");
+        Activity list = route("/v3/shippingaddressactivity");
+        click(list, R.id.btn_right);
+        Activity add = open(nextStarted());
+        click(add, R.id.btn_right);
+        assertEquals(((EditText) add.findViewById(R.id.et_input_name)).getHint().toString(), toast());
+        ((EditText) add.findViewById(R.id.et_input_name)).setText("孙七");
+        ((EditText) add.findViewById(R.id.et_input_phone)).setText("13911112222");
+        ((EditText) add.findViewById(R.id.et_select_area)).setText("北京北京市朝阳区");
+        ((EditText) add.findViewById(R.id.et_input_address)).setText("望京街道 9 号院 3 单元");
+        click(add, R.id.btn_right);
+        assertTrue(waitFor(add::isFinishing));
+        assertEquals("孙七", call("enroll/get_all_address", "uid", uid).getAsJsonArray("data").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    // O9: my orders lists the order under 全部; cancelling it asks first, then the server has it cancelled
+    @Test
+    public void myOrdersCancel() throws Exception {
+        String uid = login("13800000014");
+        String no = order(uid);
+        Activity orders = route("/v3/myordersactivity");
+        assertTrue(shows(orders, "进口玫瑰"));
+        clickText(orders, "取消订单");
+        clickDialogPositive();
+        assertTrue(waitFor(() -> "取消订单成功".equals(toast())));
+        assertEquals("已取消", state(uid, no));
+    }
+
+    // O10 + O11: order detail shows status and buttons; the logistics card opens the tracking page; 付款 goes to the cashier
+    @Test
+    public void orderDetail() throws Exception {
+        String uid = login("13800000015");
+        String no = order(uid);
+        ARouter.getInstance().build("/v3/orderdetailactivity").withString("out_trade_no", no).navigation();
+        Activity detail = open(nextStarted());
+        assertTrue(shows(detail, "待付款"));
+        assertTrue(shows(detail, "张三"));
+        click(detail, R.id.cv_logistics_info);
+        Intent web = nextStarted();
+        assertTrue(web.getComponent().getClassName().endsWith("WebViewActivity"));
+        clickText(detail, "付款");
+        Intent pay = nextStarted();
+        assertEquals("com.misanex.flower.mvp.ui.activity.CollectMoneyActivity", pay.getComponent().getClassName());
+        assertEquals(no, pay.getStringExtra("out_trade_no"));
+    }
+
+    // P1: the cashier asks the stand-in for WeChat Pay (its unpaid answer shown) and Alipay (no answer shown); the order stays 待付款
+    @Test
+    public void payUnpaid() throws Exception {
+        String uid = login("13800000016");
+        String no = order(uid);
+        com.misanex.flower.app.utils.Util.handelOrderStatus("待付款", uid, "306.00", no, "goods");
+        Activity cashier = open(nextStarted());
+        assertTrue(shows(cashier, no));
+        click(cashier, R.id.btn_pay);
+        assertTrue(waitFor(() -> "微信支付不可用，订单未支付".equals(toast())));
+        ((android.widget.RadioGroup) cashier.findViewById(R.id.rg_pay_type)).check(R.id.rb_alipay);
+        org.robolectric.shadows.ShadowToast.reset();
+        click(cashier, R.id.btn_pay);
+        assertEquals("", toast());
+        assertEquals("待付款", state(uid, no));
+    }
+
+    // O13: the evaluation centre opens on the tab asked for, with 待评价 and 已评价
+    @Test
+    public void evaluationCentre() throws Exception {
+        login("13800000017");
+        ARouter.getInstance().build("/v3/commonloadtabfragemntactivity").withString("title", "评价中心").withString("tabIndex", "1").navigation();
+        Activity centre = open(nextStarted());
+        assertTrue(shows(centre, "评价中心"));
+        assertTrue(shows(centre, "待评价"));
+        assertTrue(shows(centre, "已评价"));
+    }
+
+    // O17: at checkout the coupon sheet lists the user's coupons; picking one lowers the price
+    @Test
+    public void pickCoupon() throws Exception {
+        String uid = login("13800000018");
+        call("coupon/taken", "uid", uid, "id", "801");
+        ARouter.getInstance().build("/v3/previeworderactivity").withString("ids", cart(uid)).navigation();
+        Activity preview = open(nextStarted());
+        assertTrue(shows(preview, "共3件商品"));
+        click(preview, R.id.tv_discount_info);
+        android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(waitFor(() -> find(sheet, "新人立减券") != null));
+        sheet.findViewById(R.id.cb_selected).performClick();
+        sheet.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        assertTrue(shows(preview, "已减20元"));
+        assertTrue(shows(preview, "286"));
+    }
+}

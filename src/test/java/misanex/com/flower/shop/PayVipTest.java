@@ -1,0 +1,99 @@
+package misanex.com.flower.shop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+
+import misanex.com.flower.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class PayVipTest extends ShopTestBase {
+
+    private static Activity cashier(String no) throws Exception {
+        ARouter.getInstance().build("/api/artificial_pay").withString("out_trade_no", no).withString("pay_type", "课堂").navigation();
+        return open(nextStarted());
+    }
+
+    private static String status(String uid, String no) throws Exception {
+        return call("ucenter/order_detail", "uid", uid, "out_trade_no", no).getAsJsonObject("data").get("status").getAsString();
+    }
+
+    // P2: confirming a free order marks it paid and opens the result page; an order that costs money stays unpaid
+    @Test
+    public void freePay() throws Exception {
+        String uid = login("13800000031");
+        String paid = call("vip/place_order", "uid", uid, "level", "1").getAsJsonObject("data").get("out_trade_no").getAsString();
+        Activity page = cashier(paid);
+        click(page, R.id.btn_confirm_pay);
+        assertTrue(waitFor(() -> !toast().isEmpty()));
+        assertEquals("订单需要支付", toast());
+        assertEquals("待付款", status(uid, paid));
+        String free = call("enroll/order", "uid", uid, "id", "102", "is_fullpay", "1").getAsJsonObject("data").get("out_trade_no").getAsString();
+        page = cashier(free);
+        assertTrue(shows(page, "收银台"));
+        click(page, R.id.btn_confirm_pay);
+        assertTrue(waitFor(() -> nextPeek() != null));
+        Intent result = nextStarted();
+        assertEquals("com.misanex.flower.mvp.ui.activity.PaySuccessActivity", result.getComponent().getClassName());
+        assertEquals("待发货", status(uid, free));
+    }
+
+    // P4: the result page of a paid order shows the payment and recommendations; 查看订单 opens the order
+    @Test
+    public void paySuccess() throws Exception {
+        String uid = login("13800000032");
+        String free = call("enroll/order", "uid", uid, "id", "102", "is_fullpay", "1").getAsJsonObject("data").get("out_trade_no").getAsString();
+        call("pay/free_pay", "uid", uid, "out_trade_no", free);
+        com.misanex.flower.app.utils.Util.goToPaySuccessActivity(free, "课堂", "money");
+        Activity result = open(nextStarted());
+        assertTrue(shows(result, "支付成功"));
+        assertTrue(shows(result, "您可能感兴趣的课堂"));
+        click(result, R.id.btn_view_order);
+        Intent detail = nextStarted();
+        assertEquals("com.misanex.flower.mvp.ui.activity.OrderDetailActivity", detail.getComponent().getClassName());
+        assertEquals(free, detail.getStringExtra("out_trade_no"));
+    }
+
+    // Q1: the VIP centre shows the level pages from the server
+    @Test
+    public void vipCentre() throws Exception {
+        login("13800000033");
+        Activity vip = route("/v3/openvip2activity");
+        assertTrue(shows(vip, "VIP"));
+        assertTrue(shows(vip, "课程九折"));
+    }
+
+    // Q2: buying VIP needs the agreement ticked; then the order goes to the cashier unpaid
+    @Test
+    public void buyVip() throws Exception {
+        String uid = login("13800000034");
+        Activity pay = route("/v3/open_vip_pay");
+        assertTrue(shows(pay, "￥199.00"));
+        ((CheckBox) pay.findViewById(R.id.cb_user_agreement)).setChecked(false);
+        click(pay, R.id.tv_open_vip_pay_btn);
+        assertEquals("请仔细阅读并同意用户协议", toast());
+        ((CheckBox) pay.findViewById(R.id.cb_user_agreement)).setChecked(true);
+        click(pay, R.id.tv_open_vip_pay_btn);
+        assertTrue(waitFor(() -> nextPeek() != null));
+        Intent cashier = nextStarted();
+        assertEquals("com.misanex.flower.mvp.ui.activity.CollectMoneyActivity", cashier.getComponent().getClassName());
+        assertEquals("待付款", status(uid, cashier.getStringExtra("out_trade_no")));
+    }
+
+    // Q6: the mine tab's 会员复学 opens the relearn web page
+    @Test
+    public void relearn() throws Exception {
+        login("13800000035");
+        Activity main = route("/main/mainactivity");
+        click(main, R.id.tv_main_tab_mine);
+        while (nextStarted() != null) ;
+        click(main, R.id.tv_relisten);
+        assertTrue(nextStarted().getComponent().getClassName().endsWith("WebViewActivity"));
+    }
+}

@@ -1,0 +1,534 @@
+package misanex.com.flower.works;
+
+import android.app.Activity;
+import android.Manifest;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
+import android.support.v4.app.DialogFragment;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.MimeTypeMap;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.misanex.flower.module.gallery.ImgBean;
+import com.misanex.flower.mvp.ui.fragment.PicturesFragment;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.misanex.flower.app.data.entity.PicturesBean;
+import com.misanex.flower.app.data.entity.VerifyCodeLoginBean;
+import com.misanex.flower.app.utils.Util;
+import com.misanex.flower.mvp.ui.fragment.CommunityFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import flower.server.Server;
+import misanex.com.flower.AppTestBase;
+import misanex.com.flower.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+public class WorksTest extends AppTestBase {
+
+    // F1: the community tab lists works of the selected label in its waterfall
+    @Test
+    public void browseWorksByLabel() throws Exception {
+        String me = login("13900000001");
+        work(me, "东方春景", "11", "21");
+        work(me, "花束一束", "12", "23");
+        Activity main = route("/main/mainactivity");
+        main.findViewById(R.id.tv_main_tab_community).performClick();
+        assertTrue(waitFor(() -> fragment(main, CommunityFragment.class) != null));
+        ViewPager pager = fragment(main, CommunityFragment.class).getView().findViewById(R.id.viewpager);
+        assertTrue(waitFor(() -> texts(recycler(pager)).contains("东方春景")));
+        assertFalse(texts(recycler(pager)).contains("花束一束"));
+    }
+
+    // F2: the detail page shows the work's header, author, tags, hot comments and recommended works
+    @Test
+    public void viewWork() throws Exception {
+        String me = login("13900000002");
+        String id = work(me, "秋日插花", "11", "21");
+        work(me, "同类推荐", "11", "22");
+        call("index/add_comment", "uid", me, "id", id, "content", "好看");
+        Activity a = detail(id);
+        View page = fragment(a, PicturesFragment.class).getView();
+        assertTrue(waitFor(() -> items(page.findViewById(R.id.recyclerView)).contains("好看")));
+        assertEquals("秋日插花", text(page, R.id.tv_title));
+        assertTrue(texts(page).contains("#插花"));
+        assertTrue(waitFor(() -> items(recycler(page)).contains("同类推荐")));
+    }
+
+    // F3: collecting from the detail header stores a like on the server; again uncollects it
+    @Test
+    public void collectWork() throws Exception {
+        String me = login("13900000003");
+        String id = work(me, "收藏作品", "11", "21");
+        View page = fragment(detail(id), PicturesFragment.class).getView();
+        page.findViewById(R.id.tv_like).performClick();
+        assertTrue(waitFor(() -> "收藏 1".equals(text(page, R.id.tv_like))));
+        assertTrue(toasted("收藏成功"));
+        assertEquals(1, list("ucenter/likelist", me).size());
+        page.findViewById(R.id.tv_like).performClick();
+        assertTrue(waitFor(() -> "收藏 0".equals(text(page, R.id.tv_like))));
+        assertEquals(0, list("ucenter/likelist", me).size());
+    }
+
+    // F4: praising from the detail header counts one up; again counts it down
+    @Test
+    public void praiseWork() throws Exception {
+        String me = login("13900000004");
+        String id = work(me, "点赞作品", "11", "21");
+        View page = fragment(detail(id), PicturesFragment.class).getView();
+        page.findViewById(R.id.tv_praise).performClick();
+        assertTrue(waitFor(() -> "点赞 1".equals(text(page, R.id.tv_praise))));
+        assertEquals(1, list("ucenter/praiselist", me).size());
+        page.findViewById(R.id.tv_praise).performClick();
+        assertTrue(waitFor(() -> "点赞 0".equals(text(page, R.id.tv_praise))));
+        assertEquals(0, list("ucenter/praiselist", me).size());
+    }
+
+    // F5: "view all" lists every comment; deleting mine removes it on the server
+    @Test
+    public void allCommentsAndDelete() throws Exception {
+        String other = login("13900000005");
+        String id = work(other, "评论作品", "11", "21");
+        call("index/add_comment", "uid", other, "id", id, "content", "作者的话");
+        String me = login("13900000015");
+        call("index/add_comment", "uid", me, "id", id, "content", "我的评论");
+        View page = fragment(detail(id), PicturesFragment.class).getView();
+        assertTrue(waitFor(() -> page.findViewById(R.id.tv_view_all_comment).isShown()));
+        page.findViewById(R.id.tv_view_all_comment).performClick();
+        Activity all = open(nextStarted());
+        RecyclerView rv = all.findViewById(R.id.recycler_view);
+        assertTrue(waitFor(() -> texts(rv).containsAll(Arrays.asList("作者的话", "我的评论"))));
+        View mine = row(rv, "我的评论");
+        mine.findViewById(R.id.tv_del).performClick();
+        confirm();
+        assertTrue(waitFor(() -> !texts(rv).contains("我的评论")));
+        assertEquals(1, call("index/get_comment", "uid", me, "id", id).getAsJsonArray("data").size());
+    }
+
+    // F6: a comment thread shows its replies, posts a reply, and refuses an empty one
+    @Test
+    public void commentThread() throws Exception {
+        String me = login("13900000006");
+        String id = work(me, "讨论作品", "11", "21");
+        String cid = call("index/add_comment", "uid", me, "id", id, "content", "主评论").getAsJsonObject("data").get("id").getAsString();
+        Activity a = routeWith("/v3/commentdetailactivity", "id", cid);
+        assertTrue(waitFor(() -> texts(a.getWindow().getDecorView()).contains("主评论")));
+        a.findViewById(R.id.tv_replay).performClick();
+        assertTrue(toasted("评论不能为空！"));
+        ((EditText) a.findViewById(R.id.et_replay_content)).setText("一条回复");
+        a.findViewById(R.id.tv_replay).performClick();
+        assertTrue(waitFor(() -> items(a.findViewById(R.id.recycler_view)).stream().anyMatch(t -> t.endsWith("一条回复"))));
+        assertEquals(1, call("index/get_comment_detail", "uid", me, "id", cid).getAsJsonObject("data").getAsJsonArray("replies").size());
+    }
+
+    // F7: writing a comment with a photo posts it to the work; an empty one is refused
+    @Test
+    public void writeCommentWithPhoto() throws Exception {
+        String me = login("13900000007");
+        String id = work(me, "写评论", "11", "21");
+        Activity a = routeWith("/v3/add_comment_activity", "materialId", id, "pid", "0", "commentid", "0");
+        a.findViewById(R.id.btn_right).performClick();
+        assertTrue(toasted("分享你的评价和感受吧…"));
+        pickPhoto(a, ((RecyclerView) a.findViewById(R.id.recycler_view)));
+        ((EditText) a.findViewById(R.id.et_content)).setText("配图评论");
+        a.findViewById(R.id.btn_right).performClick();
+        assertTrue(waitFor(a::isFinishing));
+        JsonObject c = call("index/get_comment", "uid", me, "id", id).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("配图评论", c.get("content").getAsString());
+        assertEquals(1, c.getAsJsonArray("imgs").size());
+    }
+
+    // F8 + U1: publish a work: photo picked through the camera screen's gallery, category and labels from the dialogs
+    @Test
+    public void publishWork() throws Exception {
+        String me = login("13900000008");
+        Activity a = route("/qita/publishdynamic");
+        ((EditText) a.findViewById(R.id.et_publish_content)).setText("我的新作品");
+        a.findViewById(R.id.btn_right).performClick();
+        assertTrue(toasted("类别不能为空"));
+        Activity camera = route("/imagetagversion/cameraactivity");
+        camera.findViewById(R.id.tv_take_photo).performClick();
+        assertTrue(toasted("相机不可用，请从相册选择"));
+        camera.findViewById(R.id.tv_choose_from_gallery).performClick();
+        settle();
+        choose(a);
+        assertEquals("1/6", text(a.getWindow().getDecorView(), R.id.tv_pic_num));
+        a.findViewById(R.id.tv_select_sort_value).performClick();
+        settle();
+        clickText(latestDialogView(), "插花");
+        settle();
+        View labels = dialogFragmentView(a);
+        clickText(labels, "春");
+        labels.findViewById(R.id.btn_done).performClick();
+        settle();
+        assertEquals("插花", text(a.getWindow().getDecorView(), R.id.tv_select_sort_value));
+        a.findViewById(R.id.btn_right).performClick();
+        assertTrue(waitFor(a::isFinishing));
+        JsonObject w = call("person/all_moments", "uid", me, "labelid", "31").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("我的新作品", w.get("remark").getAsString());
+        assertEquals("插花", w.get("g_name").getAsString());
+    }
+
+    // F9: searching a tag for a photo lists the matching tag from the server
+    @Test
+    public void searchTag() throws Exception {
+        login("13900000009");
+        Activity a = route("/imagetagversion/TagSearchActivity");
+        EditText search = a.findViewById(R.id.et_search);
+        search.setText("玫");
+        settle();
+        shadowOf(a).setCurrentFocus(search);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rv = a.findViewById(R.id.rv_recommend_or_search);
+        assertTrue(waitFor(() -> items(rv).contains("玫瑰")));
+    }
+
+    // F10 + F12: a user's works by label tab; deleting my own work removes it
+    @Test
+    public void allWorksOfUserAndDelete() throws Exception {
+        String me = login("13900000010");
+        work(me, "插花甲", "11", "21");
+        work(me, "插花乙", "11", "21");
+        Activity a = routeWith("/v3/allmaterialactivity", "othersId", me, "title", "全部作品");
+        ViewPager pager = a.findViewById(R.id.viewPager);
+        assertTrue(waitFor(() -> texts(recycler(pager)).containsAll(Arrays.asList("插花甲", "插花乙"))));
+        row(recycler(pager), "插花甲").findViewById(R.id.tv_del).performClick();
+        confirm();
+        assertTrue(waitFor(() -> !texts(recycler(pager)).contains("插花甲")));
+        assertEquals(1, call("person/all_moments", "uid", me, "labelid", "11").getAsJsonArray("data").size());
+    }
+
+    // F11: my collected and my praised works
+    @Test
+    public void collectedAndPraisedWorks() throws Exception {
+        String me = login("13900000011");
+        String liked = work(me, "收藏的", "11", "21");
+        String praised = work(me, "点赞的", "11", "21");
+        call("ucenter/like", "uid", me, "id", liked);
+        call("ucenter/praise", "uid", me, "id", praised);
+        Activity likes = routeWith("/v3/collectionactivity", "othersId", me, "fragmentType", "0");
+        assertTrue(waitFor(() -> texts(likes.getWindow().getDecorView()).contains("收藏的")));
+        assertFalse(texts(likes.getWindow().getDecorView()).contains("点赞的"));
+        Activity praises = routeWith("/v3/collectionactivity", "othersId", me, "fragmentType", "11");
+        assertTrue(waitFor(() -> texts(praises.getWindow().getDecorView()).contains("点赞的")));
+        assertEquals("点赞", text(praises.getWindow().getDecorView(), R.id.tv_title));
+    }
+
+    // F15: the add-tags screen (route, no caller) lists the default labels
+    @Test
+    public void addTags() throws Exception {
+        login("13900000012");
+        Activity a = route("/qita/addtags");
+        assertTrue(waitFor(() -> texts(a.getWindow().getDecorView()).contains("插花")));
+    }
+
+    // U2: full-screen images at the tapped position; sign-image mode hides the index
+    @Test
+    public void viewGallery() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<ImgBean> imgs = new ArrayList<>();
+        for (String n : new String[]{"a", "b"}) {
+            ImgBean b = new ImgBean();
+            b.setImg("http://127.0.0.1:" + Server.port() + "/files/" + n + ".png");
+            imgs.add(b);
+        }
+        Util.goToGalleryActivity(host, imgs, 1);
+        Activity g = open(nextStarted());
+        assertEquals("2", text(g.getWindow().getDecorView(), R.id.tv_index));
+        Util.goToSaveSignImageGallery(host, new ArrayList<>(imgs.subList(0, 1)));
+        Activity sign = open(nextStarted());
+        assertEquals(View.GONE, sign.findViewById(R.id.ll_index).getVisibility());
+    }
+
+    /** ButterKnife's click debounce is static and re-armed by a posted runnable a finished test may leave unrun. */
+    @Before
+    public void armClicks() throws Exception {
+        Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.set(null, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+    }
+
+    /** Texts of every item of a list, each bound as the list would bind it (laid out or not). */
+    @SuppressWarnings("unchecked")
+    static List<String> items(RecyclerView rv) {
+        List<String> l = new ArrayList<>();
+        RecyclerView.Adapter a = rv.getAdapter();
+        for (int i = 0; a != null && i < a.getItemCount(); i++) {
+            int type = a.getItemViewType(i);
+            if (type == 0x222 || type == 0x333 || type == 0x555) continue;
+            RecyclerView.ViewHolder h = a.createViewHolder(rv, type);
+            a.bindViewHolder(h, i);
+            l.addAll(texts(h.itemView));
+        }
+        return l;
+    }
+
+    /** Opens a work's detail page from a list as the feeds do (Util.goToPicturesDetailActivity). */
+    static Activity detail(String id) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<PicturesBean.DataBean> list = new ArrayList<>();
+        for (PicturesBean.DataBean b : new Gson().fromJson(post("index/newest", "uid", Util.getId()), PicturesBean.class).getData())
+            if (id.equals(b.getId())) list.add(b);
+        Util.goToPicturesDetailActivity(host, list, 0);
+        Activity a = open(nextStarted());
+        waitFor(() -> fragment(a, PicturesFragment.class) != null);
+        View page = fragment(a, PicturesFragment.class).getView();
+        waitFor(() -> page.findViewById(R.id.tv_praise) != null && text(page, R.id.tv_praise).startsWith("点赞 "));
+        return a;
+    }
+
+    static Activity routeWith(String path, String... kv) throws ClassNotFoundException {
+        Postcard p = ARouter.getInstance().build(path);
+        for (int i = 0; i < kv.length; i += 2) p.withString(kv[i], kv[i + 1]);
+        p.navigation();
+        return open(nextStarted());
+    }
+
+    static JsonArray list(String path, String uid) throws Exception {
+        return call(path, "uid", uid).getAsJsonArray("data");
+    }
+
+    /** Drops a PNG into the app's Pictures folder (the gallery stand-in lists it). */
+    static void png() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File f = new File(dir, "flower.png");
+        if (f.exists()) return;
+        Bitmap bm = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bm.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bm.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Taps the grid's add cell of a screen and picks the photo from the gallery it opens. */
+    static void pickPhoto(Activity a, RecyclerView grid) throws Exception {
+        png();
+        waitFor(() -> grid.getChildCount() > 0);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        settle();
+        choose(a);
+    }
+
+    /** In the gallery the screen opened for a result: picks the first image, taps done, hands the result back. */
+    static void choose(Activity caller) throws Exception {
+        png();
+        Intent i = nextStarted();
+        assertNotNull(i);
+        Activity gallery = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
+        GridView grid = gridOf(gallery.getWindow().getDecorView());
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        ViewGroup bar = (ViewGroup) ((ViewGroup) grid.getParent()).getChildAt(0);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        assertTrue(waitFor(gallery::isFinishing));
+        ShadowActivity sg = shadowOf(gallery);
+        shadowOf(caller).receiveResult(i, sg.getResultCode(), sg.getResultIntent());
+        settle();
+    }
+
+    static GridView gridOf(View v) {
+        if (v instanceof GridView) return (GridView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            GridView g = gridOf(((ViewGroup) v).getChildAt(i));
+            if (g != null) return g;
+        }
+        return null;
+    }
+
+    /** Taps the positive button of the dialog shown last (ReconfirmDialog). */
+    static void confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    static View latestDialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    static View dialogFragmentView(Activity a) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments())
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null)
+                return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+        return null;
+    }
+
+    /** Clicks the first shown view with the text (its clickable parent if the text itself isn't). */
+    static void clickText(View root, String t) {
+        View v = withText(root, t);
+        assertNotNull(t, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    static View withText(View v, String t) {
+        if (v instanceof TextView && t.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = withText(((ViewGroup) v).getChildAt(i), t);
+            if (c != null) return c;
+        }
+        return null;
+    }
+
+    /** The list row holding the text. */
+    static View row(RecyclerView rv, String t) {
+        View v = withText(rv, t);
+        while (v.getParent() != rv) v = (View) v.getParent();
+        return v;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Signs in by verification code (read from the stand-in's SMS log) and stores it as the app's login does. */
+    static String login(String phone) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true, "UTF-8"));
+        try {
+            post("login/sendVerifyCode", "phone", phone);
+        } finally {
+            System.setOut(out);
+        }
+        Matcher m = Pattern.compile("SMS to " + phone + ": verification code (\\d+)").matcher(log.toString("UTF-8"));
+        assertTrue(m.find());
+        VerifyCodeLoginBean bean = new Gson().fromJson(post("login/verifyCodeLogin", "phone", phone, "msgCode", m.group(1)), VerifyCodeLoginBean.class);
+        Util.setSharedpreferencesLoginInfo(bean.getData());
+        return Util.getId();
+    }
+
+    /** Publishes a work for a user on the stand-in; returns its id. */
+    static String work(String uid, String text, String type, String labels) throws Exception {
+        return call("qita/fabu", "uid", uid, "string", text, "type", type, "labels", labels, "img1", "/files/" + text + ".png", "tags", "[\"1\"]")
+                .getAsJsonObject("data").get("id").getAsString();
+    }
+
+    static JsonObject call(String path, String... kv) throws Exception {
+        return JsonParser.parseString(post(path, kv)).getAsJsonObject();
+    }
+
+    private static String post(String path, String... kv) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Server.port() + "/api/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
+            return b.toString("UTF-8");
+        }
+    }
+
+    /** The first added fragment of a class, searched through child fragment managers. */
+    static <T extends Fragment> T fragment(Activity a, Class<T> type) {
+        return find(((FragmentActivity) a).getSupportFragmentManager(), type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return (T) f;
+            T c = find(f.getChildFragmentManager(), type);
+            if (c != null) return c;
+        }
+        return null;
+    }
+
+    static View waitView(Activity a, int id) {
+        waitFor(() -> a.findViewById(id) != null);
+        return a.findViewById(id);
+    }
+
+    static RecyclerView recycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View v) {
+        List<String> l = new ArrayList<>();
+        if (v == null) return l;
+        if (v instanceof TextView) l.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return l;
+    }
+
+    static boolean toasted(String text) {
+        return waitFor(() -> text.equals(toast()));
+    }
+
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t != null && t.getView() instanceof TextView) return ((TextView) t.getView()).getText().toString();
+        return t == null ? "" : String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+}
