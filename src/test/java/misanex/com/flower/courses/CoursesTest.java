@@ -219,7 +219,7 @@ public class CoursesTest extends AppTestBase {
         assertEquals(uid, next.getStringExtra("uid"));
     }
 
-    // I8: subscribing needs the agreement, then the questionnaire, which refuses an unanswered question
+    // I8: subscribing needs the agreement and a complete questionnaire, then places an unpaid order
     @Test
     public void subscribeOnlineCourse() throws Exception {
         String uid = login("13800000003");
@@ -234,6 +234,12 @@ public class CoursesTest extends AppTestBase {
         ((EditText) byId(a, R.id.et_input_content)).setText("东方插花");
         click(byId(a, R.id.tv_questionnaire_next));
         assertEquals("请完整填写问卷内容", toast());
+        click(exact(a, "零基础"));
+        click(byId(a, R.id.tv_questionnaire_next));
+        waitFor(a::isFinishing);
+        Intent pay = nextStarted();
+        assertEquals("线上课", pay.getStringExtra("payType"));
+        assertTrue(post("online/success", "uid=" + uid + "&out_trade_no=" + pay.getStringExtra("out_trade_no")).contains("待付款"));
     }
 
     // I9: enrolling checks name and agreement, then places the order and opens the cashier

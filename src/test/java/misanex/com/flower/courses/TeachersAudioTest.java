@@ -2,6 +2,8 @@ package misanex.com.flower.courses;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -9,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.misanex.flower.app.data.entity.NewHomeBean;
 import com.misanex.flower.app.utils.AudioSingleInstance;
+import com.misanex.flower.mvp.ui.adapter.HomeAdapter;
 
 import org.junit.Test;
 
@@ -36,6 +39,32 @@ public class TeachersAudioTest extends AppTestBase {
     static String ask(String uid, String content) throws Exception {
         post("questions/student_question", "uid=" + uid + "&t_id=301&pid=0&content=" + java.net.URLEncoder.encode(content, "UTF-8"));
         return json(post("questions/question", "id=301&page=1")).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+    }
+
+    // J1: the home list (v2/index/new_index) has the audio section; scrolled to, it shows its lessons
+    @Test
+    public void homeAudioRow() throws Exception {
+        Activity main = go("/main/mainactivity");
+        waitFor(() -> audioRow(main) >= 0);
+        RecyclerView list = homeList(main);
+        list.scrollToPosition(audioRow(main) + ((HomeAdapter) list.getAdapter()).getHeaderLayoutCount());
+        settle();
+        waitText(main, "花与四季");
+        waitText(main, "色彩搭配");
+    }
+
+    static RecyclerView homeList(Activity a) {
+        for (View v : CoursesTest.views(a.getWindow().getDecorView(), new java.util.ArrayList<>()))
+            if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof HomeAdapter && v.isShown()) return (RecyclerView) v;
+        return null;
+    }
+
+    static int audioRow(Activity a) {
+        RecyclerView list = homeList(a);
+        if (list == null) return -1;
+        java.util.List<?> data = ((HomeAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) if (data.get(i) instanceof NewHomeBean.HomeAudio) return i;
+        return -1;
     }
 
     // J2 + J3: the player page (the route the main screen's audio bar opens) shows lesson and teacher, switches mode, and opens the transcript

@@ -2,16 +2,22 @@ package misanex.com.flower.shop;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
 
+import java.lang.reflect.Method;
+
+import flower.server.Server;
+
 import misanex.com.flower.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class PayVipTest extends ShopTestBase {
 
@@ -80,6 +86,22 @@ public class PayVipTest extends ShopTestBase {
         assertEquals("请仔细阅读并同意用户协议", toast());
         ((CheckBox) pay.findViewById(R.id.cb_user_agreement)).setChecked(true);
         click(pay, R.id.tv_open_vip_pay_btn);
+        assertTrue(waitFor(() -> nextPeek() != null));
+        Intent cashier = nextStarted();
+        assertEquals("com.misanex.flower.mvp.ui.activity.CollectMoneyActivity", cashier.getComponent().getClassName());
+        assertEquals("待付款", status(uid, cashier.getStringExtra("out_trade_no")));
+    }
+
+    // Q3: the H5 page's "package" action places the pre-order and the order; the cashier opens unpaid
+    @Test
+    public void h5Package() throws Exception {
+        String uid = login("13800000036");
+        com.misanex.flower.app.utils.Util.goToWebViewActivity("http://127.0.0.1:" + Server.port() + "/app/html/vip", "会员");
+        Activity web = open(nextStarted());
+        Object bridge = shadowOf((WebView) web.findViewById(R.id.webview)).getJavascriptInterface("android");
+        Method send = bridge.getClass().getMethod("send", String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, "{\"action\":\"package\",\"level\":\"1\",\"coupon_id\":\"\"}");
         assertTrue(waitFor(() -> nextPeek() != null));
         Intent cashier = nextStarted();
         assertEquals("com.misanex.flower.mvp.ui.activity.CollectMoneyActivity", cashier.getComponent().getClassName());

@@ -273,7 +273,7 @@ public class WorksTest extends AppTestBase {
         assertTrue(waitFor(() -> texts(a.getWindow().getDecorView()).contains("插花")));
     }
 
-    // U2: full-screen images at the tapped position; sign-image mode hides the index
+    // U2: full-screen images at the tapped position; sign-image mode hides the index and saves the image to the album
     @Test
     public void viewGallery() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -289,6 +289,10 @@ public class WorksTest extends AppTestBase {
         Util.goToSaveSignImageGallery(host, new ArrayList<>(imgs.subList(0, 1)));
         Activity sign = open(nextStarted());
         assertEquals(View.GONE, sign.findViewById(R.id.ll_index).getVisibility());
+        sign.findViewById(R.id.btn_save).performClick();
+        assertTrue(toasted("图片保存成功"));
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "cohimflower").listFiles();
+        assertTrue(saved != null && saved.length > 0 && saved[0].length() > 0);
     }
 
     /** ButterKnife's click debounce is static and re-armed by a posted runnable a finished test may leave unrun. */

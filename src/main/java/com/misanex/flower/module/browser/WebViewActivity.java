@@ -579,7 +579,7 @@ public class WebViewActivity extends MySupportActivity<BrowserPresenter> impleme
 
     @Override
     public void openVipOrderSuccess(OpenVipOrderBean.DataBean data) {
-        Util.showToast("下单成功");
+        Util.handelOrderStatus(data.status, data.uid, data.total_fee, data.out_trade_no, "课堂");
     }
 
     @Override

@@ -12,5 +12,6 @@ public class OpenVipOrderBean {
     }
 
     public static class DataBean extends BaseDataBean {
+        public String out_trade_no, total_fee, status, uid;
     }
 }
