@@ -1,10 +1,21 @@
 package misanex.com.flower;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.misanex.flower.app.data.entity.VerifyCodeLoginBean;
+import com.misanex.flower.app.utils.Util;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -15,9 +26,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import flower.server.Server;
 
@@ -128,5 +151,93 @@ public abstract class AppTestBase {
     protected static Activity route(String path) throws ClassNotFoundException {
         ARouter.getInstance().build(path).navigation();
         return open(nextStarted());
+    }
+
+    /** Opens a screen by its route with string extras (key, value, ...), as Util.goToActivity does. */
+    protected static Activity routeWith(String path, String... kv) throws ClassNotFoundException {
+        Postcard p = ARouter.getInstance().build(path);
+        for (int i = 0; i < kv.length; i += 2) p.withString(kv[i], kv[i + 1]);
+        p.navigation();
+        return open(nextStarted());
+    }
+
+    /** A form POST (key, value, ...) to the stand-in server, as the app's Services calls send them; returns the body. */
+    protected static String postForm(String path, String... kv) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Server.port() + "/api/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
+            return b.toString("UTF-8");
+        }
+    }
+
+    /** Calls the stand-in server directly (form POST), for setup and follow-up checks; returns its JSON answer. */
+    protected static JsonObject call(String path, String... kv) throws Exception {
+        return JsonParser.parseString(postForm(path, kv)).getAsJsonObject();
+    }
+
+    /** Signs a phone in by SMS code on the server (the code read from its SMS log); returns the login answer. */
+    protected static JsonObject signIn(String phone) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true, "UTF-8"));
+        try {
+            postForm("login/sendVerifyCode", "phone", phone);
+        } finally {
+            System.setOut(out);
+        }
+        Matcher m = Pattern.compile("SMS to " + phone + ": verification code (\\d+)").matcher(log.toString("UTF-8"));
+        if (!m.find()) throw new IllegalStateException("no code sent to " + phone);
+        return call("login/verifyCodeLogin", "phone", phone, "msgCode", m.group(1));
+    }
+
+    /** Signs a phone in on the server only (nothing stored in the app); returns the user id. */
+    protected static String user(String phone) throws Exception {
+        return signIn(phone).getAsJsonObject("data").get("id").getAsString();
+    }
+
+    /** Logs in as the app's code login does: the login answer stored in Hawk by Util; returns the user id. */
+    protected static String login(String phone) throws Exception {
+        VerifyCodeLoginBean bean = new Gson().fromJson(signIn(phone), VerifyCodeLoginBean.class);
+        Util.setSharedpreferencesLoginInfo(bean.getData());
+        return Util.getId();
+    }
+
+    /** Grants what the photo picker asks for (camera and storage). */
+    protected static void grantCameraAndStoragePermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Every text shown under a view, depth first (none under null). */
+    protected static List<String> texts(View v) {
+        List<String> l = new ArrayList<>();
+        if (v == null) return l;
+        if (v instanceof TextView) l.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return l;
+    }
+
+    /** The first RecyclerView at or under a view, depth first, or null. */
+    protected static RecyclerView recycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 }

@@ -9,83 +9,22 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.misanex.flower.app.data.entity.VerifyCodeLoginBean;
 import com.misanex.flower.app.utils.Util;
 
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import flower.server.Server;
 import misanex.com.flower.AppTestBase;
 
 /** Users made on the stand-in server and the screen helpers the centre tests share. */
 abstract class CentreTestBase extends AppTestBase {
 
-    /** A form POST to the stand-in server, as the app's Services calls send them. */
-    static JsonObject call(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Server.port() + "/api/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return JsonParser.parseString(in.next()).getAsJsonObject();
-        }
-    }
-
-    /** Signs a phone in by SMS code on the server (code read from its log); returns the login answer. */
-    static JsonObject signIn(String phone) throws Exception {
-        PrintStream old = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true, "UTF-8"));
-        try {
-            call("login/sendVerifyCode", "phone", phone);
-        } finally {
-            System.setOut(old);
-        }
-        Matcher m = Pattern.compile("verification code (\\d+)").matcher(log.toString("UTF-8"));
-        m.find();
-        return call("login/verifyCodeLogin", "phone", phone, "msgCode", m.group(1));
-    }
-
     static String user(String phone, String nickname) throws Exception {
         String id = signIn(phone).getAsJsonObject("data").get("id").getAsString();
         call("user/gaiersonalnickname", "id", id, "nickname", nickname);
         return id;
-    }
-
-    /** Logs in as the app's code login does: the login answer stored in Hawk by Util. */
-    static String login(String phone) throws Exception {
-        VerifyCodeLoginBean bean = new Gson().fromJson(signIn(phone), VerifyCodeLoginBean.class);
-        Util.setSharedpreferencesLoginInfo(bean.getData());
-        return Util.getId();
-    }
-
-    static Activity routeWith(String path, String... kv) throws ClassNotFoundException {
-        Postcard p = ARouter.getInstance().build(path);
-        for (int i = 0; i < kv.length; i += 2) p.withString(kv[i], kv[i + 1]);
-        p.navigation();
-        return open(nextStarted());
     }
 
     static void click(Activity a, int id) {
@@ -148,15 +87,6 @@ abstract class CentreTestBase extends AppTestBase {
         return null;
     }
 
-    static RecyclerView recycler(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
-    }
-
     /** The view with the id that is part of the page itself, not of a list row. */
     static View outsideLists(View v, int id) {
         if (v.getId() == id) return v;
@@ -185,13 +115,5 @@ abstract class CentreTestBase extends AppTestBase {
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-    }
-
-    /** Every text shown under a view, depth first. */
-    static List<String> texts(View v) {
-        List<String> l = new ArrayList<>();
-        if (v instanceof TextView) l.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return l;
     }
 }

@@ -12,33 +12,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import flower.server.Server;
 import misanex.com.flower.AppTestBase;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -46,41 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Users, groups and posts made on the stand-in server for the community and group tests. */
 abstract class CommunityTestBase extends AppTestBase {
 
-    /** A form POST to the stand-in server, as the app's Services calls send them. */
-    static JsonObject call(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Server.port() + "/api/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return JsonParser.parseString(in.next()).getAsJsonObject();
-        }
-    }
-
-    /** Signs a phone in by verification code (the code is read from the server's SMS log); returns the user id. */
-    static String user(String phone) throws Exception {
-        PrintStream old = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true, "UTF-8"));
-        try {
-            call("login/sendVerifyCode", "phone", phone);
-        } finally {
-            System.setOut(old);
-        }
-        Matcher m = Pattern.compile("verification code (\\d+)").matcher(log.toString("UTF-8"));
-        m.find();
-        return call("login/verifyCodeLogin", "phone", phone, "msgCode", m.group(1))
-                .getAsJsonObject("data").get("id").getAsString();
-    }
-
     /** Signs in and stores the Hawk keys the app's login code sets. */
-    static String login(String phone) throws Exception {
+    protected static String login(String phone) throws Exception {
         String id = user(phone);
         Hawk.put("ID", id);
         Hawk.put("ISLOGIN", true);
@@ -105,28 +55,9 @@ abstract class CommunityTestBase extends AppTestBase {
                 .getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
     }
 
-    /** Opens a screen by its route with string extras, as Util.goToActivity does. */
-    static Activity routeWith(String path, String... kv) throws ClassNotFoundException {
-        Postcard p = ARouter.getInstance().build(path);
-        for (int i = 0; i < kv.length; i += 2) p.withString(kv[i], kv[i + 1]);
-        p.navigation();
-        return open(nextStarted());
-    }
-
     /** The list of the pager's page at a position. */
     static RecyclerView findRecycler(ViewPager pager, int position) {
         return recycler(page(pager, position));
-    }
-
-    static RecyclerView recycler(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 
     /** Waits until every text is shown under the view; fails naming what is shown. */
@@ -175,14 +106,6 @@ abstract class CommunityTestBase extends AppTestBase {
         return t == null ? null : t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
-    /** ButterKnife ignores a click until the previous one's re-enable ran; a test ending early must not block the next. */
-    @Before
-    public void enableClicks() throws Exception {
-        Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.set(null, true);
-    }
-
     /** Clicks a view of the screen and runs what the click posted. */
     static void tap(Activity a, int id) {
         a.findViewById(id).performClick();
@@ -211,13 +134,5 @@ abstract class CommunityTestBase extends AppTestBase {
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Every text shown under a view, depth first. */
-    static List<String> texts(View v) {
-        List<String> l = new ArrayList<>();
-        if (v instanceof TextView) l.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return l;
     }
 }

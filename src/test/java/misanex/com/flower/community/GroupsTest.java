@@ -1,6 +1,5 @@
 package misanex.com.flower.community;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -172,8 +171,7 @@ public class GroupsTest extends CommunityTestBase {
         assertEquals("花艺交流", text(a, R.id.tv_selected_tag));
         tap(a, R.id.btn_right);
         assertEquals("请选择封面图", toast());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantCameraAndStoragePermissions();
         tap(a, R.id.tv_select_pic_btn);
         settle();
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;

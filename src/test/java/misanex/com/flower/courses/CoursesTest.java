@@ -9,25 +9,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.misanex.flower.app.data.entity.VerifyCodeLoginBean;
-import com.misanex.flower.app.utils.Util;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Scanner;
 
 import flower.server.Server;
@@ -51,22 +45,6 @@ public class CoursesTest extends AppTestBase {
         try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
             return s.hasNext() ? s.next() : "";
         }
-    }
-
-    /** Signs in a phone as the app's code login does and stores the answer with the app's own Util call. */
-    @SuppressWarnings("unchecked")
-    static String login(String phone) throws Exception {
-        post("login/sendVerifyCode", "phone=" + phone);
-        Field f = Server.class.getDeclaredField("store");
-        f.setAccessible(true);
-        Object store = f.get(null);
-        Field codes = store.getClass().getDeclaredField("codes");
-        codes.setAccessible(true);
-        String code = ((Map<String, String>) codes.get(store)).get(phone);
-        String answer = post("login/verifyCodeLogin", "phone=" + phone + "&msgCode=" + code);
-        VerifyCodeLoginBean bean = new Gson().fromJson(answer, VerifyCodeLoginBean.class);
-        Util.setSharedpreferencesLoginInfo(bean.getData());
-        return bean.getData().getId();
     }
 
     static List<View> views(View root, List<View> out) {
@@ -139,13 +117,6 @@ public class CoursesTest extends AppTestBase {
         return null;
     }
 
-    static Activity go(String path, String... kv) throws Exception {
-        com.alibaba.android.arouter.facade.Postcard p = ARouter.getInstance().build(path);
-        for (int i = 0; i < kv.length; i += 2) p.withString(kv[i], kv[i + 1]);
-        p.navigation();
-        return open(nextStarted());
-    }
-
     static String path(Intent i) {
         return i == null || i.getComponent() == null ? null : i.getComponent().getShortClassName();
     }
@@ -153,7 +124,7 @@ public class CoursesTest extends AppTestBase {
     // I1: the classroom tab of the main screen lists the offline courses
     @Test
     public void classroomTab() throws Exception {
-        Activity main = go("/main/mainactivity");
+        Activity main = routeWith("/main/mainactivity");
         click(main.findViewById(R.id.tv_main_tab_classroom));
         waitText(main, "东方插花线下班");
         click(exact(main, "4"));
@@ -164,7 +135,7 @@ public class CoursesTest extends AppTestBase {
     @Test
     public void classroomPageOpensCourseDetail() throws Exception {
         login("13800000001");
-        Activity a = go("/class_room_main/activity");
+        Activity a = routeWith("/class_room_main/activity");
         click(waitText(a, "东方插花线下班"));
         Intent web = nextStarted();
         assertTrue(web.getStringExtra("mUrl").contains("course?id=101"));
@@ -178,7 +149,7 @@ public class CoursesTest extends AppTestBase {
     // I4: all college categories, right-side label opens the category detail
     @Test
     public void allCollegeCategories() throws Exception {
-        Activity a = go("/online_classroom/all_college_categories");
+        Activity a = routeWith("/online_classroom/all_college_categories");
         waitText(a, "花店商业");
         waitText(a, "插花入门");
         click(waitText(a, "花束"));
@@ -191,7 +162,7 @@ public class CoursesTest extends AppTestBase {
     // I5: a college category shows its label tabs and each label's course list
     @Test
     public void collegeCategoryDetail() throws Exception {
-        Activity a = go("/college/classification_detail", "type_id", "1");
+        Activity a = routeWith("/college/classification_detail", "type_id", "1");
         waitText(a, "插花入门");
         waitText(a, "花艺入门二十讲");
     }
@@ -199,7 +170,7 @@ public class CoursesTest extends AppTestBase {
     // I6: the online course list groups courses by category; a course opens its detail
     @Test
     public void onlineCourseList() throws Exception {
-        Activity a = go("/teacher/online_course_list");
+        Activity a = routeWith("/teacher/online_course_list");
         waitText(a, "共1个课程");
         click(waitText(a, "花店商业"));
         click(waitText(a, "花店开业指南"));
@@ -210,7 +181,7 @@ public class CoursesTest extends AppTestBase {
     @Test
     public void onlineCourseDetail() throws Exception {
         String uid = login("13800000002");
-        Activity a = go("/teacher/online_course_detail", "mCourseId", "201");
+        Activity a = routeWith("/teacher/online_course_detail", "mCourseId", "201");
         waitText(a, "第二讲 基础构图");
         waitText(a, "零基础学插花");
         click(waitText(a, "立即订阅"));
@@ -223,7 +194,7 @@ public class CoursesTest extends AppTestBase {
     @Test
     public void subscribeOnlineCourse() throws Exception {
         String uid = login("13800000003");
-        Activity a = go("/v3/arouter_subscribecourseactivity", "id", "201", "uid", uid);
+        Activity a = routeWith("/v3/arouter_subscribecourseactivity", "id", "201", "uid", uid);
         waitText(a, "花艺入门二十讲");
         ((CheckBox) a.findViewById(R.id.cb_user_agreement)).setChecked(false);
         click(a.findViewById(R.id.btn_next));
@@ -246,7 +217,7 @@ public class CoursesTest extends AppTestBase {
     @Test
     public void applyOfflineCourse() throws Exception {
         login("13800000004");
-        Activity a = go("/v3/applycourseactivity", "id", "101");
+        Activity a = routeWith("/v3/applycourseactivity", "id", "101");
         waitText(a, "东方插花线下班");
         click(a.findViewById(R.id.btn_next));
         assertEquals(((EditText) a.findViewById(R.id.et_contact_name)).getHint().toString(), toast());
@@ -266,7 +237,7 @@ public class CoursesTest extends AppTestBase {
         String uid = login("13800000005");
         String trade = json(post("enroll/order", "uid=" + uid + "&id=102&is_fullpay=1")).getAsJsonObject("data").get("out_trade_no").getAsString();
         post("pay/free_pay", "uid=" + uid + "&out_trade_no=" + trade);
-        Activity a = go("/v3/mycourseactivity", "title", "我的课程");
+        Activity a = routeWith("/v3/mycourseactivity", "title", "我的课程");
         waitText(a, "花店经营实战");
         assertEquals(null, text(a, "东方插花线下班"));
     }

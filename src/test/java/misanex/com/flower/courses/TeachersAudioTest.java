@@ -19,9 +19,7 @@ import misanex.com.flower.AppTestBase;
 import misanex.com.flower.R;
 
 import static misanex.com.flower.courses.CoursesTest.click;
-import static misanex.com.flower.courses.CoursesTest.login;
 import static misanex.com.flower.courses.CoursesTest.post;
-import static misanex.com.flower.courses.CoursesTest.go;
 import static misanex.com.flower.courses.CoursesTest.toast;
 import static misanex.com.flower.courses.CoursesTest.waitText;
 import static org.junit.Assert.assertEquals;
@@ -44,7 +42,7 @@ public class TeachersAudioTest extends AppTestBase {
     // J1: the home list (v2/index/new_index) has the audio section; scrolled to, it shows its lessons
     @Test
     public void homeAudioRow() throws Exception {
-        Activity main = go("/main/mainactivity");
+        Activity main = routeWith("/main/mainactivity");
         waitFor(() -> audioRow(main) >= 0);
         RecyclerView list = homeList(main);
         list.scrollToPosition(audioRow(main) + ((HomeAdapter) list.getAdapter()).getHeaderLayoutCount());
@@ -72,7 +70,7 @@ public class TeachersAudioTest extends AppTestBase {
     public void audioPlayerAndTranscript() throws Exception {
         JsonObject detail = json(post("v2/audio/detail", "audio_id=401")).getAsJsonObject("data");
         AudioSingleInstance.getInstance().setAudioInfo(new Gson().fromJson(detail, NewHomeBean.HomeAudio.AudioInfo.class));
-        Activity a = go("/teacher/audio_detail");
+        Activity a = routeWith("/teacher/audio_detail");
         waitText(a, "林花语");
         waitText(a, "花与四季");
         click(a.findViewById(R.id.tv_audio_detail_play_mode));
@@ -86,7 +84,7 @@ public class TeachersAudioTest extends AppTestBase {
     // K1: teachers by category; a teacher opens the profile
     @Test
     public void teacherList() throws Exception {
-        Activity a = go("/teacher/list");
+        Activity a = routeWith("/teacher/list");
         waitText(a, "共2位讲师");
         click(waitText(a, "商业"));
         click(waitText(a, "周商"));
@@ -98,7 +96,7 @@ public class TeachersAudioTest extends AppTestBase {
     public void teacherProfile() throws Exception {
         String uid = login("13800000011");
         ask(uid, "花泥怎么用？");
-        Activity a = go("/teacher/detail", "mTeacherId", "301");
+        Activity a = routeWith("/teacher/detail", "mTeacherId", "301");
         waitText(a, "林花语 东方插花导师");
         waitText(a, "花艺入门二十讲");
         waitText(a, "花泥怎么用？");
@@ -115,7 +113,7 @@ public class TeachersAudioTest extends AppTestBase {
         String uid = login("13800000012");
         String q = ask(uid, "玫瑰怎么醒花？");
         post("questions/reply_question", "uid=" + uid + "&q_id=" + q + "&content=" + java.net.URLEncoder.encode("深水浸泡两小时", "UTF-8"));
-        Activity a = go("/teacher/detail_more_questions_and_answers", "mTeacherId", "301", "mPid", "0", "mIsShowMore", "1", "mIsShowBtn", "0");
+        Activity a = routeWith("/teacher/detail_more_questions_and_answers", "mTeacherId", "301", "mPid", "0", "mIsShowMore", "1", "mIsShowBtn", "0");
         waitText(a, "玫瑰怎么醒花？");
         waitText(a, "深水浸泡两小时");
     }
@@ -124,7 +122,7 @@ public class TeachersAudioTest extends AppTestBase {
     @Test
     public void askTeacher() throws Exception {
         login("13800000013");
-        Activity a = go("/teacher_detail/put_questions", "mTeacherId", "301", "mPid", "0");
+        Activity a = routeWith("/teacher_detail/put_questions", "mTeacherId", "301", "mPid", "0");
         click(a.findViewById(R.id.tv_q_and_a_put_questions_btn));
         assertEquals("请输入问题", toast());
         ((EditText) a.findViewById(R.id.et_put_questions_content)).setText("插花用什么剪刀？");
@@ -139,7 +137,7 @@ public class TeachersAudioTest extends AppTestBase {
     public void teacherAnswers() throws Exception {
         String uid = login("13800000014");
         String q = ask(uid, "满天星能放多久？");
-        Activity a = go("/teacher/teacher_answer_question", "mQuestionId", q);
+        Activity a = routeWith("/teacher/teacher_answer_question", "mQuestionId", q);
         waitText(a, "满天星能放多久？");
         click(a.findViewById(R.id.tv_teacher_answer_question_submit_btn));
         assertEquals("请您回复问题后提交", toast());

@@ -6,26 +6,11 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import flower.server.Server;
 import misanex.com.flower.AppTestBase;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -33,50 +18,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Users made on the stand-in server, and ways to read and tap the lists of the home and search screens. */
 abstract class HomeTestBase extends AppTestBase {
 
-    static JsonObject call(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Server.port() + "/api/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return JsonParser.parseString(in.next()).getAsJsonObject();
-        }
-    }
-
-    /** Signs a phone in by verification code (read from the server's SMS log); returns the user id. */
-    static String user(String phone) throws Exception {
-        PrintStream old = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true, "UTF-8"));
-        try {
-            call("login/sendVerifyCode", "phone", phone);
-        } finally {
-            System.setOut(old);
-        }
-        Matcher m = Pattern.compile("verification code (\\d+)").matcher(log.toString("UTF-8"));
-        m.find();
-        return call("login/verifyCodeLogin", "phone", phone, "msgCode", m.group(1)).getAsJsonObject("data").get("id").getAsString();
-    }
-
     /** Signs in and keeps the Hawk keys the app's login code sets. */
-    static String login(String phone) throws Exception {
+    protected static String login(String phone) throws Exception {
         String id = user(phone);
         Hawk.put("ID", id);
         Hawk.put("ISLOGIN", true);
         return id;
-    }
-
-    static List<String> texts(View v) {
-        List<String> l = new ArrayList<>();
-        if (v instanceof TextView) l.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return l;
     }
 
     /** Lays the list out tall enough that every row is bound, and gives the texts of its rows. */

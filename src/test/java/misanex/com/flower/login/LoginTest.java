@@ -11,7 +11,6 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.misanex.flower.app.utils.Util;
 import com.orhanobut.hawk.Hawk;
 
@@ -19,17 +18,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.io.PrintStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import flower.server.Server;
 import misanex.com.flower.AppTestBase;
 import misanex.com.flower.R;
 
@@ -122,24 +114,6 @@ public class LoginTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    /** A direct form POST to the stand-in server, for setup and follow-up checks. */
-    private static JsonObject call(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i + 1 < kv.length; i += 2) body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Server.port() + "/api/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
-            return JsonParser.parseString(b.toString("UTF-8")).getAsJsonObject();
-        }
     }
 
     private static String field(JsonObject env, String name) {

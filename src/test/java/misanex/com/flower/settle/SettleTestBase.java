@@ -1,6 +1,5 @@
 package misanex.com.flower.settle;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -10,10 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -24,15 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Scanner;
 
-import flower.server.Server;
 import misanex.com.flower.AppTestBase;
 import misanex.com.flower.R;
 
@@ -41,13 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Screen helpers the settlement and promotion tests share. */
 abstract class SettleTestBase extends AppTestBase {
-
-    static Activity routeWith(String path, String... kv) throws ClassNotFoundException {
-        Postcard p = ARouter.getInstance().build(path);
-        for (int i = 0; i < kv.length; i += 2) p.withString(kv[i], kv[i + 1]);
-        p.navigation();
-        return open(nextStarted());
-    }
 
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
@@ -89,29 +70,6 @@ abstract class SettleTestBase extends AppTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** A form POST to the stand-in server, as the app's Services calls send them. */
-    static JsonObject call(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Server.port() + "/api/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return JsonParser.parseString(in.next()).getAsJsonObject();
-        }
-    }
-
-    /** Every text shown under a view, depth first. */
-    static java.util.List<String> texts(View v) {
-        java.util.List<String> l = new ArrayList<>();
-        if (v instanceof TextView) l.add(((TextView) v).getText().toString());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) l.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
-        return l;
-    }
-
     static RecyclerView list(Activity a, int id) {
         assertTrue(waitFor(() -> a.findViewById(id) != null && ((RecyclerView) a.findViewById(id)).getChildCount() > 0));
         return a.findViewById(id);
@@ -119,8 +77,7 @@ abstract class SettleTestBase extends AppTestBase {
 
     /** Taps a view that opens the gallery for a result and answers it with one photo, as the gallery would. */
     static void pickPhoto(Activity a, View opener) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantCameraAndStoragePermissions();
         opener.performClick();
         settle();
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();

@@ -1,7 +1,6 @@
 package misanex.com.flower.start;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -15,8 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.misanex.flower.app.data.entity.NewHomeBean;
 import com.misanex.flower.app.utils.AudioSingleInstance;
 import com.misanex.flower.app.utils.Util;
@@ -37,13 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.io.PrintStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -60,21 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs B1-B8: the main screen, its tabs and what it does at the start. */
 public class MainShellTest extends AppTestBase {
 
-    static JsonObject call(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Server.port() + "/api/" + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return JsonParser.parseString(in.next()).getAsJsonObject();
-        }
-    }
-
     /** Signs a phone in on the server by SMS code and keeps the Hawk keys the app's login sets. */
-    static String login(String phone) throws Exception {
+    protected static String login(String phone) throws Exception {
         String log = serverLog(() -> call("login/sendVerifyCode", "phone", phone));
         Matcher m = Pattern.compile("verification code (\\d+)").matcher(log);
         assertTrue(m.find());

@@ -1,7 +1,6 @@
 package misanex.com.flower.works;
 
 import android.app.Activity;
-import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,8 +13,6 @@ import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.GridView;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.misanex.flower.module.gallery.ImgBean;
 import com.misanex.flower.mvp.ui.fragment.PicturesFragment;
 
@@ -24,7 +21,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 
@@ -43,9 +39,7 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.misanex.flower.app.data.entity.PicturesBean;
-import com.misanex.flower.app.data.entity.VerifyCodeLoginBean;
 import com.misanex.flower.app.utils.Util;
 import com.misanex.flower.mvp.ui.fragment.CommunityFragment;
 
@@ -54,18 +48,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import flower.server.Server;
 import misanex.com.flower.AppTestBase;
@@ -295,14 +279,10 @@ public class WorksTest extends AppTestBase {
         assertTrue(saved != null && saved.length > 0 && saved[0].length() > 0);
     }
 
-    /** ButterKnife's click debounce is static and re-armed by a posted runnable a finished test may leave unrun. */
+    /** The photo picker's permissions, and the MIME type the gallery stand-in reads for its PNGs. */
     @Before
-    public void armClicks() throws Exception {
-        Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.set(null, true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void grantPhotoPicking() {
+        grantCameraAndStoragePermissions();
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
     }
 
@@ -325,7 +305,7 @@ public class WorksTest extends AppTestBase {
     static Activity detail(String id) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         List<PicturesBean.DataBean> list = new ArrayList<>();
-        for (PicturesBean.DataBean b : new Gson().fromJson(post("index/newest", "uid", Util.getId()), PicturesBean.class).getData())
+        for (PicturesBean.DataBean b : new Gson().fromJson(postForm("index/newest", "uid", Util.getId()), PicturesBean.class).getData())
             if (id.equals(b.getId())) list.add(b);
         Util.goToPicturesDetailActivity(host, list, 0);
         Activity a = open(nextStarted());
@@ -333,13 +313,6 @@ public class WorksTest extends AppTestBase {
         View page = fragment(a, PicturesFragment.class).getView();
         waitFor(() -> page.findViewById(R.id.tv_praise) != null && text(page, R.id.tv_praise).startsWith("点赞 "));
         return a;
-    }
-
-    static Activity routeWith(String path, String... kv) throws ClassNotFoundException {
-        Postcard p = ARouter.getInstance().build(path);
-        for (int i = 0; i < kv.length; i += 2) p.withString(kv[i], kv[i + 1]);
-        p.navigation();
-        return open(nextStarted());
     }
 
     static JsonArray list(String path, String uid) throws Exception {
@@ -440,51 +413,10 @@ public class WorksTest extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Signs in by verification code (read from the stand-in's SMS log) and stores it as the app's login does. */
-    static String login(String phone) throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true, "UTF-8"));
-        try {
-            post("login/sendVerifyCode", "phone", phone);
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = Pattern.compile("SMS to " + phone + ": verification code (\\d+)").matcher(log.toString("UTF-8"));
-        assertTrue(m.find());
-        VerifyCodeLoginBean bean = new Gson().fromJson(post("login/verifyCodeLogin", "phone", phone, "msgCode", m.group(1)), VerifyCodeLoginBean.class);
-        Util.setSharedpreferencesLoginInfo(bean.getData());
-        return Util.getId();
-    }
-
     /** Publishes a work for a user on the stand-in; returns its id. */
     static String work(String uid, String text, String type, String labels) throws Exception {
         return call("qita/fabu", "uid", uid, "string", text, "type", type, "labels", labels, "img1", "/files/" + text + ".png", "tags", "[\"1\"]")
                 .getAsJsonObject("data").get("id").getAsString();
-    }
-
-    static JsonObject call(String path, String... kv) throws Exception {
-        return JsonParser.parseString(post(path, kv)).getAsJsonObject();
-    }
-
-    private static String post(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i + 1 < kv.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Server.port() + "/api/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
-            return b.toString("UTF-8");
-        }
     }
 
     /** The first added fragment of a class, searched through child fragment managers. */
@@ -505,25 +437,6 @@ public class WorksTest extends AppTestBase {
     static View waitView(Activity a, int id) {
         waitFor(() -> a.findViewById(id) != null);
         return a.findViewById(id);
-    }
-
-    static RecyclerView recycler(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    static List<String> texts(View v) {
-        List<String> l = new ArrayList<>();
-        if (v == null) return l;
-        if (v instanceof TextView) l.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return l;
     }
 
     static boolean toasted(String text) {
