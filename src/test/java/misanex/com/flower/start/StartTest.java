@@ -43,9 +43,14 @@ public class StartTest extends AppTestBase {
     private static final String COURSE_LINK = "{\"action\":\"share\",\"record\":{\"type\":\"线上课\",\"id\":\"201\"}}";
 
     /** The next activity the app starts (waiting for timers and answers). */
+    /** The next screen the app starts; the system's permission request (no component) is passed over. */
     static Intent nextIntent() {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return nextStarted();
+        for (int n = 0; n < 5; n++) {
+            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Intent i = nextStarted();
+            if (i == null || i.getComponent() != null) return i;
+        }
+        return null;
     }
 
     static String next() {
