@@ -2,10 +2,13 @@ package misanex.com.flower.courses;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -14,6 +17,10 @@ import com.misanex.flower.app.utils.AudioSingleInstance;
 import com.misanex.flower.mvp.ui.adapter.HomeAdapter;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import misanex.com.flower.AppTestBase;
 import misanex.com.flower.R;
@@ -23,6 +30,7 @@ import static misanex.com.flower.courses.CoursesTest.post;
 import static misanex.com.flower.courses.CoursesTest.toast;
 import static misanex.com.flower.courses.CoursesTest.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +87,60 @@ public class TeachersAudioTest extends AppTestBase {
         Activity text = open(nextStarted());
         waitText(text, "320  2.1M");
         assertTrue(shadowOf((WebView) text.findViewById(R.id.wb_audio_text_content)).getLastLoadDataWithBaseURL().data.contains("春天的花材以嫩、鲜为主。"));
+    }
+
+    // J2: next and previous on the player page ask the main screen's callback for the neighbouring lesson
+    // (v2/audio/index) and play it; the first lesson has no previous one, so nothing changes; the play
+    // list (v2/audio/list) plays the lesson tapped
+    @Test
+    public void audioNextAndPrevious() throws Exception {
+        routeWith("/main/mainactivity");
+        JsonObject first = null;
+        for (String id : new String[]{"401", "402"}) {
+            JsonObject detail = json(post("v2/audio/detail", "audio_id=" + id)).getAsJsonObject("data");
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(detail.get("audio_link").getAsString()), new ShadowMediaPlayer.MediaInfo(600000, 0));
+            if (first == null) first = detail;
+        }
+        AudioSingleInstance player = AudioSingleInstance.getInstance();
+        player.setAudioInfo(new Gson().fromJson(first, NewHomeBean.HomeAudio.AudioInfo.class));
+        Activity a = routeWith("/teacher/audio_detail");
+        waitText(a, "花与四季");
+        TextView title = a.findViewById(R.id.tv_audio_detail_title);
+        a.findViewById(R.id.iv_audio_detail_next).performClick();
+        playing(player, "402");
+        assertEquals("色彩搭配", title.getText().toString());
+        a.findViewById(R.id.iv_audio_detail_previous).performClick();
+        playing(player, "401");
+        assertEquals("花与四季", title.getText().toString());
+        a.findViewById(R.id.iv_audio_detail_previous).performClick();
+        settle();
+        assertEquals("401", player.getAudioInfo().id);
+        assertFalse(player.isPlay());
+        a.findViewById(R.id.tv_audio_detail_play_list).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView lessons = recycler(list.getContentView());
+        waitFor(() -> lessons.getChildCount() == 2);
+        assertTrue(texts(lessons.getChildAt(1)).contains("色彩搭配"));
+        lessons.getChildAt(1).performClick();
+        playing(player, "402");
+        assertFalse(list.isShowing());
+    }
+
+    /**
+     * Runs the main looper a task at a time until the lesson plays, then pauses it: while playing, the
+     * player re-posts its progress refresh at once, so the looper never idles.
+     */
+    static void playing(AudioSingleInstance player, String id) throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10_000;
+        while (!(player.isPlay() && id.equals(player.getAudioInfo().id)) && System.currentTimeMillis() < end)
+            if (looper.isIdle()) Thread.sleep(10);
+            else looper.runOneTask();
+        assertTrue(player.isPlay());
+        assertEquals(id, player.getAudioInfo().id);
+        player.pause();
+        settle();
     }
 
     // K1: teachers by category; a teacher opens the profile
