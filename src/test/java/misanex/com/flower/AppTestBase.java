@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -218,6 +220,21 @@ public abstract class AppTestBase {
     protected static void grantCameraAndStoragePermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The text of the latest toast, plain or in a view of its own as Util.showToast shows it; "" when none. */
+    protected static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return "";
+        String s = ShadowToast.getTextOfLatestToast();
+        if (s != null && !s.isEmpty()) return s;
+        List<String> l = texts(t.getView());
+        return l.isEmpty() ? "" : l.get(0);
+    }
+
+    /** Waits until the latest toast says this. */
+    protected static boolean toasted(String text) {
+        return waitFor(() -> text.equals(toast()));
     }
 
     /** Every text shown under a view, depth first (none under null). */

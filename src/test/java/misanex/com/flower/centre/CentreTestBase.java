@@ -9,9 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.misanex.flower.app.utils.Util;
 
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,13 +60,6 @@ abstract class CentreTestBase extends AppTestBase {
 
     static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);
-    }
-
-    /** The text of the last toast (Util.showToast shows it in a TextView of its own). */
-    static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t != null && t.getView() instanceof TextView) return ((TextView) t.getView()).getText().toString();
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     static String opened() {

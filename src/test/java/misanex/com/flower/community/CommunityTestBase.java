@@ -10,12 +10,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.orhanobut.hawk.Hawk;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -98,12 +96,6 @@ abstract class CommunityTestBase extends AppTestBase {
         String tag = "android:switcher:" + pager.getId() + ":" + position;
         waitFor(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null);
         return fm.findFragmentByTag(tag).getView();
-    }
-
-    /** The text of the latest toast (Util.showToast shows it in a view of its own). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Clicks a view of the screen and runs what the click posted. */

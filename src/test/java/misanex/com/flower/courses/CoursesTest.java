@@ -7,13 +7,11 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -106,15 +104,6 @@ public class CoursesTest extends AppTestBase {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
-    }
-
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().isEmpty()) return ShadowToast.getTextOfLatestToast();
-        for (View v : views(t.getView(), new ArrayList<>()))
-            if (v instanceof TextView) return ((TextView) v).getText().toString();
-        return null;
     }
 
     static String path(Intent i) {

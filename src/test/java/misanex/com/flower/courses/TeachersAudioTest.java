@@ -27,7 +27,6 @@ import misanex.com.flower.R;
 
 import static misanex.com.flower.courses.CoursesTest.click;
 import static misanex.com.flower.courses.CoursesTest.post;
-import static misanex.com.flower.courses.CoursesTest.toast;
 import static misanex.com.flower.courses.CoursesTest.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -15,7 +14,6 @@ import com.misanex.flower.app.utils.Util;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -88,16 +86,6 @@ public class LoginTest extends AppTestBase {
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         settle();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t != null && t.getView() instanceof TextView) return ((TextView) t.getView()).getText().toString();
-        return t == null ? "" : String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
-    private static boolean toasted(String text) {
-        return waitFor(() -> text.equals(toast()));
     }
 
     private static String opened(Intent intent) {

@@ -15,7 +15,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,16 +49,6 @@ abstract class SettleTestBase extends AppTestBase {
 
     static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);
-    }
-
-    /** The text of the latest toast (Util.showToast shows it in a view of its own). */
-    static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    static boolean toasted(String s) {
-        return waitFor(() -> s.equals(toast()));
     }
 
     static String opened(Intent i) {

@@ -8,11 +8,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import misanex.com.flower.AppTestBase;
 
@@ -53,15 +51,6 @@ public abstract class ShopTestBase extends AppTestBase {
     protected static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         settle();
-    }
-
-    /** The text of the latest toast, whether a plain or a styled one. */
-    protected static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return "";
-        if (t.getView() instanceof TextView) return ((TextView) t.getView()).getText().toString();
-        String s = ShadowToast.getTextOfLatestToast();
-        return s == null ? "" : s;
     }
 
     /** Clicks the nearest clickable view around the shown text (a list row or a button). */

@@ -34,7 +34,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -46,7 +45,6 @@ import com.misanex.flower.mvp.ui.fragment.CommunityFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -437,15 +435,5 @@ public class WorksTest extends AppTestBase {
     static View waitView(Activity a, int id) {
         waitFor(() -> a.findViewById(id) != null);
         return a.findViewById(id);
-    }
-
-    static boolean toasted(String text) {
-        return waitFor(() -> text.equals(toast()));
-    }
-
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t != null && t.getView() instanceof TextView) return ((TextView) t.getView()).getText().toString();
-        return t == null ? "" : String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 }
