@@ -88,7 +88,7 @@ public class InvitationListAdapter extends BaseQuickAdapter<InvitationDetailFoll
                     ImageLoaderUtils.load(mContext, view.findViewById(R.id.iv_invitation_img1), bean.topic_image.get(0), new MultiTransformation(new CenterCrop(), new RoundedCornersTransformation(ConvertUtils.dp2px(6), 0, RoundedCornersTransformation.CornerType.TOP_LEFT)), DiskCacheStrategy.ALL);
                     ImageLoaderUtils.load(mContext, view.findViewById(R.id.iv_invitation_img2), bean.topic_image.get(1), new MultiTransformation(new CenterCrop(), new RoundedCornersTransformation(ConvertUtils.dp2px(6), 0, RoundedCornersTransformation.CornerType.TOP_RIGHT)), DiskCacheStrategy.ALL);
                     ImageLoaderUtils.load(mContext, view.findViewById(R.id.iv_invitation_img3), bean.topic_image.get(2), new MultiTransformation(new CenterCrop(), new RoundedCornersTransformation(ConvertUtils.dp2px(6), 0, RoundedCornersTransformation.CornerType.BOTTOM_LEFT)), DiskCacheStrategy.ALL);
-                    ImageLoaderUtils.load(mContext, view.findViewById(R.id.iv_invitation_img3), bean.topic_image.get(3), new MultiTransformation(new CenterCrop(), new RoundedCornersTransformation(ConvertUtils.dp2px(6), 0, RoundedCornersTransformation.CornerType.BOTTOM_RIGHT)), DiskCacheStrategy.ALL);
+                    ImageLoaderUtils.load(mContext, view.findViewById(R.id.iv_invitation_img4), bean.topic_image.get(3), new MultiTransformation(new CenterCrop(), new RoundedCornersTransformation(ConvertUtils.dp2px(6), 0, RoundedCornersTransformation.CornerType.BOTTOM_RIGHT)), DiskCacheStrategy.ALL);
                 }
                 break;
                 default:
