@@ -323,10 +323,18 @@ final class Shop {
                 "is_free", isFree(ord) ? "1" : "0", "time", s(ord, "time"), "create_time", s(ord, "time"),
                 "title", item == null ? (kind.equals("vip") ? "会员" : "商品订单") : s(item, "title"), "img", s(item, "img"),
                 "course", item, "goods", ord.has("items") ? ord.get("items") : new JsonArray(), "address", ord.get("address"),
-                "sub_total", s(ord, "total"), "sub_amount", s(ord, "total"), "pay_meth", "", "button", buttons(ord), "status", stateName(ord),
+                "sub_total", goodsCount(ord), "sub_amount", s(ord, "total"), "pay_meth", "", "button", buttons(ord), "status", stateName(ord),
                 "message", o("message", stateName(ord), "time", s(ord, "time")), "goods_subtotal", s(ord, "total"), "deliver_fee", "0.00",
                 "coupon_discount", "0.00", "vip_discount", "0.00", "created_at", s(ord, "time"),
                 "deliver_message", o("message", "暂无物流信息", "time", s(ord, "time"), "logistichtmlurl", Store.BASE + "/app/html/logistics?out_trade_no=" + s(ord, "out_trade_no")));
+    }
+
+    /** The number of goods in an order (the quantities of its lines; a course or VIP order is one). */
+    private static String goodsCount(JsonObject ord) {
+        if (!ord.has("items")) return "1";
+        int n = 0;
+        for (JsonElement e : ord.getAsJsonArray("items")) n += (int) Json.toD(s(e.getAsJsonObject(), "no"));
+        return String.valueOf(n);
     }
 
     private static JsonObject coursePre(Json.Req r, JsonObject c, String priceKey) {

@@ -100,13 +100,14 @@ public class OrderTest extends ShopTestBase {
         assertEquals("孙七", call("enroll/get_all_address", "uid", uid).getAsJsonArray("data").get(0).getAsJsonObject().get("name").getAsString());
     }
 
-    // O9: my orders lists the order under 全部; cancelling it asks first, then the server has it cancelled
+    // O9: my orders lists the order (its goods count) under 全部; cancelling it asks first, then the server has it cancelled
     @Test
     public void myOrdersCancel() throws Exception {
         String uid = login("13800000014");
         String no = order(uid);
         Activity orders = route("/v3/myordersactivity");
         assertTrue(shows(orders, "进口玫瑰"));
+        assertTrue(shows(orders, "共3件商品"));
         clickText(orders, "取消订单");
         clickDialogPositive();
         assertTrue(waitFor(() -> "取消订单成功".equals(toast())));
