@@ -237,6 +237,16 @@ public abstract class AppTestBase {
         return waitFor(() -> text.equals(toast()));
     }
 
+    /** The text of the TextView with this id under a view. */
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with this id on a screen. */
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
     /** Every text shown under a view, depth first (none under null). */
     protected static List<String> texts(View v) {
         List<String> l = new ArrayList<>();

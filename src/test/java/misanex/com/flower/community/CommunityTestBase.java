@@ -123,8 +123,4 @@ abstract class CommunityTestBase extends AppTestBase {
         d.findViewById(id).performClick();
         settle();
     }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 }

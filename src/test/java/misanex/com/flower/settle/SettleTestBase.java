@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -41,14 +40,6 @@ abstract class SettleTestBase extends AppTestBase {
     /** Types into the input of the included row with the given id (rows built from item_input layouts). */
     static void row(Activity a, int rowId, String text) {
         ((EditText) a.findViewById(rowId).findViewById(R.id.et_input_content)).setText(text);
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 
     static String opened(Intent i) {

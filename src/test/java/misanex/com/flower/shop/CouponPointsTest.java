@@ -18,8 +18,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class CouponPointsTest extends ShopTestBase {
 
-    private static int owned(String uid) throws Exception {
-        return call("coupon/own", "uid", uid, "code", "1", "page", "1").getAsJsonArray("data").size();
+    /** How many unused coupons the user holds on the server (-1 when the server can't be asked). */
+    private static int owned(String uid) {
+        try {
+            return call("coupon/own", "uid", uid, "code", "1", "page", "1").getAsJsonArray("data").size();
+        } catch (Exception e) {
+            return -1;
+        }
     }
 
     // O14: the coupon centre lists the coupons; claiming one puts it on the user's account
@@ -30,13 +35,7 @@ public class CouponPointsTest extends ShopTestBase {
         assertTrue(shows(centre, "新人立减券"));
         assertTrue(shows(centre, "课程满减券"));
         click(centre, R.id.tv_discount_coupon_receive);
-        assertTrue(waitFor(() -> {
-            try {
-                return owned(uid) == 1;
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue(waitFor(() -> owned(uid) == 1));
     }
 
     // O15: my coupons shows the claimed coupon under 未使用
@@ -62,13 +61,7 @@ public class CouponPointsTest extends ShopTestBase {
         assertEquals(0, owned(uid));
         code.setText("NEW20");
         click(add, R.id.btn_add);
-        assertTrue(waitFor(() -> {
-            try {
-                return owned(uid) == 1;
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue(waitFor(() -> owned(uid) == 1));
     }
 
     // O18: points centre shows the balance, the tasks and the points goods

@@ -58,10 +58,6 @@ public class StartTest extends AppTestBase {
         return i == null || i.getComponent() == null ? "" : i.getComponent().getClassName();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static ActivityController<WelcomeActivity> welcome() {
         ActivityController<WelcomeActivity> c = Robolectric.buildActivity(WelcomeActivity.class).setup();
         settle();

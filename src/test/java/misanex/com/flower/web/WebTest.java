@@ -9,7 +9,6 @@ import android.os.Parcelable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -67,10 +66,6 @@ public class WebTest extends AppTestBase {
 
     private static String loaded(Activity a) {
         return shadowOf(webView(a)).getLastLoadedUrl();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** What the page's script sends through window.android.send(json). */

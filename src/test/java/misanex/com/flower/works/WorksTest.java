@@ -407,10 +407,6 @@ public class WorksTest extends AppTestBase {
         return v;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Publishes a work for a user on the stand-in; returns its id. */
     static String work(String uid, String text, String type, String labels) throws Exception {
         return call("qita/fabu", "uid", uid, "string", text, "type", type, "labels", labels, "img1", "/files/" + text + ".png", "tags", "[\"1\"]")
