@@ -24,7 +24,7 @@ final class Shop {
     }
 
     /** Order states. */
-    static final String UNPAID = "0", PAID = "1", DONE = "3", CANCELLED = "4";
+    static final String UNPAID = "0", PAID = "1", DONE = "3", CANCELLED = "4", REFUND = "5";
 
     static void register(Map<String, Server.H> t) {
         // goods: one list handler, the table gives the filter
@@ -85,7 +85,7 @@ final class Shop {
             store.add("answer", o("send_data", r.p("send_data")));
             return ok("提交成功", null);
         });
-        t.put("vip/get_vip_levels", r -> ok(map(store.all("vip_level"), v -> o("imgurl", s(v, "imgurl"), "content", s(v, "privilege"), "content_new", s(v, "privilege"), "privilege", s(v, "privilege"), "url", ""))));
+        t.put("vip/get_vip_levels", r -> ok(map(store.find("vip_level", v -> s(v, "level").equals(r.p("level").replace("vip", ""))), v -> o("imgurl", s(v, "imgurl"), "content", s(v, "privilege"), "content_new", s(v, "privilege"), "privilege", s(v, "privilege"), "url", ""))));
         t.put("vip/but_vip", Shop::vipPre);
         t.put("vip/pre_order", Shop::vipPre);
         t.put("vip/place_order", r -> placeOrder(r, "vip", r.p("level"), "price"));
@@ -95,15 +95,23 @@ final class Shop {
             return ok(o("is_vip", "0".equals(s(u, "vip_level")) || u == null ? "0" : "1", "level", s(u, "vip_level"), "name", s(u, "nickname"),
                     "imgurl", s(u, "img"), "score", points(r.uid()), "username", s(u, "nickname"), "img", s(u, "img"), "end_time", s(u, "vip_end")));
         });
-        t.put("action/popup", r -> ok(o("is_show", "0", "content", o())));
+        t.put("action/popup", r -> {
+            JsonObject u = Login.user(r.uid());
+            String level = u == null ? "0" : s(u, "vip_level");
+            List<JsonObject> l = store.find("popup", p -> s(p, "level").equals(level));
+            return ok(o("is_show", l.isEmpty() ? "0" : "1", "content", map(l, p -> o("privilege", p.get("privilege")))));
+        });
         // payment: billing, always unpaid
         t.put("pay/wxpay", r -> Json.env("1", "微信支付不可用，订单未支付", o("appid", "", "partnerid", "", "prepayid", "", "noncestr", "", "timestamp", "", "package", "", "sign", "")));
         t.put("pay/alipay", r -> Json.env("1", "支付宝不可用，订单未支付", o("orderString", "")));
-        t.put("pay/refund", r -> Json.fail("订单未支付，无法退款"));
+        t.put("pay/refund", r -> UNPAID.equals(s(order(r), "state")) ? Json.fail("订单未支付，无法退款") : orderStep(r, PAID, REFUND));
         t.put("pay/free_pay", Shop::freePay);
         t.put("pay/payment_remaining_fund", r -> {
             JsonObject ord = order(r);
-            return ord == null ? Json.fail("订单不存在") : ok(o("is_remaining", "0", "pay_completed_price", "0.00", "out_trade_no", s(ord, "out_trade_no")));
+            if (ord == null) return Json.fail("订单不存在");
+            JsonObject c = s(ord, "kind").equals("course") && !"1".equals(s(ord, "is_fullpay")) ? store.get("course", s(ord, "item")) : null;
+            double rest = UNPAID.equals(s(ord, "state")) ? toD(s(ord, "total")) : Math.max(0, toD(s(c, "price")) - toD(s(c, "entry_fee")));
+            return ok(o("is_remaining", rest > 0 ? "1" : "0", "pay_completed_price", money(rest), "out_trade_no", s(ord, "out_trade_no")));
         });
         // orders of the user centre
         t.put("ucenter/order_list", r -> ok(map(store.newest("order", x -> s(x, "uid").equals(r.uid()) && !"1".equals(s(x, "deleted"))
@@ -129,10 +137,11 @@ final class Shop {
         t.put("ucenter/purchased_course", r -> ok(Catalogue.courses(store.find("course", c -> paidFor(r.uid(), "course", s(c, "id"))), r.uid())));
         t.put("v1/ucenter/purchased_online_course", r -> ok(Catalogue.onlineList(store.find("online", c -> paidFor(r.uid(), "online", s(c, "id"))), r.uid())));
         // coupons
-        t.put("coupon/center", r -> ok(map(store.all("coupon_tpl"), c -> coupon(c, r.uid()))));
+        t.put("coupon/center", r -> ok(map(Json.page(store.all("coupon_tpl"), r.page()), c -> coupon(c, r.uid()))));
         t.put("coupon/taken", r -> takeCoupon(r.uid(), store.get("coupon_tpl", r.p("id"))));
         t.put("coupon/active", r -> takeCoupon(r.uid(), store.first("coupon_tpl", c -> s(c, "code").equalsIgnoreCase(r.p("code")))));
-        t.put("coupon/own", r -> ok(map(myCoupons(r.uid(), "unused"), c -> coupon(store.get("coupon_tpl", s(c, "tpl")), r.uid()))));
+        t.put("coupon/own", r -> ok(map(Json.page(myCoupons(r.uid(), "2".equals(r.p("code")) ? "used" : "3".equals(r.p("code")) ? "expired" : "unused"), r.page()),
+                c -> Json.with(coupon(store.get("coupon_tpl", s(c, "tpl")), r.uid()), "status", r.p("code").isEmpty() ? "1" : r.p("code")))));
         t.put("v1/coupon/own", r -> ok(o("used", coupons(r.uid(), "used"), "unused", coupons(r.uid(), "unused"), "expired", coupons(r.uid(), "expired"))));
         // year cards
         t.put("yearly_card/card_list", r -> ok(o("data", map(store.find("card", c -> s(c, "uid").equals(r.uid())), c -> o("card_title", "年卡", "last_active_date", s(c, "time"), "url", "", "sn", s(c, "sn"), "sn_pwd", s(c, "sn_pwd"), "is_active", s(c, "active"))))));
@@ -156,7 +165,7 @@ final class Shop {
                 "goodsurl", Store.BASE + "/app/html/points_goods?id=" + s(g, "id"), "status", points(r.uid()) >= Json.i(g, "score") ? "立即兑换" : "积分不足"))));
         t.put("ucenter/ex_pre", r -> {
             JsonObject g = store.get("points_goods", r.p("id"));
-            return g == null ? Json.fail("商品不存在") : ok(Json.with(g, "my_score", points(r.uid())));
+            return g == null ? Json.fail("商品不存在") : ok(Json.with(g, "imgurl", s(g, "img"), "lscore", points(r.uid())));
         });
         t.put("ucenter/ex_order", Shop::exchange);
     }
@@ -197,7 +206,7 @@ final class Shop {
         int no = Json.i(c, "no") + d;
         if (no < 1) return Json.fail("数量不能少于1");
         c.addProperty("no", String.valueOf(no));
-        return ok(o("no", no, "number", cartCount(r.uid())));
+        return ok(o("no", no, "number", cartCount(r.uid()), "goods_amount", no, "total_amount", cartCount(r.uid())));
     }
 
     private static JsonObject cartItem(JsonObject c) {
@@ -231,7 +240,7 @@ final class Shop {
                 "coupon_fee", money(off), "real_fee", real, "deliver_fee", "0.00", "total", real, "total_deliver_fee", real,
                 "amount", String.valueOf(amount), "express", Json.arr(java.util.Arrays.asList(o("deliver_value", "快递 包邮", "deliver_code", "express"),
                         o("deliver_value", "到店自取", "deliver_code", "自取"))),
-                "coupons", o("available", couponsFor(r.uid(), total), "unavailable", new JsonArray(), "intro", o("text", "优惠券说明", "url", ""), "name", "优惠券"),
+                "coupons", o("available", couponsFor(r.uid(), total, true), "unavailable", couponsFor(r.uid(), total, false), "intro", o("text", "优惠券说明", "url", ""), "name", "优惠券"),
                 "id", r.has("id") ? r.p("id") : ""));
     }
 
@@ -294,6 +303,7 @@ final class Shop {
             case PAID: return "待发货";
             case "2": return "待收货";
             case DONE: return "已完成";
+            case REFUND: return "售后";
             default: return "已取消";
         }
     }
@@ -326,6 +336,7 @@ final class Shop {
                 "sub_total", goodsCount(ord), "sub_amount", s(ord, "total"), "pay_meth", "", "button", buttons(ord), "status", stateName(ord),
                 "message", o("message", stateName(ord), "time", s(ord, "time")), "goods_subtotal", s(ord, "total"), "deliver_fee", "0.00",
                 "coupon_discount", "0.00", "vip_discount", "0.00", "created_at", s(ord, "time"),
+                "pay_at", s(ord, "pay_at"), "deliver_time", s(ord, "deliver_time"), "done_time", s(ord, "done_time"),
                 "deliver_message", o("message", "暂无物流信息", "time", s(ord, "time"), "logistichtmlurl", Store.BASE + "/app/html/logistics?out_trade_no=" + s(ord, "out_trade_no")));
     }
 
@@ -347,7 +358,7 @@ final class Shop {
                 "price", money(price), "entry_fee", s(c, "entry_fee"), "fullpay_price", s(c, "price"), "discount", money(off),
                 "hour", s(c, "hour"), "vip_discount", "0.00", "text", "", "invite_phone", "", "invitemessage", "", "invitesubmessage", "",
                 "vip", o("level", s(u, "vip_level"), "price", "0.00", "is_vip", "0".equals(s(u, "vip_level")) ? "0" : "1"),
-                "coupons", o("available", couponsFor(r.uid(), price), "unavailable", new JsonArray(), "intro", intro, "name", "优惠券"),
+                "coupons", o("available", couponsFor(r.uid(), price, true), "unavailable", couponsFor(r.uid(), price, false), "intro", intro, "name", "优惠券"),
                 "vipcoupons", o("available", new JsonArray(), "unavailable", new JsonArray(), "intro", intro, "name", "会员券"),
                 "license", o("text", "我已阅读并同意", "user_license", "《用户协议》", "user_license_url", Store.BASE + "/app/html/license",
                         "member_license", "", "member_license_url", "", "warn_text", "请先同意协议", "green_text", "", "url", ""),
@@ -390,7 +401,7 @@ final class Shop {
         double off = couponOff(r.uid(), r.p("coupon_id"), price);
         JsonObject ord = newOrder(r.uid(), kind, item, Math.max(0, price - off));
         useCoupon(r.uid(), r.p("coupon_id"));
-        for (String k : new String[]{"name", "phone", "card", "email", "invite_phone", "level"}) if (r.has(k)) ord.addProperty(k, r.p(k));
+        for (String k : new String[]{"name", "phone", "card", "email", "invite_phone", "level", "is_fullpay"}) if (r.has(k)) ord.addProperty(k, r.p(k));
         return ok("下单成功", o("out_trade_no", s(ord, "out_trade_no"), "total_fee", s(ord, "total"), "real_fee", s(ord, "total"),
                 "is_free", isFree(ord) ? "1" : "0", "id", s(ord, "id"), "status", stateName(ord), "uid", r.uid()));
     }
@@ -401,6 +412,7 @@ final class Shop {
         if (ord == null || !s(ord, "uid").equals(r.uid())) return Json.fail("订单不存在");
         if (!isFree(ord)) return Json.fail("订单需要支付");
         ord.addProperty("state", PAID);
+        ord.addProperty("pay_at", Store.now());
         if (s(ord, "kind").equals("vip")) {
             JsonObject u = Login.user(r.uid());
             u.addProperty("vip_level", s(ord, "item"));
@@ -414,6 +426,7 @@ final class Shop {
         if (ord == null || !s(ord, "uid").equals(r.uid())) return Json.fail("订单不存在");
         if (!s(ord, "state").equals(from) && !(from.equals(PAID) && s(ord, "state").equals("2"))) return Json.fail("订单状态不允许该操作");
         ord.addProperty("state", to);
+        ord.addProperty(to.equals(DONE) ? "done_time" : to.equals(REFUND) ? "refund_time" : "cancel_time", Store.now());
         return ok("操作成功", o());
     }
 
@@ -425,7 +438,7 @@ final class Shop {
         String level = s(v, "level");
         double price = toD(s(v, "price")), off = couponOff(r.uid(), r.p("coupon_id"), price);
         return ok(o("username", s(u, "nickname"), "img", s(u, "img"), "user_level", s(u, "vip_level"), "end_time", s(u, "vip_end"),
-                "coupon", o("name", "优惠券", "intro", o("text", "", "url", ""), "available", couponsFor(r.uid(), price), "unavailable", new JsonArray()),
+                "coupon", o("name", "优惠券", "intro", o("text", "", "url", ""), "available", couponsFor(r.uid(), price, true), "unavailable", couponsFor(r.uid(), price, false)),
                 "vip", map(store.all("vip_level"), x -> o("level", s(x, "level"), "price", s(x, "price"), "selected", s(x, "level").equals(level) ? "1" : "0")),
                 "link", o("text", "我已阅读并同意", "user_license_url", "", "user_license", "", "member_license_url", "", "member_license", "", "url", ""),
                 "ultimately", o("subtract", money(off), "balance", "0.00", "price", money(Math.max(0, price - off)), "text", "")));
@@ -439,6 +452,7 @@ final class Shop {
         store.add("points", o("uid", r.uid(), "score", String.valueOf(-cost), "reason", "兑换" + s(g, "name")));
         JsonObject ord = newOrder(r.uid(), "exchange", s(g, "id"), 0);
         ord.addProperty("state", PAID);
+        ord.addProperty("pay_at", Store.now());
         ord.add("address", o("name", r.p("name"), "phone", r.p("phone"), "address", r.p("address")));
         return ok("兑换成功", o("out_trade_no", s(ord, "out_trade_no")));
     }
@@ -475,9 +489,9 @@ final class Shop {
         return map(myCoupons(uid, which), c -> Json.with(coupon(store.get("coupon_tpl", s(c, "tpl")), uid), "id", s(c, "id")));
     }
 
-    private static JsonArray couponsFor(String uid, double total) {
-        return map(Json.filter(myCoupons(uid, "unused"), c -> toD(s(store.get("coupon_tpl", s(c, "tpl")), "amount")) <= Math.max(total, 0.01) || true),
-                c -> Json.with(coupon(store.get("coupon_tpl", s(c, "tpl")), uid), "id", s(c, "id")));
+    private static JsonArray couponsFor(String uid, double total, boolean usable) {
+        return map(Json.filter(myCoupons(uid, "unused"), c -> toD(s(store.get("coupon_tpl", s(c, "tpl")), "amount")) <= Math.max(total, 0.01) == usable),
+                c -> Json.with(coupon(store.get("coupon_tpl", s(c, "tpl")), uid), "id", s(c, "id"), "status", usable ? "1" : "4"));
     }
 
     private static JsonObject coupon(JsonObject tpl, String uid) {
