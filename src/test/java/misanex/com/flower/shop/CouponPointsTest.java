@@ -2,6 +2,7 @@ package misanex.com.flower.shop;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import misanex.com.flower.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,13 +40,21 @@ public class CouponPointsTest extends ShopTestBase {
         assertTrue(waitFor(() -> owned(uid) == 1));
     }
 
-    // O15: my coupons shows the claimed coupon under 未使用
+    // O15: my coupons shows the claimed coupon under 未使用 and the one used on an order under 已使用
     @Test
     public void myCoupons() throws Exception {
         String uid = login("13800000022");
+        call("coupon/taken", "uid", uid, "id", "801");
+        String used = call("v1/coupon/own", "uid", uid).getAsJsonObject("data").getAsJsonArray("unused").get(0).getAsJsonObject().get("id").getAsString();
+        call("enroll/order", "uid", uid, "id", "101", "coupon_id", used);
         call("coupon/taken", "uid", uid, "id", "802");
         Activity mine = route("/coupon/mydiscountcouponactivity");
+        ViewGroup pages = mine.findViewById(R.id.vp_my_discount_coupon);
         assertTrue(shows(mine, "课程满减券"));
+        clickText(mine, "已使用");
+        assertTrue(waitFor(() -> texts(pages.getChildAt(1)).contains("新人立减券")));
+        assertFalse(texts(pages.getChildAt(0)).contains("新人立减券"));
+        assertFalse(texts(pages.getChildAt(1)).contains("课程满减券"));
     }
 
     // O16: redeem a code: empty is refused, a wrong code shows the server's answer, the right code adds the coupon
@@ -90,6 +100,7 @@ public class CouponPointsTest extends ShopTestBase {
         click(web, R.id.btn_buy_now);
         Activity form = open(nextStarted());
         assertTrue(shows(form, "干花书签"));
+        assertTrue(shows(form, "积分剩余 5"));
         ((EditText) form.findViewById(R.id.et_contact_name)).setText("");
         click(form, R.id.btn_next);
         assertEquals("联系人不能为空", toast());
@@ -102,6 +113,7 @@ public class CouponPointsTest extends ShopTestBase {
         Intent result = nextStarted();
         assertEquals("com.misanex.flower.mvp.ui.activity.PaySuccessActivity", result.getComponent().getClassName());
         assertEquals("积分", result.getStringExtra("payMent"));
+        assertEquals("0", call("ucenter/points", "uid", uid).getAsJsonObject("data").get("score").getAsString());
     }
 
     private static void clickDialogView(int id) {

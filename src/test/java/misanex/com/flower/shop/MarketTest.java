@@ -71,7 +71,14 @@ public class MarketTest extends ShopTestBase {
         assertEquals("701", order.getStringExtra("gid"));
     }
 
-    // O5: cart lists goods, +1 updates count, checkout without selection is refused, checkout with all selected opens confirm order, delete empties it
+    /** The cart row showing this goods name. */
+    private static View row(Activity cart, String name) {
+        View v = find(cart.getWindow().getDecorView(), name);
+        while (v != null && !(v.getParent() instanceof android.support.v7.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    // O5: cart lists goods, +1/−1 update the row's count and the total, checkout without selection is refused, checkout with all selected opens confirm order, delete empties it
     @Test
     public void shoppingCart() throws Exception {
         String uid = login("13800000003");
@@ -83,6 +90,13 @@ public class MarketTest extends ShopTestBase {
         click(cart, R.id.btn_to_pay);
         assertEquals("未选择任何商品", toast());
         click(cart, R.id.cb_select_all);
+        assertTrue(shows(cart, "217."));
+        row(cart, "专业花剪").findViewById(R.id.btn_add).performClick();
+        assertTrue(waitFor(() -> "2".equals(text(row(cart, "专业花剪"), R.id.tv_goods_num))));
+        assertTrue(shows(cart, "306."));
+        assertEquals("1", text(row(cart, "进口玫瑰"), R.id.tv_goods_num));
+        row(cart, "专业花剪").findViewById(R.id.btn_reduce).performClick();
+        assertTrue(waitFor(() -> "1".equals(text(row(cart, "专业花剪"), R.id.tv_goods_num))));
         assertTrue(shows(cart, "217."));
         click(cart, R.id.btn_to_pay);
         Intent order = nextStarted();

@@ -12,6 +12,7 @@ import org.junit.Test;
 import misanex.com.flower.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,13 @@ public class OrderTest extends ShopTestBase {
                 "deliver_code", "express").getAsJsonObject("data").get("out_trade_no").getAsString();
     }
 
+    /** A free course order of the user, confirmed paid through pay/free_pay. */
+    private static String freeOrder(String uid) throws Exception {
+        String no = call("enroll/order", "uid", uid, "id", "102", "is_fullpay", "1").getAsJsonObject("data").get("out_trade_no").getAsString();
+        call("pay/free_pay", "uid", uid, "out_trade_no", no);
+        return no;
+    }
+
     private static String state(String uid, String no) throws Exception {
         JsonObject d = call("ucenter/order_detail", "uid", uid, "out_trade_no", no).getAsJsonObject("data");
         return d.get("status").getAsString();
@@ -51,6 +59,7 @@ public class OrderTest extends ShopTestBase {
         ARouter.getInstance().build("/v3/previeworderactivity").withString("ids", ids).navigation();
         Activity preview = open(nextStarted());
         assertTrue(shows(preview, "共3件商品"));
+        assertTrue(shows(preview, "306"));
         assertTrue(shows(preview, "点击设置收货地址"));
         click(preview, R.id.btn_submit_order);
         assertEquals("收货地址不能为空", toast());
@@ -64,6 +73,7 @@ public class OrderTest extends ShopTestBase {
         Intent pay = nextStarted();
         assertEquals("com.misanex.flower.mvp.ui.activity.CollectMoneyActivity", pay.getComponent().getClassName());
         assertEquals("待付款", state(uid, pay.getStringExtra("out_trade_no")));
+        assertEquals("306.00", call("ucenter/order_detail", "uid", uid, "out_trade_no", pay.getStringExtra("out_trade_no")).getAsJsonObject("data").get("real_fee").getAsString());
         assertEquals(0, call("card/list", "uid", uid).getAsJsonArray("data").size());
     }
 
@@ -100,11 +110,12 @@ public class OrderTest extends ShopTestBase {
         assertEquals("孙七", call("enroll/get_all_address", "uid", uid).getAsJsonArray("data").get(0).getAsJsonObject().get("name").getAsString());
     }
 
-    // O9: my orders lists the order (its goods count) under 全部; cancelling it asks first, then the server has it cancelled
+    // O9: my orders lists the order (its goods count) under 全部; cancelling it asks first, then the server has it cancelled; a paid order's refund is recorded
     @Test
     public void myOrdersCancel() throws Exception {
         String uid = login("13800000014");
         String no = order(uid);
+        String paid = freeOrder(uid);
         Activity orders = route("/v3/myordersactivity");
         assertTrue(shows(orders, "进口玫瑰"));
         assertTrue(shows(orders, "共3件商品"));
@@ -112,9 +123,13 @@ public class OrderTest extends ShopTestBase {
         clickDialogPositive();
         assertTrue(waitFor(() -> "取消订单成功".equals(toast())));
         assertEquals("已取消", state(uid, no));
+        clickText(orders, "退款");
+        clickDialogPositive();
+        assertTrue(toasted("已提交申请"));
+        assertEquals("售后", state(uid, paid));
     }
 
-    // O10 + O11: order detail shows status and buttons; the logistics card opens the tracking page; 付款 goes to the cashier
+    // O10 + O11: order detail shows status, times and buttons; the logistics card opens the tracking page; 付款 goes to the cashier
     @Test
     public void orderDetail() throws Exception {
         String uid = login("13800000015");
@@ -123,6 +138,7 @@ public class OrderTest extends ShopTestBase {
         Activity detail = open(nextStarted());
         assertTrue(shows(detail, "待付款"));
         assertTrue(shows(detail, "张三"));
+        assertEquals(android.view.View.GONE, detail.findViewById(R.id.tv_order_pay_time).getVisibility());
         click(detail, R.id.cv_logistics_info);
         Intent web = nextStarted();
         assertTrue(web.getComponent().getClassName().endsWith("WebViewActivity"));
@@ -130,6 +146,10 @@ public class OrderTest extends ShopTestBase {
         Intent pay = nextStarted();
         assertEquals("com.misanex.flower.mvp.ui.activity.CollectMoneyActivity", pay.getComponent().getClassName());
         assertEquals(no, pay.getStringExtra("out_trade_no"));
+        ARouter.getInstance().build("/v3/orderdetailactivity").withString("out_trade_no", freeOrder(uid)).navigation();
+        Activity paid = open(nextStarted());
+        assertTrue(shows(paid, "待发货"));
+        assertTrue(text(paid, R.id.tv_order_pay_time).matches("付款时间：\\d{4}-\\d\\d-\\d\\d .*"));
     }
 
     // P1: the cashier asks the stand-in for WeChat Pay (its unpaid answer shown) and Alipay (no answer shown); the order stays 待付款
@@ -160,17 +180,29 @@ public class OrderTest extends ShopTestBase {
         assertTrue(shows(centre, "已评价"));
     }
 
-    // O17: at checkout the coupon sheet lists the user's coupons; picking one lowers the price
+    private static void tab(android.view.View sheet, String title) {
+        android.view.View v = find(sheet, title);
+        while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    // O17: at checkout the coupon sheet lists the usable coupon under 可用 and one above the total under 不可用; picking one lowers the price
     @Test
     public void pickCoupon() throws Exception {
         String uid = login("13800000018");
         call("coupon/taken", "uid", uid, "id", "801");
+        call("coupon/taken", "uid", uid, "id", "803");
         ARouter.getInstance().build("/v3/previeworderactivity").withString("ids", cart(uid)).navigation();
         Activity preview = open(nextStarted());
         assertTrue(shows(preview, "共3件商品"));
         click(preview, R.id.tv_discount_info);
         android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(waitFor(() -> find(sheet, "新人立减券") != null));
+        tab(sheet, "不可用优惠券");
+        assertTrue(waitFor(() -> find(sheet, "大额立减券") != null));
+        assertFalse(texts(recycler(sheet)).contains("大额立减券"));
+        tab(sheet, "可用优惠券");
         sheet.findViewById(R.id.cb_selected).performClick();
         sheet.findViewById(R.id.btn_confirm).performClick();
         settle();

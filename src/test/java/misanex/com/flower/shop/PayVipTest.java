@@ -66,13 +66,14 @@ public class PayVipTest extends ShopTestBase {
         assertEquals(free, detail.getStringExtra("out_trade_no"));
     }
 
-    // Q1: the VIP centre shows the level pages from the server
+    // Q1: the VIP centre shows its level page with that level's privileges only
     @Test
     public void vipCentre() throws Exception {
         login("13800000033");
         Activity vip = route("/v3/openvip2activity");
         assertTrue(shows(vip, "VIP"));
         assertTrue(shows(vip, "课程九折"));
+        assertEquals(null, find(vip.getWindow().getDecorView(), "课程八折"));
     }
 
     // Q2: buying VIP needs the agreement ticked; then the order goes to the cashier unpaid
