@@ -137,11 +137,10 @@ final class Shop {
         t.put("ucenter/purchased_course", r -> ok(Catalogue.courses(store.find("course", c -> paidFor(r.uid(), "course", s(c, "id"))), r.uid())));
         t.put("v1/ucenter/purchased_online_course", r -> ok(Catalogue.onlineList(store.find("online", c -> paidFor(r.uid(), "online", s(c, "id"))), r.uid())));
         // coupons
-        t.put("coupon/center", r -> ok(map(Json.page(store.all("coupon_tpl"), r.page()), c -> coupon(c, r.uid()))));
+        t.put("coupon/center", r -> ok(map(store.all("coupon_tpl"), c -> coupon(c, r.uid()))));
         t.put("coupon/taken", r -> takeCoupon(r.uid(), store.get("coupon_tpl", r.p("id"))));
         t.put("coupon/active", r -> takeCoupon(r.uid(), store.first("coupon_tpl", c -> s(c, "code").equalsIgnoreCase(r.p("code")))));
-        t.put("coupon/own", r -> ok(map(Json.page(myCoupons(r.uid(), "2".equals(r.p("code")) ? "used" : "3".equals(r.p("code")) ? "expired" : "unused"), r.page()),
-                c -> Json.with(coupon(store.get("coupon_tpl", s(c, "tpl")), r.uid()), "status", r.p("code").isEmpty() ? "1" : r.p("code")))));
+        t.put("coupon/own", r -> ok(coupons(r.uid(), "2".equals(r.p("code")) ? "used" : "3".equals(r.p("code")) ? "expired" : "unused")));
         t.put("v1/coupon/own", r -> ok(o("used", coupons(r.uid(), "used"), "unused", coupons(r.uid(), "unused"), "expired", coupons(r.uid(), "expired"))));
         // year cards
         t.put("yearly_card/card_list", r -> ok(o("data", map(store.find("card", c -> s(c, "uid").equals(r.uid())), c -> o("card_title", "年卡", "last_active_date", s(c, "time"), "url", "", "sn", s(c, "sn"), "sn_pwd", s(c, "sn_pwd"), "is_active", s(c, "active"))))));
@@ -251,6 +250,7 @@ final class Shop {
         if (a == null && !"自取".equals(r.p("deliver_code"))) return Json.fail("请选择收货地址");
         double total = total(lines), off = couponOff(r.uid(), r.p("coupon_id"), total);
         JsonObject ord = newOrder(r.uid(), "goods", "", Math.max(0, total - off));
+        ord.addProperty("coupon_discount", money(off));
         ord.add("items", map(lines, Shop::cartItem));
         if (a != null) ord.add("address", address(a));
         ord.addProperty("comments", r.p("comments"));
@@ -333,9 +333,10 @@ final class Shop {
                 "is_free", isFree(ord) ? "1" : "0", "time", s(ord, "time"), "create_time", s(ord, "time"),
                 "title", item == null ? (kind.equals("vip") ? "会员" : "商品订单") : s(item, "title"), "img", s(item, "img"),
                 "course", item, "goods", ord.has("items") ? ord.get("items") : new JsonArray(), "address", ord.get("address"),
-                "sub_total", goodsCount(ord), "sub_amount", s(ord, "total"), "pay_meth", "", "button", buttons(ord), "status", stateName(ord),
-                "message", o("message", stateName(ord), "time", s(ord, "time")), "goods_subtotal", s(ord, "total"), "deliver_fee", "0.00",
-                "coupon_discount", "0.00", "vip_discount", "0.00", "created_at", s(ord, "time"),
+                "sub_total", goodsCount(ord), "sub_amount", s(ord, "total"), "pay_meth", kind.equals("exchange") ? "积分" : "", "button", buttons(ord), "status", stateName(ord),
+                "message", o("message", stateName(ord), "time", s(ord, "time")), "goods_subtotal", kind.equals("exchange")
+                        ? s(store.get("points_goods", s(ord, "item")), "score") : money(toD(s(ord, "total")) + toD(s(ord, "coupon_discount"))), "deliver_fee", "0.00",
+                "coupon_discount", money(toD(s(ord, "coupon_discount"))), "vip_discount", "0.00", "created_at", s(ord, "time"),
                 "pay_at", s(ord, "pay_at"), "deliver_time", s(ord, "deliver_time"), "done_time", s(ord, "done_time"),
                 "deliver_message", o("message", "暂无物流信息", "time", s(ord, "time"), "logistichtmlurl", Store.BASE + "/app/html/logistics?out_trade_no=" + s(ord, "out_trade_no")));
     }
@@ -400,6 +401,7 @@ final class Shop {
         }
         double off = couponOff(r.uid(), r.p("coupon_id"), price);
         JsonObject ord = newOrder(r.uid(), kind, item, Math.max(0, price - off));
+        ord.addProperty("coupon_discount", money(off));
         useCoupon(r.uid(), r.p("coupon_id"));
         for (String k : new String[]{"name", "phone", "card", "email", "invite_phone", "level", "is_fullpay"}) if (r.has(k)) ord.addProperty(k, r.p(k));
         return ok("下单成功", o("out_trade_no", s(ord, "out_trade_no"), "total_fee", s(ord, "total"), "real_fee", s(ord, "total"),
@@ -486,7 +488,8 @@ final class Shop {
     }
 
     private static JsonArray coupons(String uid, String which) {
-        return map(myCoupons(uid, which), c -> Json.with(coupon(store.get("coupon_tpl", s(c, "tpl")), uid), "id", s(c, "id")));
+        return map(myCoupons(uid, which), c -> Json.with(coupon(store.get("coupon_tpl", s(c, "tpl")), uid), "id", s(c, "id"),
+                "status", "used".equals(which) ? "2" : "expired".equals(which) ? "3" : "1"));
     }
 
     private static JsonArray couponsFor(String uid, double total, boolean usable) {

@@ -131,7 +131,7 @@ public class MainShellTest extends AppTestBase {
         assertTrue(child(main, NewHomeFragment.class).isHidden());
     }
 
-    // B3 (and B6): the server's newer version shows the update dialog, "立即更新" opens the download; the VIP popup answer shows nothing.
+    // B3 (and B6): the server's newer version shows the update dialog, "立即更新" opens the download; the VIP popup answer is read without a failure and shows nothing.
     @Test
     public void updateCheck() throws Exception {
         main();
@@ -141,6 +141,7 @@ public class MainShellTest extends AppTestBase {
         assertEquals("修复已知问题", ((TextView) d.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(View.VISIBLE, d.findViewById(R.id.btn_cancel).getVisibility());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertEquals("", toast());
         d.findViewById(R.id.btn_confirm).performClick();
         Intent download = nextStarted();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
