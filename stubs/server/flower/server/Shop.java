@@ -110,8 +110,9 @@ final class Shop {
             JsonObject ord = order(r);
             if (ord == null) return Json.fail("订单不存在");
             JsonObject c = s(ord, "kind").equals("course") && !"1".equals(s(ord, "is_fullpay")) ? store.get("course", s(ord, "item")) : null;
-            double rest = UNPAID.equals(s(ord, "state")) ? toD(s(ord, "total")) : Math.max(0, toD(s(c, "price")) - toD(s(c, "entry_fee")));
-            return ok(o("is_remaining", rest > 0 ? "1" : "0", "pay_completed_price", money(rest), "out_trade_no", s(ord, "out_trade_no")));
+            boolean unpaid = UNPAID.equals(s(ord, "state"));
+            double rest = unpaid ? toD(s(ord, "total")) : Math.max(0, toD(s(c, "price")) - toD(s(c, "entry_fee")));
+            return ok(o("is_remaining", !unpaid && rest > 0 ? "1" : "0", "pay_completed_price", money(rest), "out_trade_no", s(ord, "out_trade_no")));
         });
         // orders of the user centre
         t.put("ucenter/order_list", r -> ok(map(store.newest("order", x -> s(x, "uid").equals(r.uid()) && !"1".equals(s(x, "deleted"))
