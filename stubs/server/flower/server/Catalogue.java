@@ -25,16 +25,18 @@ final class Catalogue {
         t.put("app_return/get_contact_number", r -> store.seed.get("contact"));
         t.put("index/advertisement", r -> ok(store.all("ad").isEmpty() ? null : store.all("ad").get(0)));
         t.put("version/update", r -> ok(store.seed.get("version")));
-        t.put("v2/index/index_button", r -> ok(o("notify", Centre.unread(r.uid()), "sign_url", Store.BASE + "/app/html/sign?id=" + r.uid(),
+        t.put("v2/index/index_button", r -> ok(o("notify", unreadFlag(r.uid()), "sign_url", Store.BASE + "/app/html/sign?id=" + r.uid(),
                 "button", map(store.all("home_button"), b -> o("id", s(b, "id"), "name", s(b, "name"))))));
         t.put("v2/index/new_index", Catalogue::newIndex);
         t.put("v1/index/index", r -> ok(o("Banner", banners("home"), "Button", Json.arr(store.all("home_button")), "Live", live())));
-        t.put("v1/index/recommand", r -> Json.with(ok(banners("find")), "button", new JsonArray(), "notify", Centre.unread(r.uid()), "notify_new", "0", "live", live()));
+        t.put("v1/index/recommand", r -> Json.with(ok(banners("find")), "button", map(store.all("find_button"), b -> o("name", s(b, "name"), "image_url", s(b, "image_url"))),
+                "notify", Centre.unread(r.uid()), "notify_new", unreadFlag(r.uid()), "live", live()));
         t.put("v2/teacher/banner", r -> ok(banners("teacher")));
         t.put("v2/teacher/index", r -> ok(teacherTabs()));
         t.put("v2/teacher/detail", Catalogue::teacherDetail);
         // offline courses
-        t.put("jiaoxue/course_month", r -> ok(map(store.all("month"), m -> o("id", s(m, "id"), "name", s(m, "name"), "month", s(m, "month"), "monthid", s(m, "id"), "selected", "0"))));
+        t.put("jiaoxue/course_month", r -> ok(map(store.all("month"), m -> o("id", s(m, "id"), "name", s(m, "name"), "month", s(m, "month"), "monthid", s(m, "id"), "selected", "0",
+                "location", distinct(store.all("course"), "region"), "type", distinct(store.all("course"), "type")))));
         t.put("jiaoxue/all_course", r -> ok(courses(store.find("course", c -> (!r.has("monthid") || s(c, "monthid").equals(r.p("monthid")))
                 && (!r.has("region") || s(c, "region").contains(r.p("region"))) && (!r.has("type") || s(c, "type").equals(r.p("type")))), r.uid())));
         t.put("search/course", r -> ok(courses(store.find("course", c -> s(c, "title").contains(r.p("string"))), r.uid())));
@@ -56,7 +58,12 @@ final class Catalogue {
                 "newCourse", o("column_id", "1", "module_title", "新课", "sort", 1, "new_course", onlineList(store.all("online"), r.uid())))));
         t.put("online/detail", r -> ok(online(store.get("online", r.p("id")), r.uid())));
         t.put("v2/online/detail", r -> Json.with(ok(online(store.get("online", r.p("id")), r.uid())), "message", "success"));
-        t.put("online/share_video", r -> ok(o()));
+        t.put("online/share_video", r -> {
+            if (Login.user(r.uid()) == null) return Json.fail("请先登录");
+            if (store.get("online", r.p("id")) == null) return Json.fail("课程不存在");
+            store.add("share_video", o("uid", r.uid(), "course", r.p("id")));
+            return ok("分享成功", o("count", store.count("share_video", x -> s(x, "course").equals(r.p("id")))));
+        });
         // audio
         t.put("v2/audio/detail", r -> ok(audio(store.get("audio", r.p("audio_id")), r.uid())));
         t.put("v2/audio/list", r -> ok(map(Json.page(store.find("audio", a -> !r.has("teacher_id") || s(a, "teacher_id").equals(r.p("teacher_id"))), r.page()), a -> audio(a, r.uid()))));
@@ -74,7 +81,20 @@ final class Catalogue {
     }
 
     static JsonObject live() {
+        JsonObject l = store.first("live", x -> s(x, "end").compareTo(Store.now()) >= 0);
+        if (l != null) return o("id", s(l, "id"), "is_start", s(l, "start").compareTo(Store.now()) <= 0 ? "1" : "0", "live_banner", s(l, "live_banner"),
+                "live_detail", s(l, "live_detail"), "live_head", s(l, "live_head"), "live_tag", s(l, "live_tag"), "live_title", s(l, "live_title"), "live_url", s(l, "live_url"));
         return o("id", 0, "is_start", "0", "live_banner", "", "live_detail", "", "live_head", "", "live_tag", "", "live_title", "", "live_url", "");
+    }
+
+    /** The unread dot: "1" when the user has any unread message, else "0". */
+    static String unreadFlag(String uid) {
+        return "0".equals(Centre.unread(uid)) ? "0" : "1";
+    }
+
+    /** The distinct values of a field over records, in their order. */
+    private static JsonArray distinct(List<JsonObject> list, String field) {
+        return Json.arr(new java.util.LinkedHashSet<>(list.stream().map(x -> s(x, field)).collect(java.util.stream.Collectors.toList())));
     }
 
     // ---- home ----
@@ -88,17 +108,30 @@ final class Catalogue {
         }
         JsonArray data = new JsonArray();
         data.add(o("Banner", banners("home")));
+        if (!"0".equals(s(live(), "id"))) data.add(o("LiveCourse", live()));
         data.add(o("NewCourse", courses(store.all("course"), r.uid())));
         data.add(o("teachers", map(store.all("teacher"), Catalogue::teacher)));
         JsonObject t = store.all("teacher").isEmpty() ? new JsonObject() : store.all("teacher").get(0);
         data.add(o("Audio", Json.arr(java.util.Collections.singletonList(o("teacher_id", s(t, "id"), "teacher_name", s(t, "name"),
                 "head", s(t, "img"), "is_click", "1", "list", map(store.all("audio"), a -> audio(a, r.uid())))))));
         data.add(o("SpecialRecommend", o("english_name", "Special", "list", onlineList(store.all("online"), r.uid()))));
+        data.add(o("SelectedTopic", map(store.all("home_topic"), x -> o("title", s(x, "title"), "img", s(x, "img"), "type_position", 0,
+                "record", o("type", "线上课", "id", s(x, "course"), "pushurl", "", "activityid", "", "material_id", "", "is_click", "1")))));
+        for (JsonObject x : store.all("customize_topic"))
+            data.add(o("CustomizeTopic", o("module_title", s(x, "module_title"), "course_info",
+                    onlineList(store.find("online", c -> x.getAsJsonArray("courses").contains(c.get("id"))), r.uid()))));
         data.add(o("HotTalk", map(Json.page(store.newest("work", w -> true), 1), w -> {
             JsonObject u = Login.user(s(w, "uid"));
             return o("id", s(w, "id"), "img", Feed.firstImg(w), "type_position", 0, "uid", s(w, "uid"), "remark", s(w, "string"),
                     "nickname", s(u, "nickname"), "user_img", s(u, "img"), "click", Feed.praises(s(w, "id")));
         })));
+        JsonObject act = store.newest("activity", x -> true).stream().findFirst().orElse(null);
+        if (act != null) data.add(o("HotActivity", o("title", s(act, "title"), "img", s(act, "img"), "record", o("type", "活动", "id", s(act, "id"),
+                "pushurl", s(act, "web_url"), "activityid", s(act, "id"), "material_id", "", "is_click", "1"))));
+        List<JsonObject> news = store.newest("article", x -> true);
+        List<JsonObject> fresh = news.subList(0, Math.min(4, news.size()));
+        data.add(o("FreshNews", map(fresh, a -> o("id", s(a, "id"), "title", s(a, "title"), "fresh_img", s(a, "img"), "url", s(a, "web_url"),
+                "type_position", fresh.indexOf(a)))));
         data.add(o("student", map(store.all("article"), a -> Json.with(article(a), "type", s(a, "type_id"), "jump_id", s(a, "id"), "isLeft", false))));
         return ok(data);
     }
@@ -124,8 +157,8 @@ final class Catalogue {
         List<JsonObject> qs = store.newest("question", q -> s(q, "teacher").equals(s(t, "id")));
         return ok(Json.with(teacher(t), "share_url", Store.BASE + "/app/html/teacher?id=" + s(t, "id"),
                 "course", map(store.find("online", c -> s(c, "teacherid").equals(s(t, "id"))), c -> online(c, r.uid())),
-                "question", o("count", o("count", qs.size(), "reply_count", Json.filter(qs, q -> q.has("reply")).size(),
-                        "is_teacher", "0"), "list", map(qs, q -> o("id", s(q, "id"), "content", s(q, "content"), "reply", q.has("reply") ? "1" : "0")))));
+                "question", o("count", o("count", qs.size(), "reply_count", Json.filter(qs, q -> !q.has("reply")).size(),
+                        "is_teacher", s(Login.user(r.uid()), "teacher_id").equals(s(t, "id")) ? "1" : "0"), "list", map(qs, q -> o("id", s(q, "id"), "content", s(q, "content"), "reply", q.has("reply") ? "1" : "0")))));
     }
 
     // ---- offline courses ----
@@ -147,7 +180,7 @@ final class Catalogue {
                 "teachers", t == null ? new JsonArray() : Json.arr(java.util.Collections.singletonList(teacher(t))),
                 "teacher_name", s(t, "name"), "label", s(c, "region"), "label2", s(c, "hour") + "课时", "text", "",
                 "status", bought ? "1" : "0", "position_type", "1", "course_detail", Store.BASE + "/app/html/course?id=" + s(c, "id"),
-                "courseinfourl", Store.BASE + "/app/html/course?id=" + s(c, "id"),
+                "courseinfourl", Store.BASE + "/app/html/course?id=" + s(c, "id"), "chat", Store.BASE + "/app/html/chat?course=" + s(c, "id"),
                 "expirebutton", o("id", bought ? "2" : "1", "message", bought ? "已报名" : "预约", "h5_letter", bought ? "已报名" : "立即报名"));
     }
 
@@ -171,30 +204,36 @@ final class Catalogue {
         JsonArray videos = new JsonArray();
         for (JsonElement e : c.getAsJsonArray("chapters")) {
             JsonObject v = e.getAsJsonObject();
-            videos.add(o("id", s(v, "id"), "title", s(v, "title"), "video", s(v, "video"), "video_bg", s(c, "cover_img"),
+            videos.add(o("id", s(v, "id"), "title", s(v, "title"), "video", owned || "1".equals(s(v, "access")) ? s(v, "video") : "", "video_bg", s(c, "cover_img"),
                     "user_view", "0", "pub_date", s(c, "time"), "access", owned || "1".equals(s(v, "access")) ? "1" : "0",
                     "couorseId", id, "courseinfourl", Store.BASE + "/app/html/online?id=" + id));
         }
         List<JsonObject> comments = store.newest("course_comment", x -> s(x, "course").equals(id));
         String url = Store.BASE + "/app/html/online?id=" + id;
+        JsonObject ad = store.first("course_ad", x -> s(x, "course").equals(id));
         return o("id", id, "title", s(c, "title"), "name", s(c, "title"), "img", s(c, "cover_img"), "cover_img", s(c, "cover_img"),
                 "video_bg", s(c, "cover_img"), "video", videos.size() > 0 ? s(videos.get(0).getAsJsonObject(), "video") : "",
                 "abstract", s(c, "abstract"), "description", s(c, "abstract"), "content", s(c, "content"), "course_info", s(c, "abstract"),
                 "price", s(c, "price"), "special_price", s(c, "special_price"), "is_free", s(c, "is_free"),
                 "episodes", videos.size(), "update_episodes", videos.size(), "user_view", store.count("order", o -> s(o, "kind").equals("online") && s(o, "item").equals(id)),
                 "pub_date", s(c, "time"), "master_label", 0, "position_type", "2", "flag", "2", "type", "2",
-                "courseinfourl", url, "courseinfoshareurl", url, "htmlurl", url, "htmlshareurl", url, "chat", "",
+                "courseinfourl", url, "courseinfoshareurl", url, "htmlurl", url, "htmlshareurl", url, "chat", Store.BASE + "/app/html/chat?course=" + id,
                 "teacher_name", s(t, "name"), "teacher_title", s(t, "title"), "teacherid", s(c, "teacherid"),
                 "teacher_info", t == null ? null : teacher(t), "video_list", videos,
                 "expirebutton", o("id", owned ? "3" : "4", "message", owned ? "已订阅" : "立即订阅", "h5_letter", owned ? "开始学习" : "立即订阅"),
-                "recommend_course", new JsonArray(), "comment_no", comments.size(), "comment_url", url,
+                "recommend_course", map(store.find("online", x -> !s(x, "id").equals(id) && inCategory(x, s(store.get("online_category", s(c, "category")), "pid"))),
+                        x -> o("id", s(x, "id"), "title", s(x, "title"), "cover_img", s(x, "cover_img"), "course_info", s(x, "abstract"),
+                                "episodes", x.getAsJsonArray("chapters").size(), "price", s(x, "special_price"), "flag", "2",
+                                "user_view", store.count("order", o -> s(o, "kind").equals("online") && s(o, "item").equals(s(x, "id"))),
+                                "teacher_name", s(store.get("teacher", s(x, "teacherid")), "name"), "teacher_title", s(store.get("teacher", s(x, "teacherid")), "title"))),
+                "comment_no", comments.size(), "comment_url", url,
                 "comment", map(comments, x -> {
                     JsonObject u = Login.user(s(x, "uid"));
                     return o("id", s(x, "id"), "comment", s(x, "content"), "imgs", x.get("imgs"), "comment_no", "0",
                             "created_at", s(x, "time"), "user", o("nickname", s(u, "nickname"), "img", s(u, "img")));
                 }),
                 "vip", map(store.all("vip_level"), v -> o("name", s(v, "name"), "price", Json.money(Json.toD(s(c, "special_price")) * Json.toD(s(v, "discount"))), "discount", s(v, "discount"))),
-                "qrcode", o("msg", "", "img", ""), "ad_data", null);
+                "qrcode", o("msg", "", "img", ""), "ad_data", ad == null ? null : o("flag", s(ad, "flag"), "cover_img", s(ad, "cover_img"), "id", s(ad, "target"), "courseinfourl", s(ad, "courseinfourl")));
     }
 
     private static JsonArray categoryTree(String pid) {

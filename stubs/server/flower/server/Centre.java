@@ -129,7 +129,7 @@ final class Centre {
         // student cases and activities are articles of the seed
         t.put("huaqv/ckzhuanlan", r -> article(r));
         t.put("activity/detail", r -> article(r));
-        t.put("activity/list", r -> ok(map(Json.page(store.all("article"), r.page()), Catalogue::article)));
+        t.put("activity/list", r -> ok(map(Json.page(store.all("2".equals(r.p("type")) ? "activity" : "article"), r.page()), Catalogue::article)));
         t.put("qita/jiaoxue", r -> ok(map(Json.page(store.find("online", c -> s(c, "title").contains(r.p("string"))), r.page()), c -> Catalogue.online(c, r.uid()))));
         t.put("certificate/ischeck", r -> {
             JsonObject c = store.first("real_name", x -> s(x, "uid").equals(r.uid()));
@@ -160,7 +160,8 @@ final class Centre {
         // questions to teachers ("2000" family)
         t.put("questions/student_question", Centre::ask);
         t.put("questions/reply_question", Centre::reply);
-        t.put("questions/question", r -> done2000(o("list", map(Json.page(store.newest("question", q -> !r.has("id") || s(q, "teacher").equals(r.p("id"))), r.page()), Centre::question))));
+        t.put("questions/question", r -> done2000(o("list", map(Json.page(store.newest("question", q -> (r.has("id") ? s(q, "teacher").equals(r.p("id")) : s(q, "uid").equals(r.uid()))
+                && (!r.has("pid") || s(q, "pid").equals(r.p("pid")))), r.page()), q -> question(q, r.uid())))));
         t.put("questions/learning_courses", r -> {
             JsonObject q = store.get("question", r.p("q_id"));
             JsonObject u = Login.user(s(q, "uid"));
@@ -369,7 +370,9 @@ final class Centre {
         if (r.p("content").trim().isEmpty()) return Json.env("1", "请输入问题", null);
         JsonArray imgs = new JsonArray();
         for (Json.Part p : r.files) imgs.add(store.keep(p));
-        JsonObject q = store.add("question", o("uid", r.uid(), "teacher", r.has("t_id") ? r.p("t_id") : r.p("id"), "content", r.p("content")));
+        String pid = r.has("pid") ? r.p("pid") : "0";
+        JsonObject q = store.add("question", o("uid", r.uid(), "teacher", r.has("t_id") ? r.p("t_id") : r.has("id") ? r.p("id") : s(store.get("question", pid), "teacher"),
+                "content", r.p("content"), "pid", pid));
         q.add("imgs", imgs);
         return done2000(o("data", o("join_status", "1")));
     }
@@ -392,11 +395,14 @@ final class Centre {
         return done2000(o("data", o("join_status", "1")));
     }
 
-    private static JsonObject question(JsonObject q) {
+    /** A question as the viewer sees it: is_identity "2" for its teacher, "1" for its asker, else "0". */
+    private static JsonObject question(JsonObject q, String viewer) {
         JsonObject u = Login.user(s(q, "uid"));
         JsonObject t = store.get("teacher", s(q, "teacher"));
         boolean replied = q.has("reply");
-        return o("id", s(q, "id"), "is_identity", "0", "is_reply", replied ? "1" : "0", "is_more", "0",
+        String identity = !s(t, "id").isEmpty() && s(Login.user(viewer), "teacher_id").equals(s(t, "id")) ? "2" : s(q, "uid").equals(viewer) ? "1" : "0";
+        return o("id", s(q, "id"), "is_identity", identity, "is_reply", replied ? "1" : "0",
+                "is_more", store.count("question", x -> s(x, "pid").equals(s(q, "id"))) > 0 ? "1" : "0",
                 "student", o("id", s(q, "uid"), "name", s(u, "nickname"), "portrait", s(u, "img"), "content", s(q, "content"), "add_time", s(q, "time"), "image", q.get("imgs")),
                 "teacher", o("id", s(t, "id"), "name", s(t, "name"), "portrait", s(t, "img"), "reply", o("id", s(q, "id"),
                         "content", s(q, "reply"), "image", replied ? q.get("reply_imgs") : new JsonArray(), "voice", s(q, "voice"), "t_id", s(t, "id"), "add_time", s(q, "reply_time"),

@@ -77,12 +77,14 @@ final class Shop {
         t.put("enroll/order", r -> placeOrder(r, "course", r.p("id"), "1".equals(r.p("is_fullpay")) ? "price" : "entry_fee"));
         t.put("enroll/success", r -> ok(Json.with(orderView(order(r)), "order", orderView(order(r)),
                 "recommand_course", Catalogue.courses(store.all("course"), r.uid()), "qrcode", o("img", "", "msg", ""))));
-        t.put("online/pre_order", r -> ok(Json.with(coursePre(r, store.get("online", r.p("id")), "special_price"), "question_id", 1)));
+        t.put("online/pre_order", r -> ok(Json.with(coursePre(r, store.get("online", r.p("id")), "special_price"), "question_id", Json.toInt(s(store.get("online", r.p("id")), "question_set"), 0))));
         t.put("online/order", r -> placeOrder(r, "online", r.p("id"), "special_price"));
         t.put("online/success", r -> ok(orderView(order(r))));
         t.put("online/question_data", r -> ok(questionnaire(r.p("question_id"))));
         t.put("online/collection_answer", r -> {
-            store.add("answer", o("send_data", r.p("send_data")));
+            JsonObject d = Json.GSON.fromJson(r.p("send_data"), JsonObject.class);
+            if (Login.user(s(d, "uid")) == null) return Json.fail("请先登录");
+            store.add("answer", o("uid", s(d, "uid"), "question_id", s(d, "requestionnaire_id"), "course", s(d, "courseId"), "send_data", r.p("send_data")));
             return ok("提交成功", null);
         });
         t.put("vip/get_vip_levels", r -> ok(map(store.all("vip_level"), v -> o("imgurl", s(v, "imgurl"), "content", s(v, "privilege"), "content_new", s(v, "privilege"), "privilege", s(v, "privilege"), "url", ""))));
