@@ -2,6 +2,8 @@ package misanex.com.flower.courses;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -27,6 +29,7 @@ import misanex.com.flower.AppTestBase;
 import misanex.com.flower.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,9 +72,11 @@ public class CoursesTest extends AppTestBase {
         return roots;
     }
 
+    /** The first shown view with the id, in the activity or any dialog window (screens of one layout share ids). */
     static View byId(Activity a, int id) {
         for (View root : roots(a))
-            if (root.findViewById(id) != null && root.findViewById(id).isShown()) return root.findViewById(id);
+            for (View v : views(root, new ArrayList<>()))
+                if (v.getId() == id && v.isShown()) return v;
         return null;
     }
 
@@ -110,14 +115,23 @@ public class CoursesTest extends AppTestBase {
         return i == null || i.getComponent() == null ? null : i.getComponent().getShortClassName();
     }
 
-    // I1: the classroom tab of the main screen lists the offline courses
+    // I1: the classroom tab of the main screen lists the offline courses by month; the filter's place narrows them; 咨询 opens the consult page
     @Test
     public void classroomTab() throws Exception {
         Activity main = routeWith("/main/mainactivity");
         click(main.findViewById(R.id.tv_main_tab_classroom));
         waitText(main, "东方插花线下班");
+        click(byId(main, R.id.tv_filter));
+        waitText(main, "课程方向");
+        waitText(main, "商业");
+        click(exact(main, "北京"));
+        click(byId(main, R.id.btn_done));
+        assertTrue(waitFor(() -> text(main, "东方插花线下班") == null));
+        waitText(main, "欧式花艺周末班");
         click(exact(main, "4"));
         waitText(main, "花店经营实战");
+        click(main.findViewById(R.id.iv_consult));
+        assertTrue(nextStarted().getStringExtra("mUrl").contains("/app/html/chat?course="));
     }
 
     // I2 + I10: the vocational classroom page lists courses; a course opens its H5 detail with the native apply bar
@@ -148,38 +162,57 @@ public class CoursesTest extends AppTestBase {
         assertEquals("花束", next.getStringExtra("second_selected_lable_name"));
     }
 
-    // I5: a college category shows its label tabs and each label's course list
+    // I5: a college category shows its label tabs and each label's course list (a leaf label only its own courses)
     @Test
     public void collegeCategoryDetail() throws Exception {
-        Activity a = routeWith("/college/classification_detail", "type_id", "1");
-        waitText(a, "插花入门");
-        waitText(a, "花艺入门二十讲");
+        Activity a = routeWith("/college/classification_detail", "type_id", "1", "first_selected_lable_name", "插花入门", "second_selected_lable_name", "桌花");
+        assertTrue(waitFor(() -> currentPage(a).contains("桌花设计入门")));
+        assertFalse(currentPage(a).contains("花艺入门二十讲"));
+        click(exact(a, "花束"));
+        assertTrue(waitFor(() -> currentPage(a).contains("花艺入门二十讲")));
+        assertFalse(currentPage(a).contains("桌花设计入门"));
+    }
+
+    /** The texts on the current page of the last pager shown (the innermost one). */
+    static String currentPage(Activity a) {
+        ViewPager vp = null;
+        for (View v : views(a.getWindow().getDecorView(), new ArrayList<>())) if (v instanceof ViewPager && v.isShown()) vp = (ViewPager) v;
+        return texts(((FragmentPagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem()).getView()).toString();
     }
 
     // I6: the online course list groups courses by category; a course opens its detail
     @Test
     public void onlineCourseList() throws Exception {
         Activity a = routeWith("/teacher/online_course_list");
-        waitText(a, "共1个课程");
+        waitText(a, "共2个课程");
         click(waitText(a, "花店商业"));
         click(waitText(a, "花店开业指南"));
         assertEquals("202", nextStarted().getStringExtra("mCourseId"));
     }
 
-    // I7: course detail shows summary, catalog and price; "立即订阅" opens the subscription page
+    // I7: course detail shows summary, catalog and price, a locked chapter doesn't play before buying; comments, related courses and the ad;
+    // "立即订阅" opens the subscription page
     @Test
     public void onlineCourseDetail() throws Exception {
         String uid = login("13800000002");
         Activity a = routeWith("/teacher/online_course_detail", "mCourseId", "201");
-        waitText(a, "第二讲 基础构图");
         waitText(a, "零基础学插花");
+        cn.jzvd.JzvdStd player = a.findViewById(R.id.jz_online_course_detail);
+        click(waitText(a, "第二讲 基础构图"));
+        assertTrue(player.jzDataSource.getCurrentUrl().toString().endsWith("/files/v1.mp4"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.fl_advertisement).getVisibility());
+        click(exact(a, "评论"));
+        waitText(a, "讲得很细，工具篇很实用。");
+        waitText(a, "欢迎大家交作业。");
+        click(exact(a, "相关推荐"));
+        waitText(a, "桌花设计入门");
         click(waitText(a, "立即订阅"));
         Intent next = nextStarted();
         assertEquals("201", next.getStringExtra("id"));
         assertEquals(uid, next.getStringExtra("uid"));
     }
 
-    // I8: subscribing needs the agreement and a complete questionnaire, then places an unpaid order
+    // I8: subscribing needs the agreement and the course's own questionnaire complete, then places an unpaid order
     @Test
     public void subscribeOnlineCourse() throws Exception {
         String uid = login("13800000003");
@@ -190,11 +223,11 @@ public class CoursesTest extends AppTestBase {
         assertTrue(toast(), toast().contains("请"));
         ((CheckBox) a.findViewById(R.id.cb_user_agreement)).setChecked(true);
         click(a.findViewById(R.id.btn_next));
-        waitText(a, "2、想学什么？");
+        waitText(a, "2、希望老师讲什么？");
         ((EditText) byId(a, R.id.et_input_content)).setText("东方插花");
         click(byId(a, R.id.tv_questionnaire_next));
         assertEquals("请完整填写问卷内容", toast());
-        click(exact(a, "零基础"));
+        click(exact(a, "西方插花"));
         click(byId(a, R.id.tv_questionnaire_next));
         waitFor(a::isFinishing);
         Intent pay = nextStarted();

@@ -42,8 +42,13 @@ public class TeachersAudioTest extends AppTestBase {
 
     /** Asks teacher 301 a question over the API the ask screen uses; answers the new question's id. */
     static String ask(String uid, String content) throws Exception {
-        post("questions/student_question", "uid=" + uid + "&t_id=301&pid=0&content=" + java.net.URLEncoder.encode(content, "UTF-8"));
-        return json(post("questions/question", "id=301&page=1")).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+        return ask(uid, "301", "0", content);
+    }
+
+    /** Asks a teacher a question, or a follow-up to question pid; answers the new question's id. */
+    static String ask(String uid, String teacher, String pid, String content) throws Exception {
+        post("questions/student_question", "uid=" + uid + "&t_id=" + teacher + "&pid=" + pid + "&content=" + java.net.URLEncoder.encode(content, "UTF-8"));
+        return json(post("questions/question", "id=" + teacher + "&page=1")).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
     }
 
     // J1: the home list (v2/index/new_index) has the audio section; scrolled to, it shows its lessons
@@ -168,15 +173,29 @@ public class TeachersAudioTest extends AppTestBase {
         assertEquals("0", next.getStringExtra("mPid"));
     }
 
-    // K3: the Q&A list of a teacher shows questions and the teacher's replies
+    // K3: the Q&A list of a teacher shows questions and the teacher's replies; "my Q&A" (personal centre) shows only the user's
+    // questions, and a question's thread only its follow-ups
     @Test
     public void questionsAndAnswers() throws Exception {
+        ask(user("13800000015"), "别人的问题？");
         String uid = login("13800000012");
+        ask(uid, "百合要去花粉吗？");
         String q = ask(uid, "玫瑰怎么醒花？");
         post("questions/reply_question", "uid=" + uid + "&q_id=" + q + "&content=" + java.net.URLEncoder.encode("深水浸泡两小时", "UTF-8"));
+        ask(uid, "301", q, "水温多少？");
         Activity a = routeWith("/teacher/detail_more_questions_and_answers", "mTeacherId", "301", "mPid", "0", "mIsShowMore", "1", "mIsShowBtn", "0");
         waitText(a, "玫瑰怎么醒花？");
         waitText(a, "深水浸泡两小时");
+        waitText(a, "别人的问题？");
+        assertEquals(null, CoursesTest.text(a, "水温多少？"));
+        Activity mine = routeWith("/teacher/detail_more_questions_and_answers", "mTeacherId", "", "mPid", "0", "mIsShowBtn", "1", "mIsShowMore", "0");
+        waitText(mine, "百合要去花粉吗？");
+        waitText(mine, "玫瑰怎么醒花？");
+        assertEquals(null, CoursesTest.text(mine, "别人的问题？"));
+        click(mine.findViewById(R.id.tv_answer_item_more_btn));
+        Activity thread = open(nextStarted());
+        waitText(thread, "水温多少？");
+        assertEquals(null, CoursesTest.text(thread, "玫瑰怎么醒花？"));
     }
 
     // K4: asking needs text; the question reaches the teacher
@@ -193,12 +212,17 @@ public class TeachersAudioTest extends AppTestBase {
         assertTrue(post("questions/question", "id=301").contains("插花用什么剪刀？"));
     }
 
-    // K5: the teacher answers a question with text
+    // K5: the teacher (the user who is teacher 302) sees the unanswered count on the profile, opens a question from it and answers with text
     @Test
     public void teacherAnswers() throws Exception {
-        String uid = login("13800000014");
-        String q = ask(uid, "满天星能放多久？");
-        Activity a = routeWith("/teacher/teacher_answer_question", "mQuestionId", q);
+        String uid = user("13800000014");
+        ask(uid, "302", "0", "满天星能放多久？");
+        ask(uid, "302", "0", "绣球怎么保鲜？");
+        login("13600000902");
+        Activity t = routeWith("/teacher/detail", "mTeacherId", "302");
+        waitText(t, "待回复（2）");
+        click(waitText(t, "满天星能放多久？"));
+        Activity a = open(nextStarted());
         waitText(a, "满天星能放多久？");
         click(a.findViewById(R.id.tv_teacher_answer_question_submit_btn));
         assertEquals("请您回复问题后提交", toast());
@@ -206,6 +230,6 @@ public class TeachersAudioTest extends AppTestBase {
         click(a.findViewById(R.id.tv_teacher_answer_question_submit_btn));
         waitFor(() -> "回复完成".equals(toast()));
         assertEquals("回复完成", toast());
-        assertTrue(post("questions/question", "id=301").contains("干燥后可放一年"));
+        assertTrue(post("questions/question", "id=302").contains("干燥后可放一年"));
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -19,30 +20,42 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends HomeTestBase {
 
-    // D1: the home tab lists the tag tabs; search opens, messages and sign-in ask a guest to log in, then open for a user
+    // D1: the home tab lists the tag tabs; search opens, messages and sign-in ask a guest to log in, then open for a user;
+    // the message dot shows once the user has unread letters (two)
     @Test
     public void homeTab() throws Exception {
         Activity main = main();
         SlidingTabLayout tabs = main.findViewById(R.id.stl_home);
         assertTrue(waitFor(() -> tabs.getTabCount() == 3));
+        assertEquals(View.GONE, main.findViewById(R.id.v_home_msg_point).getVisibility());
         assertEquals("花艺", tabs.getTitleView(1).getText().toString());
         main.findViewById(R.id.ll_home_search).performClick();
         assertEquals("SearchActivity", started());
         main.findViewById(R.id.tv_home_message).performClick();
         assertEquals("LoginActivity", started());
-        login("13700000101");
+        String me = login("13700000101");
         main.findViewById(R.id.tv_home_message).performClick();
         assertEquals("MsgCentreActivity", started());
         main.findViewById(R.id.tv_home_signin).performClick();
         assertEquals("WebViewActivity", started());
+        letters(user("13700000102"), me, "你好", "在吗");
+        Activity again = main();
+        assertTrue(waitFor(() -> again.findViewById(R.id.v_home_msg_point).getVisibility() == View.VISIBLE));
     }
 
-    // D2: the recommended page shows its sections; items and "more" buttons open their screens
+    static void letters(String from, String to, String... texts) throws Exception {
+        for (String t : texts) call("private_message/send_message", "m_uid", from, "b_uid", to, "content", t);
+    }
+
+    // D2: the recommended page shows its sections (live, topics, hot activity, news); items and "more" buttons open their screens
     @Test
     public void recommendedPage() throws Exception {
         Activity main = main();
         RecyclerView rv = main.findViewById(R.id.rv_new_home);
-        assertTrue(shows(rv, "职业课堂", "东方插花线下班", "讲师", "林花语", "推荐课程", "花艺入门二十讲", "大咖校友", "从学员到花店主"));
+        assertTrue(shows(rv, "职业课堂", "东方插花线下班", "讲师", "林花语", "推荐课程", "花艺入门二十讲", "大咖校友", "从学员到花店主",
+                "春日花艺直播课", "精选专题", "插花入门专题", "桌花设计入门", "最新活动", "示例资讯", "今年流行的花色"));
+        assertTrue(tap(rv, "春日花艺直播课"));
+        assertEquals("春日花艺直播课", text(open(nextStarted()), R.id.tv_title));
         assertTrue(tap(rv, "职业课堂", R.id.tv_home_more_right_btn));
         assertEquals("ClassRoomMainAcActivity", started());
         assertTrue(tap(rv, "东方插花导师"));
@@ -67,17 +80,20 @@ public class HomeTest extends HomeTestBase {
         assertEquals("OnlineCourseDetailActivity", started());
     }
 
-    // D5: the find tab shows the label tabs and the works of the first label; a level-3 filter narrows them; its buttons open topics, activities and groups
+    // D5: the find tab shows the label tabs and the works of the first label; a level-3 filter narrows them; its buttons open topics, activities and groups;
+    // the message dot shows for a user with unread letters (two)
     @Test
     public void findPage() throws Exception {
-        String me = user("13700000501");
+        String me = login("13700000501");
         work(me, "春日东方", "11", "21,31");
         work(me, "秋日东方", "11", "21,32");
         work(me, "手捧花束", "12", "23");
+        letters(user("13700000502"), me, "你好", "在吗");
         Activity main = main();
         main.findViewById(R.id.tv_main_tab_find).performClick();
         SlidingTabLayout tabs = main.findViewById(R.id.tablayout2);
         assertTrue(waitFor(() -> tabs.getTabCount() == 3 && shown(main, R.id.recycler_view) != null));
+        assertTrue(waitFor(() -> main.findViewById(R.id.view_point_msg).getVisibility() == View.VISIBLE));
         assertEquals("插花", tabs.getTitleView(0).getText().toString());
         RecyclerView works = shown(main, R.id.recycler_view);
         assertTrue(shows(works, "春日东方", "秋日东方"));
@@ -110,7 +126,7 @@ public class HomeTest extends HomeTestBase {
         assertTrue(nextStarted().getStringExtra("mUrl").endsWith("/app/html/article?id=502"));
     }
 
-    // D7: the news list (from the find page's topic button) and the activity centre list their items
+    // D7: the news list (from the find page's topic button) lists the articles, the activity centre the activities
     @Test
     public void newsAndActivities() throws Exception {
         Activity main = main();
@@ -120,10 +136,12 @@ public class HomeTest extends HomeTestBase {
         Activity news = open(nextStarted());
         assertEquals("资讯", ((TextView) news.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(shows(news.findViewById(R.id.recycler_view), "从学员到花店主", "今年流行的花色"));
+        assertFalse(rows(news.findViewById(R.id.recycler_view)).contains("春季插花大赛"));
         main.findViewById(R.id.ll_home_activity_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Activity events = open(nextStarted());
         assertEquals("活动", ((TextView) events.findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(shows(events.findViewById(R.id.recycler_view), "从学员到花店主"));
+        assertTrue(shows(events.findViewById(R.id.recycler_view), "春季插花大赛", "花艺师沙龙"));
+        assertFalse(rows(events.findViewById(R.id.recycler_view)).contains("从学员到花店主"));
     }
 }
