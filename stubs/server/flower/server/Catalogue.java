@@ -108,7 +108,8 @@ final class Catalogue {
         }
         JsonArray data = new JsonArray();
         data.add(o("Banner", banners("home")));
-        if (!"0".equals(s(live(), "id"))) data.add(o("LiveCourse", live()));
+        JsonObject live = live();
+        if (!"0".equals(s(live, "id"))) data.add(o("LiveCourse", live));
         data.add(o("NewCourse", courses(store.all("course"), r.uid())));
         data.add(o("teachers", map(store.all("teacher"), Catalogue::teacher)));
         JsonObject t = store.all("teacher").isEmpty() ? new JsonObject() : store.all("teacher").get(0);

@@ -126,9 +126,9 @@ final class Centre {
             return ok("评价成功", o());
         });
         t.put("ucenter/comment_success", r -> ok(o("out_trade_no", r.p("out_trade_no"), "list", map(store.newest("review", v -> s(v, "order").equals(r.p("out_trade_no"))), Centre::review))));
-        // student cases and activities are articles of the seed
-        t.put("huaqv/ckzhuanlan", r -> article(r));
-        t.put("activity/detail", r -> article(r));
+        // student cases and news are articles of the seed, activities records of their own (activity/list type 2)
+        t.put("huaqv/ckzhuanlan", r -> article(r, "article"));
+        t.put("activity/detail", r -> article(r, store.get("activity", r.p("id")) != null ? "activity" : "article"));
         t.put("activity/list", r -> ok(map(Json.page(store.all("2".equals(r.p("type")) ? "activity" : "article"), r.page()), Catalogue::article)));
         t.put("qita/jiaoxue", r -> ok(map(Json.page(store.find("online", c -> s(c, "title").contains(r.p("string"))), r.page()), c -> Catalogue.online(c, r.uid()))));
         t.put("certificate/ischeck", r -> {
@@ -323,8 +323,8 @@ final class Centre {
                 "time", s(v, "time"), "nickname", s(u, "nickname"), "img", s(u, "img"));
     }
 
-    private static JsonElement article(Json.Req r) {
-        JsonObject a = store.get("article", r.p("id"));
+    private static JsonElement article(Json.Req r, String kind) {
+        JsonObject a = store.get(kind, r.p("id"));
         return a == null ? Json.fail("内容不存在") : ok(Json.with(Catalogue.article(a), "comment", Feed.comments(s(a, "id"), "").size()));
     }
 
