@@ -38,7 +38,7 @@ final class Shop {
         t.put("fast/storeList", r -> ok(Json.arr(store.all("store"))));
         t.put("goods/detail", r -> {
             JsonObject g = store.get("goods", r.p("id"));
-            return g == null ? Json.fail("商品不存在") : ok(Json.with(good(g), "specifications", g.get("specs"), "cart_num", cartCount(r.uid())));
+            return g == null ? Json.fail("商品不存在") : ok(Json.with(good(g), "pop_selections", g.get("specs"), "cart_num", cartCount(r.uid())));
         });
         // addresses
         t.put("enroll/get_all_address", r -> ok(map(store.find("address", a -> s(a, "uid").equals(r.uid())), Shop::address)));
@@ -66,7 +66,7 @@ final class Shop {
         t.put("card/buy_now", r -> {
             JsonObject g = store.get("goods", r.p("gid"));
             if (g == null) return Json.fail("商品不存在");
-            JsonObject line = o("goods", s(g, "id"), "no", Math.max(1, Json.toInt(r.p("no"), 1)), "spec", r.p("specifications_id"));
+            JsonObject line = store.add("cart", o("uid", r.uid(), "goods", s(g, "id"), "no", Math.max(1, Json.toInt(r.p("no"), 1)), "spec", r.p("specifications_id")));
             return preOrder(r, java.util.Collections.singletonList(line), r.p("coupon_id"));
         });
         t.put("card/submit_order", Shop::submitGoodsOrder);

@@ -64,15 +64,19 @@ public class CouponPointsTest extends ShopTestBase {
         assertTrue(waitFor(() -> owned(uid) == 1));
     }
 
-    // O18: points centre shows the balance, the tasks and the points goods
+    // O18: 我的 → 积分 opens the points centre: the balance, the tasks and the points goods
     @Test
     public void pointsCentre() throws Exception {
         String uid = login("13800000024");
         call("user/user_sign", "uid", uid);
-        Activity points = route("/v3/mypointsactivity");
+        Activity main = route("/main/mainactivity");
+        click(main, R.id.tv_main_tab_mine);
+        while (nextStarted() != null) ;
+        click(main, R.id.rl_score);
+        Activity points = open(nextStarted());
         assertTrue(shows(points, "每日签到"));
         assertTrue(shows(points, "干花书签"));
-        assertTrue(shows(points, "5"));
+        assertTrue(waitFor(() -> "5".equals(text(points, R.id.tv_my_points))));
     }
 
     // O19: points mall → exchange form; missing contact is refused; with contact and address the exchange lands on the result page

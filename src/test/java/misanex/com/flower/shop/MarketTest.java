@@ -2,8 +2,13 @@ package misanex.com.flower.shop;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.misanex.flower.module.browser.JavaSctiptMethods;
 
 import org.junit.Test;
 
@@ -33,7 +38,7 @@ public class MarketTest extends ShopTestBase {
         assertTrue(waitFor(() -> "2".equals(num.getText().toString())));
     }
 
-    // O2: a category icon opens the more-goods page with that category's goods
+    // O2: a category icon opens the more-goods page with that category's goods; a goods page's flash-shop link opens its shop's goods
     @Test
     public void moreGoodsOfCategory() throws Exception {
         Activity main = market(null);
@@ -46,29 +51,52 @@ public class MarketTest extends ShopTestBase {
         Activity page = open(more);
         assertTrue(shows(page, "青禾图书"));
         assertTrue(shows(page, "进口玫瑰"));
+        clickText(page, "进口玫瑰");
+        Activity detail = open(nextStarted());
+        assertTrue(waitFor(() -> text(detail, R.id.tv_discount_info).startsWith("¥")));
+        new JavaSctiptMethods(detail, detail.findViewById(R.id.webview)).send(new String[]{"{\"action\":\"inToFlashShop\"}"});
+        Activity shop = open(nextStarted());
+        assertTrue(waitFor(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) shop.findViewById(R.id.recyclerView)).getAdapter()).getData().size() == 3));
     }
 
-    // O4: a goods row opens its detail page; add to cart raises the badge, buy now goes to confirm order
+    // O4: a goods row opens its detail page with its spec tags; no spec chosen is refused; 红色 ×2 goes to the cart;
+    // buy now 白色 ×2 previews that line (goods, spec, total) and the submitted order holds it
     @Test
     public void goodsDetailAddAndBuy() throws Exception {
-        Activity main = market("13800000002");
+        String uid = login("13800000002");
+        call("enroll/add_user_address", "uid", uid, "name", "钱九", "phone", "13900000002", "area", "上海市", "address", "花园路 1 号", "default", "1");
+        Activity main = market(null);
         clickText(main, "进口玫瑰");
         Activity detail = open(nextStarted());
+        while (nextStarted() != null) ;
         click(detail, R.id.btn_add_to_shopping_cart);
-        View sheet = detail.findViewById(R.id.btn_add);
+        View sheet = detail.findViewById(R.id.fl_flowlayout);
         while (sheet.getParent() != detail.findViewById(android.R.id.content)) sheet = (View) sheet.getParent();
+        sheet.findViewById(R.id.btn_add_to_shopping_cart).performClick();
+        assertEquals("请选择规格", toast());
+        clickText(detail, "红色");
         sheet.findViewById(R.id.btn_add).performClick();
         settle();
         sheet.findViewById(R.id.btn_add_to_shopping_cart).performClick();
         settle();
         TextView num = detail.findViewById(R.id.tv_num);
         assertTrue(waitFor(() -> "2".equals(num.getText().toString())));
+        JsonObject line = call("card/list", "uid", uid).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("7011", line.get("specifications_id").getAsString());
         click(detail, R.id.btn_buy_now);
+        clickText(detail, "白色");
         sheet.findViewById(R.id.btn_add_to_shopping_cart).performClick();
-        settle();
-        Intent order = nextStarted();
-        assertEquals("com.misanex.flower.mvp.ui.activity.PreviewOrderActivity", order.getComponent().getClassName());
-        assertEquals("701", order.getStringExtra("gid"));
+        assertTrue(waitFor(() -> nextPeek() != null));
+        Activity preview = open(nextStarted());
+        assertTrue(shows(preview, "进口玫瑰"));
+        assertTrue(shows(preview, "白色"));
+        assertTrue(shows(preview, "共2件商品"));
+        assertTrue(shows(preview, "256"));
+        click(preview, R.id.btn_submit_order);
+        assertTrue(waitFor(() -> nextPeek() != null));
+        JsonObject order = call("ucenter/order_list", "uid", uid).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("256.00", order.get("total_fee").getAsString());
+        assertEquals("白色", order.getAsJsonArray("goods").get(0).getAsJsonObject().getAsJsonObject("specifications").get("description").getAsString());
     }
 
     // O5: cart lists goods, +1 updates count, checkout without selection is refused, checkout with all selected opens confirm order, delete empties it

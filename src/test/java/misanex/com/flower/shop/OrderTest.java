@@ -149,15 +149,19 @@ public class OrderTest extends ShopTestBase {
         assertEquals("待付款", state(uid, no));
     }
 
-    // O13: the evaluation centre opens on the tab asked for, with 待评价 and 已评价
+    // O13: after a review, 查看评价 opens the evaluation centre on 已评价; its 待评价 tab lists the order's goods awaiting a review
     @Test
     public void evaluationCentre() throws Exception {
-        login("13800000017");
-        ARouter.getInstance().build("/v3/commonloadtabfragemntactivity").withString("title", "评价中心").withString("tabIndex", "1").navigation();
+        String uid = login("13800000017");
+        com.misanex.flower.app.utils.Util.goToCommentSuccessActivity(order(uid), null);
+        Activity done = open(nextStarted());
+        click(done, R.id.btn_view_order);
         Activity centre = open(nextStarted());
         assertTrue(shows(centre, "评价中心"));
-        assertTrue(shows(centre, "待评价"));
         assertTrue(shows(centre, "已评价"));
+        clickText(centre, "待评价");
+        assertTrue(shows(centre, "专业花剪"));
+        assertTrue(shows(centre, "进口玫瑰"));
     }
 
     // O17: at checkout the coupon sheet lists the user's coupons; picking one lowers the price

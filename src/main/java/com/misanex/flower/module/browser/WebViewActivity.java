@@ -66,10 +66,14 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.orhanobut.hawk.Hawk;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
+
+import java.util.List;
 
 /**
  * 网页页面：加载 mUrl，按传入的 Parcelable 决定底部的原生操作（商品加购/购买、积分兑换、课程报名、开通会员、入驻），
@@ -428,6 +432,9 @@ public class WebViewActivity extends MySupportActivity<BrowserPresenter> impleme
                             android.view.Gravity.BOTTOM));
         }
         mDialogViewHolder.bindGoods();
+        if (mGoodsDetail != null && mDialogViewHolder.tagFlowLayout.getAdapter() == null) {
+            mDialogViewHolder.bindSpecifications(mGoodsDetail.getPop_selections());
+        }
         mDialogViewHolder.btnAddToShoppingCart.setText(mDialogForBuyNow ? "立即购买" : "加入购物车");
         mSpecificationDialogView.setVisibility(View.VISIBLE);
     }
@@ -483,6 +490,26 @@ public class WebViewActivity extends MySupportActivity<BrowserPresenter> impleme
             ImageLoaderUtils.load(WebViewActivity.this, ivPic, flowerMarketGoodsBean.getImgurl());
         }
 
+        /**
+         * 规格标签：单选，点选即为所选规格
+         */
+        void bindSpecifications(List<FlowerMarketGoodsDetailBean.DataBean.PopSelectionsBean> specs) {
+            tagFlowLayout.setMaxSelectCount(1);
+            tagFlowLayout.setAdapter(new TagAdapter<FlowerMarketGoodsDetailBean.DataBean.PopSelectionsBean>(specs) {
+                @Override
+                public View getView(FlowLayout parent, int position, FlowerMarketGoodsDetailBean.DataBean.PopSelectionsBean spec) {
+                    AppCompatTextView tvTag = (AppCompatTextView) LayoutInflater.from(WebViewActivity.this).inflate(R.layout.item_flow_layout_dialog_add_label, tagFlowLayout, false);
+                    tvTag.setText(spec.getName());
+                    return tvTag;
+                }
+            });
+            tagFlowLayout.setOnTagClickListener((view, position, parent) -> {
+                mSpecId = tagFlowLayout.getSelectedList().contains(position) ? specs.get(position).getId() : "";
+                callH5ToUpdateSpecification(specs.get(position));
+                return true;
+            });
+        }
+
         @OnClick({R.id.btn_reduce, R.id.btn_add, R.id.btn_add_to_shopping_cart, R.id.iv_pic, R.id.iv_cancel})
         public void onViewClicked(View view) {
             switch (view.getId()) {
@@ -497,10 +524,13 @@ public class WebViewActivity extends MySupportActivity<BrowserPresenter> impleme
                     bindGoods();
                     break;
                 case R.id.btn_add_to_shopping_cart:
+                    if (TextUtils.isEmpty(mSpecId)) {
+                        Util.showToast("请选择规格");
+                        break;
+                    }
                     dismissSpecificationDialog();
                     if (mDialogForBuyNow) {
-                        Util.goToActivity("/v3/previeworderactivity", new String[]{"gid", "no", "specifications_id"},
-                                new String[]{flowerMarketGoodsBean.getId(), String.valueOf(mGoodsCount), mSpecId});
+                        mPresenter.buyNowFlowerMarketGoods(Util.getId(), flowerMarketGoodsBean.getId(), String.valueOf(mGoodsCount), "", mSpecId);
                     } else {
                         mPresenter.addToshoppingCart(Util.getId(), flowerMarketGoodsBean.getId(), String.valueOf(mGoodsCount), mSpecId);
                     }
@@ -540,8 +570,8 @@ public class WebViewActivity extends MySupportActivity<BrowserPresenter> impleme
 
     public void goToFlashShopActivity() {
         FlashShopBean.DataBean dataBean = new FlashShopBean.DataBean();
-        if (flowerMarketGoodsBean != null) {
-            dataBean.setId(flowerMarketGoodsBean.getId());
+        if (mGoodsDetail != null) {
+            dataBean.setId(mGoodsDetail.getStore_id());
         }
         Util.goToFlashShopActivity(dataBean);
     }
@@ -614,8 +644,12 @@ public class WebViewActivity extends MySupportActivity<BrowserPresenter> impleme
 
     @Override
     public void shoppingCartPreOrderSuccess(ShoppingCartPreOrderBean.DataBean data) {
-        Util.goToActivity("/v3/previeworderactivity", new String[]{"gid", "no", "specifications_id"},
-                new String[]{flowerMarketGoodsBean == null ? "" : flowerMarketGoodsBean.getId(), String.valueOf(mGoodsCount), mSpecId});
+        // 立即购买生成的订单行，按其 id 预览订单
+        StringBuilder ids = new StringBuilder();
+        for (ShoppingCartPreOrderBean.DataBean.GoodsBean goods : data.getGoods()) {
+            ids.append(ids.length() == 0 ? "" : ",").append(goods.getId());
+        }
+        Util.goToActivity("/v3/previeworderactivity", "ids", ids.toString());
     }
 
     @Override

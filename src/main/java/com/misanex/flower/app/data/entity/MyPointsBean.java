@@ -12,5 +12,14 @@ public class MyPointsBean {
     }
 
     public static class DataBean extends BaseDataBean {
+        private String score;
+
+        public String getScore() {
+            return score;
+        }
+
+        public void setScore(String score) {
+            this.score = score;
+        }
     }
 }

@@ -28,12 +28,14 @@ import java.util.List;
 public class CommonLoadTabFragemntActivity extends MySupportActivity {
 
     OrderStatus.DataBean orderStatusBean;
+    String out_trade_no;
     String tabIndex;
     String title;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         orderStatusBean = getIntent().getParcelableExtra("orderStatusBean");
+        out_trade_no = getIntent().getStringExtra("out_trade_no");
         tabIndex = getIntent().getStringExtra("tabIndex");
         title = getIntent().getStringExtra("title");
     }
@@ -49,7 +51,7 @@ public class CommonLoadTabFragemntActivity extends MySupportActivity {
             tvTitle.setText(title);
         }
         ArrayList<Fragment> fragments = new ArrayList<>();
-        fragments.add(MoreGoodsCommentFragment.newInstance(MoreGoodsCommentFragment.TYPE_PRE_COMMENT, null, orderStatusBean));
+        fragments.add(MoreGoodsCommentFragment.newInstance(MoreGoodsCommentFragment.TYPE_PRE_COMMENT, out_trade_no, orderStatusBean));
         fragments.add(AlreadyCommentFragment.newInstance(AlreadyCommentFragment.TYPE_ALREADYCOMMENT));
         List<String> titles = Arrays.asList("待评价", "已评价");
 

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import misanex.com.flower.R;
 
@@ -102,7 +103,7 @@ public class MyPointsActivity extends MySupportActivity<MyPointsPresenter> imple
 
     @Override
     public void getMyPointsSuccess(MyPointsBean.DataBean dataBean) {
-        // MyPointsBean.DataBean carries no field yet, so the balance line has nothing to show.
+        ((TextView) findViewById(R.id.tv_my_points)).setText(dataBean.getScore());
     }
 
     @Override

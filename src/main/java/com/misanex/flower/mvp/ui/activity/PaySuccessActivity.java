@@ -356,7 +356,7 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
                 // This is the same test as in onResume. After a comment, it opens the evaluation
                 // centre on tab index 1 instead of the order detail.
                 if (TextUtils.isEmpty(payType)) {
-                    Util.goToActivity("/v3/commonloadtabfragemntactivity", new String[]{"title", "tabIndex"}, new String[]{"评价中心", "1"}, "orderStatusBean", orderStatusBean);
+                    Util.goToActivity("/v3/commonloadtabfragemntactivity", new String[]{"title", "tabIndex", "out_trade_no"}, new String[]{"评价中心", "1", out_trade_no}, "orderStatusBean", orderStatusBean);
                 } else {
                     Util.goToOrderDetailActivity(out_trade_no, orderStatusBean);
                 }
