@@ -158,7 +158,7 @@ public class ForgetPassword2Activity extends MySupportActivity<ForgetPassword2Pr
         killMyself();
     }
 
-    @OnClick({R.id.iv_clear_btn, R.id.tv_next})
+    @OnClick({R.id.iv_clear_btn, R.id.tv_next, R.id.tv_resend})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_clear_btn:

@@ -14,7 +14,7 @@ import misanex.com.flower.R;
 import com.misanex.flower.app.base.MySupportActivity_ViewBinding;
 
 /**
- * Binds the views and the clear/next click handlers for ForgetPassword2Activity.
+ * Binds the views and the clear/next/resend click handlers for ForgetPassword2Activity.
  */
 public class ForgetPassword2Activity_ViewBinding extends MySupportActivity_ViewBinding {
   private ForgetPassword2Activity target;
@@ -22,6 +22,8 @@ public class ForgetPassword2Activity_ViewBinding extends MySupportActivity_ViewB
   private View view2131297830;
 
   private View view2131296735;
+
+  private View view2131297849;
 
   @UiThread
   public ForgetPassword2Activity_ViewBinding(ForgetPassword2Activity target) {
@@ -59,8 +61,15 @@ public class ForgetPassword2Activity_ViewBinding extends MySupportActivity_ViewB
         target.onViewClicked(p0);
       }
     });
-    // tvResend is bound as a field only. No listener is attached to it here.
-    target.tvResend = Utils.findRequiredViewAsType(source, R.id.tv_resend, "field 'tvResend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_resend, "field 'tvResend' and method 'onViewClicked'");
+    target.tvResend = Utils.castView(view, R.id.tv_resend, "field 'tvResend'", TextView.class);
+    view2131297849 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -81,6 +90,8 @@ public class ForgetPassword2Activity_ViewBinding extends MySupportActivity_ViewB
     view2131296735 = null;
     view2131297830.setOnClickListener(null);
     view2131297830 = null;
+    view2131297849.setOnClickListener(null);
+    view2131297849 = null;
 
     super.unbind();
   }

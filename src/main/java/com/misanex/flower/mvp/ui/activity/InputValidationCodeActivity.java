@@ -291,14 +291,15 @@ public class InputValidationCodeActivity extends MySupportActivity implements In
 
         if (!TextUtils.isEmpty(bean.getIs_pwd())) {
             // An is_pwd of "1" saves login info and opens the main screen. Any other non-empty
-            // value goes to set a password without saving login info here.
+            // value saves login info too and goes to set a password, with the interest label.
             if (bean.getIs_pwd().equals("1")) {
                 Util.setSharedpreferencesLoginInfo(bean);
                 ARouter.getInstance().build("/main/mainactivity").withFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
             } else {
-                Util.goToActivity("/login/set_password",new String[]{"is_registed","phone"}
-                        ,new String[]{"1",this.phone});
+                Util.setSharedpreferencesLoginInfo(bean);
+                Util.goToActivity("/login/set_password",new String[]{"is_registed","phone","is_select_interting"}
+                        ,new String[]{"1",this.phone,bean.getInteresting_label()});
                 killMyself();
             }
         }

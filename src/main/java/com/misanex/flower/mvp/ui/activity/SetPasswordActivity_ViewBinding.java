@@ -79,8 +79,8 @@ public class SetPasswordActivity_ViewBinding extends MySupportActivity_ViewBindi
         target.onViewClicked(p0);
       }
     });
-    // The cancel button has no field. It is kept only so its listener can be removed.
-    view = Utils.findRequiredView(source, R.id.btn_dialog_cancel, "method 'onViewClicked'");
+    // The skip button's field lives in the base binding. It is kept only so its listener can be removed.
+    view = Utils.findRequiredView(source, R.id.btn_right, "method 'onViewClicked'");
     view2131296388 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
