@@ -1,6 +1,7 @@
 // Stand-in for AndroidEventBus (org.simple.eventbus.EventBus): an event posted with a tag goes
 // to every registered @Subscriber method with that tag whose single parameter accepts it
-// (primitive parameters accept their boxed values), on the thread its ThreadMode names.
+// (primitive parameters accept their boxed values), on the thread its ThreadMode names: MAIN
+// through the main looper, after the poster returns. A subscriber's exception is logged.
 package org.simple.eventbus;
 
 import android.os.Handler;
@@ -107,11 +108,7 @@ public final class EventBus {
                     mAsync.execute(() -> s.deliver(event));
                     break;
                 default:
-                    if (Looper.myLooper() == Looper.getMainLooper()) {
-                        s.deliver(event);
-                    } else {
-                        mMainHandler.post(() -> s.deliver(event));
-                    }
+                    mMainHandler.post(() -> s.deliver(event));
                     break;
             }
         }
@@ -143,14 +140,7 @@ public final class EventBus {
             } catch (IllegalAccessException e) {
                 Log.e(TAG, "Cannot call " + method, e);
             } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new RuntimeException(cause);
+                Log.e(TAG, "Subscriber failed: " + method, e.getCause());
             }
         }
     }
