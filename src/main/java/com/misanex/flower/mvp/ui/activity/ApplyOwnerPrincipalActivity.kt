@@ -228,7 +228,7 @@ class ApplyOwnerPrincipalActivity : MySupportActivity<ApplyOwnerPrincipalPresent
         // mSelectedTeacherId and mSelectedAdviserId are set.
         for (et in mInputTexts) {
             if (TextUtils.isEmpty(et.text)) {
-                Util.showToast("请输入${et.hint}")
+                Util.showToast("${et.hint}")
                 return
             }
         }

@@ -119,7 +119,7 @@ class ImproveDemandActivity : MySupportActivity<ImproveDemandPresenter>(), Impro
         for (i in 0..(inputTipSize - 1)) {
             val text = mInputTexts[i].text.toString()
             if (text.trim().isEmpty()) {
-                Util.showToast("请输入${mInputTexts[i].hint}")
+                Util.showToast("${mInputTexts[i].hint}")
                 return
             }
         }

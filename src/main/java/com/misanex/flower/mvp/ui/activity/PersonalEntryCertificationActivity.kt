@@ -156,7 +156,7 @@ class PersonalEntryCertificationActivity : MySupportActivity<PersonalEntryCertif
                 return
             }
             if (TextUtils.isEmpty(mAllInputEditText[i].text.toString().trim())) {
-                Util.showToast( "请输入"+mAllInputEditText[i].hint)
+                Util.showToast("${mAllInputEditText[i].hint}")
                 return
             }
         }
