@@ -12,8 +12,18 @@ public class ActiveBean {
     }
 
     public static class DataBean extends BaseDataBean {
+        private String id;
         private String title;
         private String img;
+        private String url;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getTitle() {
             return title;
@@ -29,6 +39,14 @@ public class ActiveBean {
 
         public void setImg(String img) {
             this.img = img;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
         }
     }
 }

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misanex.flower.app.base.MySupportActivity;
 import com.misanex.flower.app.data.entity.ActiveBean;
 import com.misanex.flower.app.data.entity.BaseDataBean;
+import com.misanex.flower.app.data.entity.SearchArticleBean;
 import com.misanex.flower.app.utils.SetAdapterDataUtil;
 import com.misanex.flower.app.utils.StateViewUtil;
 import com.misanex.flower.app.utils.Util;
@@ -86,6 +87,17 @@ public class ActiveActivity extends MySupportActivity<ActivePresenter> implement
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setLoadMoreView(new CustomLoadMoreView());
         mAdapter.setOnLoadMoreListener(this, mRecyclerView);
+        // A row opens like an article; an activity is also named by its activity id.
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            ActiveBean.DataBean bean = (ActiveBean.DataBean) mList.get(position);
+            SearchArticleBean.DataBean article = new SearchArticleBean.DataBean();
+            article.setId(bean.getId());
+            boolean isActive = TextUtils.equals("2", topicOrActivity);
+            if (isActive) {
+                article.setActivityid(bean.getId());
+            }
+            Util.goToWebViewActivity(bean.getUrl(), bean.getTitle(), isActive ? "studentCaseBeanActive" : "studentCaseBean", article);
+        });
         onRefresh();
     }
 
