@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Tab page opened from the personal centre, its content chosen by the "title" extra:
  * "我的好友" shows whom othersId follows and who follows othersId, starting at tab tabIndex;
- * anything else (我的课程) shows the bought offline and online courses and the recommended ones.
+ * anything else (我的课程) shows the bought offline and online courses.
  */
 @Route(path = "/v3/mycourseactivity")
 public class MyCourseActivity extends MySupportActivity<MyCoursePresenter> implements MyCourseContract.View {
@@ -82,8 +82,7 @@ public class MyCourseActivity extends MySupportActivity<MyCoursePresenter> imple
         } else {
             fragments.add(ClassRoomFragment.newInstance(ClassRoomFragment.TYPE_CLASSROOM_OFFLINE_ALREADY_BUY_LIST));
             fragments.add(ClassRoomFragment.newInstance(ClassRoomFragment.TYPE_CLASSROOM_ONLINE_ALREADY_BUY_LIST));
-            fragments.add(ClassRoomFragment.newInstance(ClassRoomFragment.TYPE_CLASSROOM_OFFLINE_RECOMMEND_LIST));
-            titles = Arrays.asList("线下课", "线上课", "推荐课程");
+            titles = Arrays.asList("线下课", "线上课");
         }
         mViewPager.setAdapter(new ClassRoomFragmentPagerAdapter(getSupportFragmentManager(), fragments, titles));
         mViewPager.setOffscreenPageLimit(fragments.size() - 1);
