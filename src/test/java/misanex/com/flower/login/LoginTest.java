@@ -149,7 +149,8 @@ public class LoginTest extends AppTestBase {
         assertTrue(open(nextStarted()).isFinishing());
     }
 
-    // C3: the code screen in bind mode (extras as LoginActivity's bind branch passes them) registers the phone and links the account
+    // C3: the code screen in bind mode (extras as LoginActivity's bind branch passes them) refuses a wrong code, then registers
+    // the phone, links the account, keeps the login and goes on to set a password (skipped here: labels next)
     @Test
     public void bindPhoneRegistersThirdPartyAccount() throws Exception {
         String code = sms("13800003001", () -> {
@@ -164,12 +165,18 @@ public class LoginTest extends AppTestBase {
                 .withString("img", "").withString("sex", "1").withString("address", "").withString("nickname", "小花")
                 .navigation();
         Activity input = open(nextStarted());
+        type(input, R.id.et_validation_code, code.equals("0000") ? "1111" : "0000");
+        click(input, R.id.tv_next);
+        assertTrue(toasted("验证码错误"));
         type(input, R.id.et_validation_code, code);
         click(input, R.id.tv_next);
         assertTrue(waitFor(input::isFinishing));
-        Intent next = nextStarted();
-        assertEquals("SetPasswordActivity", opened(next));
-        assertEquals("1", next.getStringExtra("is_registed"));
+        assertEquals("13800003001", Hawk.get("mobile"));
+        Activity set = open(nextStarted());
+        assertEquals("请为账号138****3001设置密码", text(set, R.id.tv_hint));
+        click(set, R.id.btn_right);
+        assertTrue(set.isFinishing());
+        assertEquals("SelectIntertingLableActivity", opened(nextStarted()));
         JsonObject third = call("login/thirdLogin", "cate", "qq", "code", "openid-3001");
         assertEquals("1000", third.get("status").getAsString());
         assertEquals("小花", field(third, "nickname"));
@@ -204,7 +211,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("SelectIntertingLableActivity", opened(nextStarted()));
     }
 
-    // C5: forgotten password: phone -> SMS code (wrong one refused) -> new password, which then logs in
+    // C5: forgotten password: phone -> SMS code (wrong one refused, a new one resent) -> new password, which then logs in
     @Test
     public void resetForgottenPassword() throws Exception {
         loginAs("13800005001");
@@ -221,6 +228,8 @@ public class LoginTest extends AppTestBase {
         type(step2, R.id.et_validation_code, code.equals("0000") ? "1111" : "0000");
         click(step2, R.id.tv_next);
         assertTrue(toasted("验证码错误"));
+        code = sms("13800005001", () -> click(step2, R.id.tv_resend));
+        assertFalse(step2.findViewById(R.id.tv_resend).isEnabled());
         type(step2, R.id.et_validation_code, code);
         click(step2, R.id.tv_next);
         Activity step3 = open(nextStarted());
@@ -231,7 +240,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("1000", call("login/passwordLogin", "phone", "13800005001", "pwd", "newpass2024").get("status").getAsString());
     }
 
-    // C6: after a first code login the user sets a password (mismatch keeps the button off), then picks labels
+    // C6: after a first code login the user sets a password (mismatch keeps the button off), then picks labels; another skips it
     @Test
     public void setPasswordAfterFirstLogin() throws Exception {
         Activity set = open(codeLogin("13800006001"));
@@ -245,6 +254,12 @@ public class LoginTest extends AppTestBase {
         assertTrue(toasted("设置成功"));
         assertEquals("SelectIntertingLableActivity", opened(nextStarted()));
         assertEquals("1000", call("login/passwordLogin", "phone", "13800006001", "pwd", "flower2024").get("status").getAsString());
+        Hawk.deleteAll();
+        Activity skip = open(codeLogin("13800006002"));
+        assertEquals("跳过", text(skip, R.id.btn_right));
+        click(skip, R.id.btn_right);
+        assertTrue(skip.isFinishing());
+        assertEquals("SelectIntertingLableActivity", opened(nextStarted()));
     }
 
     // C7: the label grid; next with none picked is refused; two picked are stored and the circles step opens
