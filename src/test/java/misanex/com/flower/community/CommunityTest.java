@@ -52,7 +52,8 @@ public class CommunityTest extends CommunityTestBase {
         assertEquals("com.misanex.flower.mvp.ui.activity.GroupHomeActivity", nextStarted().getComponent().getClassName());
     }
 
-    // G2: an image-text post shows its content; an empty reply is refused, a reply and a like reach the server
+    // G2: an image-text post opened from its group's list shows its content; an empty reply is refused, a reply and a like
+    // reach the server and the count on screen
     @Test
     public void imageTextPost() throws Exception {
         String owner = user("13800000201");
@@ -60,7 +61,11 @@ public class CommunityTest extends CommunityTestBase {
         String tid = topic(owner, gid, "2", "怎样让郁金香更持久", "");
         String me = login("13800000202");
         call("group/join_group", "uid", me, "gid", gid);
-        Activity a = routeWith("/invitation/detail_comment", "group_id", gid, "invitation_id", tid, "is_share", "1");
+        Activity group = routeWith("/group/detail", "group_id", gid);
+        ViewPager pager = group.findViewById(R.id.vp_group_detail);
+        assertTrue(waitFor(() -> pager.getCurrentItem() == 1));
+        row(findRecycler(pager, 1), "怎样让郁金香更持久").performClick();
+        Activity a = open(nextStarted());
         assertTrue(waitFor(() -> "怎样让郁金香更持久".equals(text(a, R.id.tv_assignment_invitation_title))));
         assertEquals("花友0201", text(a, R.id.tv_publisher_name));
         tap(a, R.id.tv_replay);
