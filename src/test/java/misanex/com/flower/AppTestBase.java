@@ -2,6 +2,7 @@ package misanex.com.flower;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.misanex.flower.app.data.entity.VerifyCodeLoginBean;
 import com.misanex.flower.app.utils.Util;
+import com.misanex.flower.mvp.ui.widget.WheelView.WheelView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -220,6 +223,17 @@ public abstract class AppTestBase {
     protected static void grantCameraAndStoragePermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Taps an area field, turns the area dialog's wheels to these rows (province, city, county) and closes it. */
+    protected static void pickArea(View field, int... rows) {
+        field.performClick();
+        settle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        int[] wheels = {R.id.wheelcity_country, R.id.wheelcity_city, R.id.wheelcity_ccity};
+        for (int i = 0; i < rows.length; i++) ((WheelView) d.findViewById(wheels[i])).setCurrentItem(rows[i]);
+        d.findViewById(R.id.iv_cancel).performClick();
+        settle();
     }
 
     /** The text of the latest toast, plain or in a view of its own as Util.showToast shows it; "" when none. */

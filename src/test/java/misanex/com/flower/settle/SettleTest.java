@@ -40,17 +40,20 @@ public class SettleTest extends SettleTestBase {
         assertEquals("EnterpriseEntryCertificationActivity", opened(nextStarted()));
     }
 
-    // R2: personal certification checks the fields, sends them with a photo and opens the service types for the new record
+    // R2: personal certification checks the fields, takes the area from its dialog, sends them with a photo and opens the
+    // service types for the new record
     @Test
     public void personalCertification() throws Exception {
         LoginTest.loginAs("13600000102");
         Activity a = route("/settlement/personal_entry_certification");
         click(a, R.id.tv_personal_entry_certification_submit);
-        assertEquals("请输入请输入姓名", toast());
-        String[] values = {"林小花", "11010519491231002", "13600000102", "上海浦东", "5", "花艺"};
+        assertEquals("请输入姓名", toast());
+        String[] values = {"林小花", "11010519491231002", "13600000102", "", "5", "花艺"};
         int[] rows = {R.id.personal_entry_certification0, R.id.personal_entry_certification1, R.id.personal_entry_certification2,
                 R.id.personal_entry_certification3, R.id.personal_entry_certification4, R.id.personal_entry_certification5};
         for (int i = 0; i < rows.length; i++) row(a, rows[i], values[i]);
+        pickArea(a.findViewById(rows[3]).findViewById(R.id.et_input_content), 2, 2, 2);
+        assertEquals("广东省深圳市福田区", text(a.findViewById(rows[3]), R.id.et_input_content));
         click(a, R.id.tv_personal_entry_certification_submit);
         assertEquals("身份证号码格式不符", toast());
         row(a, rows[1], "11010519491231002X");
@@ -145,7 +148,7 @@ public class SettleTest extends SettleTestBase {
         LoginTest.loginAs("13600000107");
         Activity a = open(fromH5("需求", "0"));
         click(a, R.id.tv_improve_demand_submit);
-        assertEquals("请输入请输入需求名称", toast());
+        assertEquals("请输入需求名称", toast());
         String[] values = {"婚礼花艺", "婚庆", "5000", "2026年05月01日", "2026年05月02日", "林女士", "13600000107", "上海"};
         int[] rows = {R.id.improve_demand_input_item0, R.id.improve_demand_input_item1, R.id.improve_demand_input_item2, R.id.improve_demand_input_item3,
                 R.id.improve_demand_input_item4, R.id.improve_demand_input_item5, R.id.improve_demand_input_item6, R.id.improve_demand_input_item7};

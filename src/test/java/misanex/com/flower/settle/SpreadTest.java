@@ -107,7 +107,7 @@ public class SpreadTest extends SettleTestBase {
         assertEquals("3003", nextStarted().getStringExtra("mStatus"));
     }
 
-    // S2: the sharing-officer form checks its fields, takes the class teacher and adviser from the pickers, and is sent for review
+    // S2: the sharing-officer form checks its fields, takes the area, class teacher and adviser from the pickers, and is sent for review
     @Test
     public void applySharingOfficer() throws Exception {
         String me = LoginTest.loginAs("13700000012");
@@ -117,8 +117,10 @@ public class SpreadTest extends SettleTestBase {
         assertEquals("请输入真实姓名", toast());
         int[] rows = {R.id.apply_sharing_officer0, R.id.apply_sharing_officer1, R.id.apply_sharing_officer2, R.id.apply_sharing_officer3,
                 R.id.apply_sharing_officer4, R.id.apply_sharing_officer5};
-        String[] values = {"林小花", "11010519491231002X", "13700000012", "上海", "花艺入门二十讲", "2026春季班"};
+        String[] values = {"林小花", "11010519491231002X", "13700000012", "", "花艺入门二十讲", "2026春季班"};
         for (int i = 0; i < rows.length; i++) row(a, rows[i], values[i]);
+        pickArea(a.findViewById(rows[3]).findViewById(R.id.et_input_content), 1, 1, 3);
+        assertEquals("北京北京市内朝阳区", text(a.findViewById(rows[3]), R.id.et_input_content));
         for (int r : new int[]{R.id.apply_sharing_officer6, R.id.apply_sharing_officer7}) {
             a.findViewById(r).findViewById(R.id.et_input_content).performClick();
             settle();
@@ -131,12 +133,14 @@ public class SpreadTest extends SettleTestBase {
         assertEquals("3001", status(me));
     }
 
-    // S3: the store-owner form needs its fields, a licence photo and store photos; then it is sent for review
+    // S3: the store-owner form needs its fields (an empty one named by its hint), a licence photo and store photos; then it is sent for review
     @Test
     public void applyOwnerPrincipal() throws Exception {
         String me = LoginTest.loginAs("13700000013");
         Activity a = route("/spread/apply_owner_principal");
         assertTrue(waitFor(() -> !text(a.findViewById(R.id.apply_owner_principal0), R.id.tv_input_text).isEmpty()));
+        click(a, R.id.tv_apply_owner_principal_submit_btn);
+        assertEquals("请输入真实姓名", toast());
         int[] rows = {R.id.apply_owner_principal0, R.id.apply_owner_principal1, R.id.apply_owner_principal2, R.id.apply_owner_principal3, R.id.apply_owner_principal4};
         String[] values = {"周店长", "11010519491231002X", "13700000013", "杭州", "西湖区花店"};
         for (int i = 0; i < rows.length; i++) row(a, rows[i], values[i]);

@@ -82,7 +82,7 @@ public class OrderTest extends ShopTestBase {
         assertEquals("赵六", ((com.misanex.flower.app.data.entity.ShippingAddressBean.DataBean) result.getParcelableExtra("bean")).getName());
     }
 
-    // O8: add an address from the list (empty name refused), then it is on the server
+    // O8: add an address from the list (empty name refused, area from its dialog), then it is on the server
     @Test
     public void addAddress() throws Exception {
         String uid = login("13800000013");
@@ -93,11 +93,13 @@ public class OrderTest extends ShopTestBase {
         assertEquals(((EditText) add.findViewById(R.id.et_input_name)).getHint().toString(), toast());
         ((EditText) add.findViewById(R.id.et_input_name)).setText("孙七");
         ((EditText) add.findViewById(R.id.et_input_phone)).setText("13911112222");
-        ((EditText) add.findViewById(R.id.et_select_area)).setText("北京北京市朝阳区");
+        pickArea(add.findViewById(R.id.et_select_area), 2, 1, 3);
         ((EditText) add.findViewById(R.id.et_input_address)).setText("望京街道 9 号院 3 单元");
         click(add, R.id.btn_right);
         assertTrue(waitFor(add::isFinishing));
-        assertEquals("孙七", call("enroll/get_all_address", "uid", uid).getAsJsonArray("data").get(0).getAsJsonObject().get("name").getAsString());
+        JsonObject saved = call("enroll/get_all_address", "uid", uid).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("孙七", saved.get("name").getAsString());
+        assertEquals("广东省广州市天河区", saved.get("area").getAsString());
     }
 
     // O9: my orders lists the order (its goods count) under 全部; cancelling it asks first, then the server has it cancelled
