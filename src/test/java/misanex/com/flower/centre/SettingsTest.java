@@ -17,6 +17,7 @@ import misanex.com.flower.activity.InformatSetActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class SettingsTest extends CentreTestBase {
 
@@ -72,10 +73,11 @@ public class SettingsTest extends CentreTestBase {
         assertEquals("1000", call("login/passwordLogin", "phone", "13900000321", "pwd", "flower123").get("status").getAsString());
     }
 
-    // N4, M5: feedback opens from settings; its "我的反馈" opens the feedback reply list
+    // N4, M5: feedback opens from settings (a declared activity, as a device requires); its "我的反馈" opens the feedback reply list
     @Test
     public void feedback() throws Exception {
         Activity set = settings("13900000331");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         click(set, R.id.infor_fankui);
         Activity fb = open(nextStarted());
         assertEquals("意见反馈", text(fb, R.id.tv_title));

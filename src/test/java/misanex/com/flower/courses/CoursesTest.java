@@ -220,7 +220,7 @@ public class CoursesTest extends AppTestBase {
         assertEquals("课堂", pay.getStringExtra("payType"));
     }
 
-    // I11: my courses lists the offline course the user has enrolled in (a free one, confirmed paid)
+    // I11: my courses (tabs 线下课 and 线上课 only) lists the offline course the user has enrolled in (a free one, confirmed paid)
     @Test
     public void myCourses() throws Exception {
         String uid = login("13800000005");
@@ -229,6 +229,8 @@ public class CoursesTest extends AppTestBase {
         Activity a = routeWith("/v3/mycourseactivity", "title", "我的课程");
         waitText(a, "花店经营实战");
         assertEquals(null, text(a, "东方插花线下班"));
+        assertNotNull(text(a, "线上课"));
+        assertEquals(null, text(a, "推荐课程"));
     }
 
     static JsonObject json(String s) {

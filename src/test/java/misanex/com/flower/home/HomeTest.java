@@ -110,7 +110,15 @@ public class HomeTest extends HomeTestBase {
         assertTrue(nextStarted().getStringExtra("mUrl").endsWith("/app/html/article?id=502"));
     }
 
-    // D7: the news list (from the find page's topic button) and the activity centre list their items
+    /** Opens the started article screen; it shows the title and loads the detail (its comments link). */
+    private static void opensItem(String title) throws Exception {
+        Activity item = open(nextStarted());
+        assertEquals(title, text(item, R.id.tv_title));
+        assertTrue(waitFor(() -> "查看全部评论".equals(text(item, R.id.tv_comments_num))));
+    }
+
+    // D7: the news list (from the find page's topic button) and the activity centre list their items; a tapped item opens
+    // with its title and its detail from the server
     @Test
     public void newsAndActivities() throws Exception {
         Activity main = main();
@@ -120,10 +128,14 @@ public class HomeTest extends HomeTestBase {
         Activity news = open(nextStarted());
         assertEquals("资讯", ((TextView) news.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(shows(news.findViewById(R.id.recycler_view), "从学员到花店主", "今年流行的花色"));
+        assertTrue(tap(news.findViewById(R.id.recycler_view), "今年流行的花色"));
+        opensItem("今年流行的花色");
         main.findViewById(R.id.ll_home_activity_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Activity events = open(nextStarted());
         assertEquals("活动", ((TextView) events.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(shows(events.findViewById(R.id.recycler_view), "从学员到花店主"));
+        assertTrue(tap(events.findViewById(R.id.recycler_view), "从学员到花店主"));
+        opensItem("从学员到花店主");
     }
 }
