@@ -33,7 +33,7 @@ final class Feed {
         WORK_LISTS.put("index/redetails", (r, w) -> !s(w, "id").equals(r.p("id")) && sameLabel(w, store.get("work", r.p("id"))));
         WORK_LISTS.put("qita/sucai", (r, w) -> s(w, "string").contains(r.p("string")) || s(w, "tagName").contains(r.p("string")));
         WORK_LISTS.put("person/all_moments", (r, w) -> s(w, "uid").equals(r.uid()) && labelled(w, r.p("labelid")));
-        WORK_LISTS.put("person/latest_moments", (r, w) -> s(w, "uid").equals(r.has("current_uid") ? r.p("current_uid") : r.uid()));
+        WORK_LISTS.put("person/latest_moments", (r, w) -> s(w, "uid").equals(r.uid()));
         WORK_LISTS.put("person/suggest_moments", (r, w) -> !s(w, "uid").equals(r.uid()));
         WORK_LISTS.put("ucenter/likelist", (r, w) -> store.count("like", l -> s(l, "uid").equals(r.uid()) && s(l, "work").equals(s(w, "id"))) > 0);
         WORK_LISTS.put("ucenter/praiselist", (r, w) -> store.count("praise", l -> s(l, "uid").equals(r.uid()) && s(l, "target").equals(s(w, "id"))) > 0);
@@ -50,13 +50,14 @@ final class Feed {
         t.put("index/flowerdetail", r -> detail(r));
         t.put("index/deldetails", r -> store.remove("work", w -> s(w, "id").equals(r.p("id")) && s(w, "uid").equals(r.uid())) ? ok("删除成功", o()) : Json.fail("不能删除"));
         // comments on works (and on posts/cases: the same record kind, keyed by target)
-        t.put("index/get_comment", r -> ok(map(Json.page(comments(r.p("id"), ""), r.page()), c -> comment(c, r.uid()))));
+        t.put("index/get_comment", r -> ok(map(r.has("page") ? Json.page(comments(r.p("id"), ""), r.page()) : comments(r.p("id"), ""), c -> comment(c, r.uid()))));
         t.put("index/get_comment_detail", Feed::commentDetail);
         t.put("index/add_comment", Feed::addComment);
         t.put("index/addcomment", Feed::addComment);
         t.put("huaqv/addzlcomment", Feed::addComment);
         t.put("huaqv/zlcomment", r -> ok(map(comments(r.p("id"), ""), c -> comment(c, r.uid()))));
-        t.put("index/comment", r -> ok(map(Json.page(comments(r.p("id"), ""), r.page()), c -> comment(c, r.uid()))));
+        t.put("index/comment", r -> ok(map(Json.page(store.newest("comment", c -> s(c, "target").equals(r.p("id"))), r.page()),
+                c -> Json.with(comment(c, r.uid()), "huifu", s(c, "to").isEmpty() ? "" : "回复 " + answered(c) + ":"))));
         t.put("index/del_comment", r -> store.remove("comment", c -> s(c, "id").equals(r.p("id")) && s(c, "uid").equals(r.uid())) ? ok("删除成功", o()) : Json.fail("不能删除"));
         // praise (works, posts, comments) and collection
         t.put("ucenter/praise", r -> mark("praise", r, true));
@@ -77,8 +78,8 @@ final class Feed {
             return u == null ? Json.fail("用户不存在") : ok(Centre.promoter(Login.profile(u, r.uid())));
         });
         // labels and tags
-        t.put("qita/getlabels", r -> ok(labelTree("0")));
-        t.put("qita/defaultlabel", r -> ok(labelTree("0")));
+        t.put("qita/getlabels", r -> ok(labelTree("0", "")));
+        t.put("qita/defaultlabel", r -> ok(labelTree("0", s(store.get("work", r.p("id")), "labels"))));
         t.put("material/tagSearch", r -> ok(o("searchWord", r.p("searchWord"), "all", store.count("tag", x -> true), "list",
                 map(store.find("tag", x -> s(x, "name").contains(r.p("searchWord"))), x -> o("id", s(x, "id"), "tid", s(x, "id"), "name", s(x, "name"), "tp_name", s(x, "name"))))));
         t.put("material/pdtSearch", r -> ok(o("pdts", map(store.newest("work", w -> s(w, "tags").contains("\"" + r.p("typeId") + "\"")), w -> work(w, r.uid())))));
@@ -106,7 +107,7 @@ final class Feed {
         })));
         t.put("user/pinglun", r -> ok(map(store.newest("comment", c -> !s(c, "uid").equals(r.uid()) && toMe(c, r.uid())), c -> {
             JsonObject u = Login.user(s(c, "uid"));
-            JsonObject parent = store.get("comment", s(c, "pid"));
+            JsonObject parent = store.get("comment", s(c, "to"));
             JsonObject w = store.get("work", s(c, "target"));
             return o("id", s(c, "id"), "uid", s(c, "uid"), "target", s(c, "target"), "username", s(u, "nickname"), "uimg", s(u, "img"),
                     "time", s(c, "time"), "content", parent != null ? s(parent, "content") : s(c, "content"),
@@ -196,12 +197,12 @@ final class Feed {
             top.add(o("id", top.size(), "img", e.getAsString(), "width", "600", "height", "800", "typeInfo", tagsOf(w)));
         boolean praised = store.count("praise", p -> s(p, "uid").equals(viewer) && s(p, "target").equals(id)) > 0;
         boolean liked = store.count("like", p -> s(p, "uid").equals(viewer) && s(p, "work").equals(id)) > 0;
-        int n = praises(id);
+        int n = praises(id), likes = store.count("like", p -> s(p, "work").equals(id));
         return o("id", id, "uid", s(w, "uid"), "userId", s(w, "uid"), "img", firstImg(w), "pdtImg", firstImg(w), "width", "600", "height", "800",
                 "username", s(u, "nickname"), "nickname", s(u, "nickname"), "uimg", s(u, "img"), "user_level", s(u, "vip_level"),
                 "level", s(u, "vip_level"), "remark", s(w, "string"), "content", s(w, "string"), "name", s(w, "string"),
                 "g_name", s(label, "name"), "label", labelsOf(w), "tp_name", s(w, "tagName"), "time", s(w, "time"),
-                "created_at", s(w, "time"), "praise", praised ? "1" : "0", "good", n, "praise_no", n > 99 ? "99+" : String.valueOf(n),
+                "created_at", s(w, "time"), "praise", praised ? "1" : "0", "good", likes, "praise_no", n > 99 ? "99+" : String.valueOf(n),
                 "like", liked ? "1" : "0", "look", "0", "comment", comments(id, "").size(), "status", "1",
                 "isfocus", Login.follows(viewer, s(w, "uid")) ? "1" : "0", "isFocus", Login.follows(viewer, s(w, "uid")) ? "1" : "0",
                 "top_images", top, "typeInfo", tagsOf(w), "yuanchuang", s(w, "yuanchuang"), "tuce", s(w, "tuce"), "tucename", s(w, "tucename"));
@@ -249,9 +250,14 @@ final class Feed {
         List<JsonObject> replies = comments(s(c, "target"), s(c, "id"));
         return o("id", s(c, "id"), "uid", s(c, "uid"), "username", s(u, "nickname"), "name", s(u, "nickname"), "uimg", s(u, "img"),
                 "img", s(u, "img"), "user_level", s(u, "vip_level"), "level", s(u, "vip_level"), "content", s(c, "content"),
-                "time", s(c, "time"), "imgs", c.has("imgs") ? c.get("imgs") : new JsonArray(), "huifu", replies.size(),
+                "time", s(c, "time"), "imgs", c.has("imgs") ? c.get("imgs") : new JsonArray(), "huifu", s(c, "to").equals(s(c, "pid")) ? "" : answered(c),
                 "delete", s(c, "uid").equals(viewer) ? "1" : "0", "praise", praises(s(c, "id")),
                 "replies", map(replies, x -> comment(x, viewer)));
+    }
+
+    /** The nickname of the author of the comment a reply answers. */
+    private static String answered(JsonObject c) {
+        return s(Login.user(s(store.get("comment", s(c, "to")), "uid")), "nickname");
     }
 
     private static JsonElement addComment(Json.Req r) {
@@ -262,9 +268,12 @@ final class Feed {
         String parent = r.has("commentid") ? r.p("commentid") : r.has("pid") ? r.p("pid") : "";
         if ("0".equals(parent)) parent = ""; // a post reply sends commentid/pid "0"
         JsonObject parentRec = store.get("comment", parent);
-        // A reply joins the thread of the comment it answers (the comment detail screen sends that comment's id as "id").
+        // A reply joins the thread of the comment it answers (the comment detail screen sends that comment's id as "id");
+        // a reply to a reply stays in the main comment's thread and keeps whom it answers as "to".
         String target = parentRec != null ? s(parentRec, "target") : r.has("id") ? r.p("id") : r.p("mid");
-        JsonObject c = store.add("comment", o("target", target, "pid", parent, "uid", r.uid(),
+        String to = parent;
+        if (parentRec != null && !s(parentRec, "pid").isEmpty()) parent = s(parentRec, "pid");
+        JsonObject c = store.add("comment", o("target", target, "pid", parent, "to", to, "uid", r.uid(),
                 "content", r.p("content"), "kind", r.p("comment_type")));
         c.add("imgs", imgs);
         Centre.notify(parentRec != null ? s(parentRec, "uid") : owner(s(c, "target")), "comment", r.uid(), s(c, "target"), r.p("content"));
@@ -347,12 +356,13 @@ final class Feed {
 
     /** A comment on one of the user's works, or a reply to one of the user's comments. */
     private static boolean toMe(JsonObject c, String uid) {
-        JsonObject parent = store.get("comment", s(c, "pid"));
+        JsonObject parent = store.get("comment", s(c, "to"));
         return parent != null ? s(parent, "uid").equals(uid) : owner(s(c, "target")).equals(uid);
     }
 
-    static JsonArray labelTree(String pid) {
+    /** The labels under pid; those among a work's labels ("|id|id|") marked selected. */
+    static JsonArray labelTree(String pid, String marked) {
         return map(store.find("label", c -> s(c, "pid").equals(pid)), c -> o("id", s(c, "id"), "name", s(c, "name"), "label", s(c, "name"), "pid", s(c, "pid"),
-                "selected", "0", "children", labelTree(s(c, "id"))));
+                "selected", marked.contains("|" + s(c, "id") + "|") ? "1" : "0", "children", labelTree(s(c, "id"), marked)));
     }
 }

@@ -68,7 +68,7 @@ final class Groups {
         // posts
         t.put("group/post_topic", Groups::post);
         t.put("group/detail_list", r -> ok(o("data", map(Json.page(sortTop(store.newest("topic", x -> s(x, "gid").equals(r.p("gid")) && s(x, "parent_id").isEmpty()
-                && (!r.has("type") || "0".equals(r.p("type")) || s(x, "cid").equals(r.p("type"))))), r.page()), x -> topic(x, r.uid())))));
+                && (!r.has("type") || "0".equals(r.p("type")) || s(x, "cid").equals(r.p("type")))), "2".equals(r.p("is_hot"))), r.page()), x -> topic(x, r.uid())))));
         t.put("group/topic_detail", r -> {
             JsonObject x = store.get("topic", r.p("id"));
             return x == null ? Json.fail("帖子不存在") : ok(topic(x, r.uid()));
@@ -185,7 +185,9 @@ final class Groups {
 
     // ---- posts ----
 
-    private static List<JsonObject> sortTop(List<JsonObject> l) {
+    /** Top posts first; hot (is_hot 2): by praise count, else newest first. */
+    private static List<JsonObject> sortTop(List<JsonObject> l, boolean hot) {
+        if (hot) l.sort((a, b) -> Feed.praises(s(b, "id")) - Feed.praises(s(a, "id")));
         l.sort((a, b) -> Json.i(b, "is_top") - Json.i(a, "is_top"));
         return l;
     }
