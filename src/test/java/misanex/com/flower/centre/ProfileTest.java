@@ -40,14 +40,21 @@ public class ProfileTest extends CentreTestBase {
         assertEquals("InformatSetActivity", opened());
     }
 
-    // L2: another user's profile: name, follow (recorded on the server), private letter opens the chat with them
+    // L2: another user's profile: name, their works (not the viewer's), follow (recorded on the server), private letter opens the chat with them
     @Test
     public void othersProfile() throws Exception {
         String other = user("13900000111", "小花");
         String me = login("13900000112");
+        for (String[] w : new String[][]{{other, "小花的旧作"}, {other, "小花的新作"}, {me, "我的作品"}})
+            call("qita/fabu", "uid", w[0], "string", w[1], "type", "11", "labels", "21", "img1", "/files/" + w[1] + ".png");
         Activity a = routeWith("/Personal/CenterActivity", "othersId", other);
         View page = fragment(a, PersonalCenterFragment.class).getView();
         assertTrue(waitFor(() -> "小花".equals(text(page, R.id.tv_name_personal_center))));
+        android.support.v7.widget.RecyclerView works = page.findViewById(R.id.rv_latest_trends);
+        assertTrue(waitFor(() -> texts(works).contains("小花的新作")));
+        works.scrollToPosition(1);
+        assertTrue(waitFor(() -> texts(works).contains("小花的旧作")));
+        assertEquals(2, works.getAdapter().getItemCount());
         click(page, R.id.imgv_attention_or_changecover);
         assertTrue(waitFor(() -> "关注成功".equals(toast())));
         assertTrue(call("user/guanzhu", "uid", me).toString().contains("小花"));

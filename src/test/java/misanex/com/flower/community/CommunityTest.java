@@ -52,12 +52,14 @@ public class CommunityTest extends CommunityTestBase {
         assertEquals("com.misanex.flower.mvp.ui.activity.GroupHomeActivity", nextStarted().getComponent().getClassName());
     }
 
-    // G2: an image-text post shows its content; an empty reply is refused, a reply and a like reach the server
+    // G2: an image-text post shows its content and comments; an empty reply is refused, a reply to a comment shows under its name, a like reaches the server
     @Test
     public void imageTextPost() throws Exception {
         String owner = user("13800000201");
         String gid = group(owner, "花艺问答", "1");
         String tid = topic(owner, gid, "2", "怎样让郁金香更持久", "");
+        call("index/addcomment", "uid", owner, "id", tid, "content", "先剪根", "comment_type", "1", "pid", "0", "commentid", "0");
+        call("index/addcomment", "uid", owner, "id", tid, "content", "再换水", "comment_type", "1", "pid", "0", "commentid", "0");
         String me = login("13800000202");
         call("group/join_group", "uid", me, "gid", gid);
         Activity a = routeWith("/invitation/detail_comment", "group_id", gid, "invitation_id", tid, "is_share", "1");
@@ -65,10 +67,12 @@ public class CommunityTest extends CommunityTestBase {
         assertEquals("花友0201", text(a, R.id.tv_publisher_name));
         tap(a, R.id.tv_replay);
         assertEquals("请输入评论内容", toast());
+        RecyclerView replies = a.findViewById(R.id.rv_assignment_invitation_reply);
+        shows(replies, "先剪根", "再换水");
+        row(replies, "先剪根").performClick();
         ((EditText) a.findViewById(R.id.et_replay_content)).setText("剪根后放冷水");
         tap(a, R.id.tv_replay);
-        RecyclerView replies = a.findViewById(R.id.rv_assignment_invitation_reply);
-        shows(replies, "剪根后放冷水");
+        shows(replies, "回复 花友0201: 剪根后放冷水", "先剪根", "再换水");
         tap(a, R.id.tv_assignment_invitation_like_btn);
         assertTrue(waitFor(() -> "1".equals(text(a, R.id.tv_assignment_invitation_like_btn))));
         tap(a, R.id.tv_attention_btn);
@@ -122,13 +126,14 @@ public class CommunityTest extends CommunityTestBase {
         assertTrue(list.contains("节日备货经验"));
     }
 
-    // G5: a group's post tab lists its posts; a like counts, and the owner deletes a ticked post
+    // G5: a group's post tab lists its posts; a like counts, 最热 orders by likes, and the owner deletes a ticked post
     @Test
     public void groupPosts() throws Exception {
         String me = login("13800000501");
         String gid = group(me, "花艺沙龙", "1");
         String t1 = topic(me, gid, "2", "沙龙第一帖", "");
         String t2 = topic(me, gid, "2", "沙龙第二帖", "");
+        for (String fan : new String[]{user("13800000502"), user("13800000503")}) call("ucenter/praise", "uid", fan, "id", t1);
         Activity a = routeWith("/group/detail", "group_id", gid);
         ViewPager pager = a.findViewById(R.id.vp_group_detail);
         assertTrue(waitFor(() -> pager.getCurrentItem() == 1));
@@ -142,9 +147,12 @@ public class CommunityTest extends CommunityTestBase {
                 return false;
             }
         }));
+        assertTrue(texts(list.getChildAt(0)).contains("沙龙第二帖"));
+        ((android.widget.Switch) page(pager, 1).findViewById(R.id.group_child_sort_btn)).setChecked(true);
+        assertTrue(waitFor(() -> texts(list.getChildAt(0)).contains("沙龙第一帖") && texts(list.getChildAt(1)).contains("沙龙第二帖")));
         tap(a, R.id.tv_group_right_btn);
         settle();
-        list.getChildAt(1).findViewById(R.id.cb_select).performClick();
+        list.getChildAt(0).findViewById(R.id.cb_select).performClick();
         tap(a, R.id.tv_group_child_bottom_delete_btn);
         confirm(R.id.tv_exit_group_dialog_confirm);
         assertTrue(waitFor(() -> !seen(list).contains("沙龙第一帖")));

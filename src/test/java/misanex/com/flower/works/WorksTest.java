@@ -88,18 +88,24 @@ public class WorksTest extends AppTestBase {
         assertTrue(waitFor(() -> items(recycler(page)).contains("同类推荐")));
     }
 
-    // F3: collecting from the detail header stores a like on the server; again uncollects it
+    // F3: the detail header counts the work's collections (not its praises); collecting stores a like on the server; again uncollects it
     @Test
     public void collectWork() throws Exception {
         String me = login("13900000003");
         String id = work(me, "收藏作品", "11", "21");
+        for (String fan : new String[]{user("13900000013"), user("13900000023")}) {
+            call("ucenter/like", "uid", fan, "id", id);
+            call("ucenter/praise", "uid", fan, "id", id);
+        }
+        call("ucenter/praise", "uid", me, "id", id);
         View page = fragment(detail(id), PicturesFragment.class).getView();
+        assertTrue(waitFor(() -> "收藏 2".equals(text(page, R.id.tv_like))));
         page.findViewById(R.id.tv_like).performClick();
-        assertTrue(waitFor(() -> "收藏 1".equals(text(page, R.id.tv_like))));
+        assertTrue(waitFor(() -> "收藏 3".equals(text(page, R.id.tv_like))));
         assertTrue(toasted("收藏成功"));
         assertEquals(1, list("ucenter/likelist", me).size());
         page.findViewById(R.id.tv_like).performClick();
-        assertTrue(waitFor(() -> "收藏 0".equals(text(page, R.id.tv_like))));
+        assertTrue(waitFor(() -> "收藏 2".equals(text(page, R.id.tv_like))));
         assertEquals(0, list("ucenter/likelist", me).size());
     }
 
@@ -117,12 +123,13 @@ public class WorksTest extends AppTestBase {
         assertEquals(0, list("ucenter/praiselist", me).size());
     }
 
-    // F5: "view all" lists every comment; deleting mine removes it on the server
+    // F5: "view all" lists every comment (more than a page); deleting mine removes it on the server
     @Test
     public void allCommentsAndDelete() throws Exception {
         String other = login("13900000005");
         String id = work(other, "评论作品", "11", "21");
         call("index/add_comment", "uid", other, "id", id, "content", "作者的话");
+        for (int i = 1; i <= 10; i++) call("index/add_comment", "uid", other, "id", id, "content", "第" + i + "条");
         String me = login("13900000015");
         call("index/add_comment", "uid", me, "id", id, "content", "我的评论");
         View page = fragment(detail(id), PicturesFragment.class).getView();
@@ -130,28 +137,31 @@ public class WorksTest extends AppTestBase {
         page.findViewById(R.id.tv_view_all_comment).performClick();
         Activity all = open(nextStarted());
         RecyclerView rv = all.findViewById(R.id.recycler_view);
-        assertTrue(waitFor(() -> texts(rv).containsAll(Arrays.asList("作者的话", "我的评论"))));
+        assertTrue(waitFor(() -> items(rv).containsAll(Arrays.asList("作者的话", "第5条", "我的评论"))));
         View mine = row(rv, "我的评论");
         mine.findViewById(R.id.tv_del).performClick();
         confirm();
-        assertTrue(waitFor(() -> !texts(rv).contains("我的评论")));
-        assertEquals(1, call("index/get_comment", "uid", me, "id", id).getAsJsonArray("data").size());
+        assertTrue(waitFor(() -> !items(rv).contains("我的评论")));
+        assertEquals(11, call("index/get_comment", "uid", me, "id", id).getAsJsonArray("data").size());
     }
 
-    // F6: a comment thread shows its replies, posts a reply, and refuses an empty one
+    // F6: a comment thread shows its replies, posts a reply to a reply (named, kept in the thread), and refuses an empty one
     @Test
     public void commentThread() throws Exception {
         String me = login("13900000006");
         String id = work(me, "讨论作品", "11", "21");
         String cid = call("index/add_comment", "uid", me, "id", id, "content", "主评论").getAsJsonObject("data").get("id").getAsString();
+        call("index/add_comment", "uid", user("13900000016"), "id", cid, "pid", me, "commentid", cid, "content", "路过回复");
         Activity a = routeWith("/v3/commentdetailactivity", "id", cid);
-        assertTrue(waitFor(() -> texts(a.getWindow().getDecorView()).contains("主评论")));
+        RecyclerView rv = a.findViewById(R.id.recycler_view);
+        assertTrue(waitFor(() -> texts(a.getWindow().getDecorView()).contains("主评论") && items(rv).contains("路过回复")));
         a.findViewById(R.id.tv_replay).performClick();
         assertTrue(toasted("评论不能为空！"));
+        row(rv, "路过回复").performClick();
         ((EditText) a.findViewById(R.id.et_replay_content)).setText("一条回复");
         a.findViewById(R.id.tv_replay).performClick();
-        assertTrue(waitFor(() -> items(a.findViewById(R.id.recycler_view)).stream().anyMatch(t -> t.endsWith("一条回复"))));
-        assertEquals(1, call("index/get_comment_detail", "uid", me, "id", cid).getAsJsonObject("data").getAsJsonArray("replies").size());
+        assertTrue(waitFor(() -> items(rv).contains("回复  花友0016：一条回复")));
+        assertEquals(2, call("index/get_comment_detail", "uid", me, "id", cid).getAsJsonObject("data").getAsJsonArray("replies").size());
     }
 
     // F7: writing a comment with a photo posts it to the work; an empty one is refused
@@ -171,7 +181,7 @@ public class WorksTest extends AppTestBase {
         assertEquals(1, c.getAsJsonArray("imgs").size());
     }
 
-    // F8 + U1: publish a work: photo picked through the camera screen's gallery, category and labels from the dialogs
+    // F8 + U1: publish a work: photo picked through the camera screen's gallery, category and labels from the dialogs (each category offers level-3 labels)
     @Test
     public void publishWork() throws Exception {
         String me = login("13900000008");
@@ -186,20 +196,23 @@ public class WorksTest extends AppTestBase {
         settle();
         choose(a);
         assertEquals("1/6", text(a.getWindow().getDecorView(), R.id.tv_pic_num));
-        a.findViewById(R.id.tv_select_sort_value).performClick();
-        settle();
-        clickText(latestDialogView(), "插花");
-        settle();
-        View labels = dialogFragmentView(a);
-        clickText(labels, "春");
-        labels.findViewById(R.id.btn_done).performClick();
-        settle();
-        assertEquals("插花", text(a.getWindow().getDecorView(), R.id.tv_select_sort_value));
+        for (String[] pick : new String[][]{{"花束", "新娘"}, {"绿植", "多肉"}}) {
+            a.findViewById(R.id.tv_select_sort_value).performClick();
+            settle();
+            clickText(latestDialogView(), pick[0]);
+            settle();
+            View labels = dialogFragmentView(a);
+            clickText(labels, pick[1]);
+            labels.findViewById(R.id.btn_done).performClick();
+            settle();
+            assertEquals(pick[0], text(a.getWindow().getDecorView(), R.id.tv_select_sort_value));
+        }
         a.findViewById(R.id.btn_right).performClick();
         assertTrue(waitFor(a::isFinishing));
-        JsonObject w = call("person/all_moments", "uid", me, "labelid", "31").getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject w = call("person/all_moments", "uid", me, "labelid", "35").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("我的新作品", w.get("remark").getAsString());
-        assertEquals("插花", w.get("g_name").getAsString());
+        assertEquals("绿植", w.get("g_name").getAsString());
+        assertEquals(0, call("person/all_moments", "uid", me, "labelid", "34").getAsJsonArray("data").size());
     }
 
     // F9: searching a tag for a photo lists the matching tag from the server
