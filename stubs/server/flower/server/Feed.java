@@ -80,8 +80,12 @@ final class Feed {
         // labels and tags
         t.put("qita/getlabels", r -> ok(labelTree("0", "")));
         t.put("qita/defaultlabel", r -> ok(labelTree("0", s(store.get("work", r.p("id")), "labels"))));
-        t.put("material/tagSearch", r -> ok(o("searchWord", r.p("searchWord"), "all", store.count("tag", x -> true), "list",
-                map(store.find("tag", x -> s(x, "name").contains(r.p("searchWord"))), x -> o("id", s(x, "id"), "tid", s(x, "id"), "name", s(x, "name"), "tp_name", s(x, "name"))))));
+        t.put("material/tagSearch", r -> {
+            // all: how many tags match (null when none, so the screen offers the word as a custom tag)
+            List<JsonObject> found = store.find("tag", x -> s(x, "name").contains(r.p("searchWord")));
+            return ok(o("searchWord", r.p("searchWord"), "all", found.isEmpty() ? null : found.size(), "list",
+                    map(found, x -> o("id", s(x, "id"), "tid", s(x, "id"), "name", s(x, "name"), "tp_name", s(x, "name")))));
+        });
         t.put("material/pdtSearch", r -> ok(o("pdts", map(store.newest("work", w -> s(w, "tags").contains("\"" + r.p("typeId") + "\"")), w -> work(w, r.uid())))));
         // albums
         t.put("user/tuceadd", r -> ok("创建成功", o("id", s(store.add("album", o("uid", r.uid(), "name", r.p("name"))), "id"))));
@@ -203,7 +207,7 @@ final class Feed {
                 "level", s(u, "vip_level"), "remark", s(w, "string"), "content", s(w, "string"), "name", s(w, "string"),
                 "g_name", s(label, "name"), "label", labelsOf(w), "tp_name", s(w, "tagName"), "time", s(w, "time"),
                 "created_at", s(w, "time"), "praise", praised ? "1" : "0", "good", likes, "praise_no", n > 99 ? "99+" : String.valueOf(n),
-                "like", liked ? "1" : "0", "look", "0", "comment", comments(id, "").size(), "status", "1",
+                "like", liked ? "1" : "0", "look", Json.i(w, "views"), "comment", comments(id, "").size(), "status", "1",
                 "isfocus", Login.follows(viewer, s(w, "uid")) ? "1" : "0", "isFocus", Login.follows(viewer, s(w, "uid")) ? "1" : "0",
                 "top_images", top, "typeInfo", tagsOf(w), "yuanchuang", s(w, "yuanchuang"), "tuce", s(w, "tuce"), "tucename", s(w, "tucename"));
     }

@@ -40,18 +40,20 @@ public class ProfileTest extends CentreTestBase {
         assertEquals("InformatSetActivity", opened());
     }
 
-    // L2: another user's profile: name, their works (not the viewer's), follow (recorded on the server), private letter opens the chat with them
+    // L2: another user's profile: name, their works (not the viewer's) with their views, follow (recorded on the server), private letter opens the chat with them
     @Test
     public void othersProfile() throws Exception {
         String other = user("13900000111", "小花");
         String me = login("13900000112");
-        for (String[] w : new String[][]{{other, "小花的旧作"}, {other, "小花的新作"}, {me, "我的作品"}})
-            call("qita/fabu", "uid", w[0], "string", w[1], "type", "11", "labels", "21", "img1", "/files/" + w[1] + ".png");
+        call("qita/fabu", "uid", other, "string", "小花的旧作", "type", "11", "labels", "21", "img1", "/files/a.png");
+        String fresh = call("qita/fabu", "uid", other, "string", "小花的新作", "type", "11", "labels", "21", "img1", "/files/b.png").getAsJsonObject("data").get("id").getAsString();
+        call("qita/fabu", "uid", me, "string", "我的作品", "type", "11", "labels", "21", "img1", "/files/c.png");
+        for (int i = 0; i < 2; i++) call("index/flowerdetail", "uid", me, "id", fresh);
         Activity a = routeWith("/Personal/CenterActivity", "othersId", other);
         View page = fragment(a, PersonalCenterFragment.class).getView();
         assertTrue(waitFor(() -> "小花".equals(text(page, R.id.tv_name_personal_center))));
         android.support.v7.widget.RecyclerView works = page.findViewById(R.id.rv_latest_trends);
-        assertTrue(waitFor(() -> texts(works).contains("小花的新作")));
+        assertTrue(waitFor(() -> texts(works).containsAll(java.util.Arrays.asList("小花的新作", "2"))));
         works.scrollToPosition(1);
         assertTrue(waitFor(() -> texts(works).contains("小花的旧作")));
         assertEquals(2, works.getAdapter().getItemCount());

@@ -215,18 +215,21 @@ public class WorksTest extends AppTestBase {
         assertEquals(0, call("person/all_moments", "uid", me, "labelid", "34").getAsJsonArray("data").size());
     }
 
-    // F9: searching a tag for a photo lists the matching tag from the server
+    // F9: searching a tag for a photo lists the matching tag from the server; a word no tag matches is offered as a custom tag
     @Test
     public void searchTag() throws Exception {
         login("13900000009");
         Activity a = route("/imagetagversion/TagSearchActivity");
         EditText search = a.findViewById(R.id.et_search);
-        search.setText("玫");
-        settle();
-        shadowOf(a).setCurrentFocus(search);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView rv = a.findViewById(R.id.rv_recommend_or_search);
-        assertTrue(waitFor(() -> items(rv).contains("玫瑰")));
+        for (String word : new String[]{"玫", "百合"}) {
+            search.setText(word);
+            settle();
+            shadowOf(a).setCurrentFocus(search);
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            assertTrue(waitFor(() -> items(rv).contains(word.equals("玫") ? "玫瑰" : "添加自定义标签：百合")));
+        }
+        assertFalse(items(rv).contains("玫瑰"));
     }
 
     // F10 + F12: a user's works by label tab; deleting my own work removes it
@@ -260,12 +263,15 @@ public class WorksTest extends AppTestBase {
         assertEquals("点赞", text(praises.getWindow().getDecorView(), R.id.tv_title));
     }
 
-    // F15: the add-tags screen (route, no caller) lists the default labels
+    // F15: the add-tags screen (route, no caller) lists the default labels, those of the work named marked
     @Test
     public void addTags() throws Exception {
-        login("13900000012");
-        Activity a = route("/qita/addtags");
-        assertTrue(waitFor(() -> texts(a.getWindow().getDecorView()).contains("插花")));
+        String me = login("13900000012");
+        Activity a = routeWith("/qita/addtags", "id", work(me, "一盆绿植", "13", "24"));
+        View root = a.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(root).containsAll(Arrays.asList("插花", "绿植"))));
+        assertEquals(View.VISIBLE, ((View) withText(root, "绿植").getParent()).findViewById(R.id.imgv_pic).getVisibility());
+        assertEquals(View.GONE, ((View) withText(root, "插花").getParent()).findViewById(R.id.imgv_pic).getVisibility());
     }
 
     // U2: full-screen images at the tapped position; sign-image mode hides the index and saves the image to the album
