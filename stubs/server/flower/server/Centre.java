@@ -92,7 +92,11 @@ final class Centre {
                 "material_id", "", "push_platform", r.p("platform"), "content", s(n, "content"), "title", s(n, "title"), "push_time", s(n, "time"),
                 "jump_type", "0", "jump_link", "", "jump_id", "")))));
         t.put("user/xitong", r -> ok(map(store.all("notice"), n -> o("id", s(n, "id"), "title", s(n, "title"), "content", s(n, "content"), "time", s(n, "time")))));
-        t.put("qita/user_reply", r -> ok(map(Json.page(store.newest("feedback", f -> s(f, "uid").equals(r.uid())), r.page()), f -> o("reply", s(f, "reply"), "reply_time", s(f, "time")))));
+        t.put("qita/user_reply", r -> {
+            List<JsonObject> l = Json.page(store.newest("feedback", f -> s(f, "uid").equals(r.uid())), r.page());
+            // an empty page answers "1" (no more), which the list takes without an empty view
+            return l.isEmpty() ? Json.env("1", "没有更多了", new JsonArray()) : ok(map(l, f -> o("reply", s(f, "reply"), "reply_time", s(f, "time"))));
+        });
         // private letters
         t.put("private_message/private_list", r -> ok(talks(r.uid())));
         t.put("private_message/message_list", r -> {
@@ -103,8 +107,13 @@ final class Centre {
             return ok(o("data", map(page, m -> letter(m))));
         });
         t.put("private_message/send_message", Centre::send);
-        t.put("private_message/poll_message", r -> ok(map(store.find("letter", m -> talk(m, r.p("m_uid"), r.p("b_uid"))
-                && Json.toInt(s(m, "id"), 0) > Json.toInt(r.p("message_id"), 0)), Centre::letter)));
+        // the chat polls with m_uid the other user and b_uid itself: the unread letters to it, then marked read
+        t.put("private_message/poll_message", r -> {
+            List<JsonObject> l = store.find("letter", m -> s(m, "from").equals(r.p("m_uid")) && s(m, "to").equals(r.p("b_uid")) && "0".equals(s(m, "is_read"))
+                    && Json.toInt(s(m, "id"), 0) > Json.toInt(r.p("message_id"), 0));
+            for (JsonObject m : l) m.addProperty("is_read", "1");
+            return ok(map(l, Centre::letter));
+        });
         t.put("private_message/del_talk_list", r -> {
             for (String id : r.p("del_talk_id").split(",")) store.add("hidden_talk", o("uid", r.uid(), "talk", id.trim()));
             return ok("删除成功", null);
@@ -121,7 +130,8 @@ final class Centre {
             if (store.first("order", x -> s(x, "out_trade_no").equals(r.p("out_trade_no")) && s(x, "uid").equals(r.uid())) == null) return Json.fail("订单不存在");
             JsonArray imgs = new JsonArray();
             for (Json.Part p : r.files) imgs.add(store.keep(p));
-            JsonObject v = store.add("review", o("uid", r.uid(), "order", r.p("out_trade_no"), "content", r.p("content"), "score", r.p("score")));
+            JsonObject v = store.add("review", o("uid", r.uid(), "order", r.p("out_trade_no"), "content", r.p("comment"), "score", r.p("score"),
+                    "gid", r.p("gid"), "spec", r.p("specifications_id")));
             v.add("imgs", imgs);
             return ok("评价成功", o());
         });
@@ -171,9 +181,14 @@ final class Centre {
         });
         // promotion programme ("2000" + result)
         t.put("distribution/column", r -> done2000(o("result", Json.arr(store.all("promotion_column")))));
-        t.put("distribution/course", r -> done2000(o("result", map(Json.page(store.find("online", c -> !"1".equals(s(c, "is_free"))), r.page()), c -> o("id", s(c, "id"),
-                "name", s(c, "title"), "image", s(c, "cover_img"), "share_image", s(c, "cover_img"), "type", r.p("id"), "price", s(c, "special_price"),
-                "commission", "10%", "estimate", Json.money(Json.toD(s(c, "special_price")) * 0.1))))));
+        // the tab's column id: 1 online courses, 2 offline courses (the paid ones)
+        t.put("distribution/course", r -> {
+            boolean offline = "2".equals(r.p("id"));
+            String price = offline ? "price" : "special_price", img = offline ? "img" : "cover_img";
+            return done2000(o("result", map(Json.page(store.find(offline ? "course" : "online", c -> Json.toD(s(c, price)) > 0), r.page()), c -> o("id", s(c, "id"),
+                    "name", s(c, "title"), "image", s(c, img), "share_image", s(c, img), "type", r.p("id"), "price", s(c, price),
+                    "commission", "10%", "estimate", Json.money(Json.toD(s(c, price)) * 0.1)))));
+        });
         t.put("distribution/promotion", r -> {
             JsonObject u = Login.user(r.uid());
             double earned = earned(r.uid()), out = withdrawn(r.uid());
@@ -283,7 +298,8 @@ final class Centre {
         JsonArray out = new JsonArray();
         for (Map.Entry<String, JsonObject> e : last.entrySet()) {
             JsonObject m = e.getValue(), other = Login.user(e.getKey());
-            String talkId = talkId(uid, e.getKey());
+            // the list hands talk_id on as the chat's partner id (and back to del_talk_list)
+            String talkId = e.getKey();
             if (store.count("hidden_talk", h -> s(h, "uid").equals(uid) && s(h, "talk").equals(talkId) && s(h, "time").compareTo(s(m, "time")) >= 0) > 0) continue;
             out.add(o("id", s(m, "id"), "talk_id", talkId, "main_calling_uid", uid, "be_called_uid", e.getKey(), "content", s(m, "content"),
                     "send_time", s(m, "time"), "b_image", s(other, "img"), "b_user_level", s(other, "vip_level"), "nickname", s(other, "nickname"),
@@ -316,10 +332,15 @@ final class Centre {
 
     // ---- misc ----
 
+    /** A goods review as the 已评价 row reads it: comment, created_at, the goods reviewed and the photos as {img, comment_id}. */
     private static JsonObject review(JsonObject v) {
         JsonObject u = Login.user(s(v, "uid"));
-        return o("id", s(v, "id"), "out_trade_no", s(v, "order"), "content", s(v, "content"), "score", s(v, "score"), "imgs", v.get("imgs"),
-                "time", s(v, "time"), "nickname", s(u, "nickname"), "img", s(u, "img"));
+        JsonObject g = Shop.good(store.get("goods", s(v, "gid")));
+        JsonArray imgs = new JsonArray(), goods = new JsonArray();
+        for (JsonElement x : v.getAsJsonArray("imgs")) imgs.add(o("img", x.getAsString(), "comment_id", s(v, "id")));
+        goods.add(g);
+        return o("id", s(v, "id"), "out_trade_no", s(v, "order"), "content", s(v, "content"), "comment", s(v, "content"), "score", s(v, "score"), "imgs", imgs,
+                "time", s(v, "time"), "created_at", s(v, "time"), "nickname", s(u, "nickname"), "img", s(u, "img"), "goods", goods, "goodsurl", s(g, "goodsurl"));
     }
 
     private static JsonElement article(Json.Req r) {
@@ -450,6 +471,9 @@ final class Centre {
     private static JsonElement officer(Json.Req r, String role) {
         if (Login.user(r.uid()) == null) return Json.env("1", "请先登录", null);
         JsonObject rec = Json.GSON.toJsonTree(r.params).getAsJsonObject();
+        JsonArray files = new JsonArray();
+        for (Json.Part p : r.files) files.add(store.keep(p));
+        rec.add("files", files);
         rec.addProperty("role", role);
         rec.addProperty("state", "0");
         store.add("officer", rec);

@@ -131,19 +131,20 @@ final class Login {
         int works = store.count("work", w -> s(w, "uid").equals(id));
         int praised = store.count("praise", p -> s(p, "owner").equals(id));
         String focus = follows(viewer, id) ? "1" : "0";
+        String unread = "0".equals(Centre.unread(id)) ? "0" : "1";
         return o("id", id, "uid", id, "mobile", s(u, "mobile"), "nickname", s(u, "nickname"), "username", s(u, "nickname"),
                 "name", s(u, "nickname"), "img", s(u, "img"), "uimg", s(u, "img"), "user_image", s(u, "img"), "image", s(u, "img"),
-                "cover", s(u, "cover"), "sex", s(u, "sex"), "brief", s(u, "brief"), "address", s(u, "address"),
+                "cover", s(u, "cover"), "sex", "2".equals(s(u, "sex")) ? "男" : "1".equals(s(u, "sex")) ? "女" : "", "brief", s(u, "brief"), "address", s(u, "address"),
                 "birthday", s(u, "birthday"), "is_pwd", s(u, "is_pwd"), "interesting_label", s(u, "interesting_label"),
                 "label", s(u, "interesting_label"), "vip_level", s(u, "vip_level"), "level", s(u, "vip_level"),
                 "user_level", s(u, "vip_level"), "is_vip", "0".equals(s(u, "vip_level")) ? "0" : "1",
                 "fensi", fans, "fensinum", fans, "guanzhu", follows, "xihuan", collected, "fabunum", works,
-                "praise_no", praised, "score", s(u, "score"), "role", s(u, "role"), "champCate", "", "redPoint", "0",
+                "praise_no", praised, "score", Shop.points(id), "role", s(u, "role"), "champCate", "", "redPoint", "0",
                 "prizeNum", "0", "shifoguanzhu", focus, "ifocus", focus, "is_focus", focus,
                 "otherfocus", follows(id, viewer) ? "1" : "0", "shareUrl", Store.BASE + "/app/html/share?id=" + id,
                 "fansimgs", Json.map(store.newest("follow", f -> s(f, "bid").equals(id)),
                         f -> o("imgurl", s(user(s(f, "uid")), "img"))),
-                "relearn", "0", "order_notify", "0", "ugc_notify", "0", "ugc_notify_new", "0", "notify", "0",
+                "relearn", Store.BASE + "/app/html/relearn?id=" + id, "order_notify", "0", "ugc_notify", unread, "ugc_notify_new", unread, "notify", "0",
                 "examine_time", "", "expire_date", "", "ask", "0", "err_msg", "", "status", "1");
     }
 }
