@@ -53,21 +53,27 @@ public class MessagesTest extends CentreTestBase {
         }));
     }
 
-    // M3: the conversation list shows the other user and the last letter; deleting removes it here and on the server
+    // M3: the conversation list shows each other user and the last letter; a row opens the chat with that user; deleting removes it here and on the server
     @Test
     public void conversations() throws Exception {
         String other = user("13900000211", "小花");
+        String third = user("13900000213", "小草");
         String me = login("13900000212");
         call("private_message/send_message", "m_uid", other, "b_uid", me, "content", "你好", "content_type", "1");
+        call("private_message/send_message", "m_uid", third, "b_uid", me, "content", "早上好", "content_type", "1");
         Activity a = route("/private/letter_list");
         RecyclerView list = (RecyclerView) a.findViewById(R.id.rv_private_letter_list);
-        assertTrue(waitFor(() -> texts(list).contains("小花") && texts(list).contains("你好")));
+        assertTrue(waitFor(() -> texts(list).containsAll(java.util.Arrays.asList("小花", "你好", "小草", "早上好"))));
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains("小花")) list.getChildAt(i).performClick();
+        RecyclerView chat = (RecyclerView) open(nextStarted()).findViewById(R.id.rv_private_letter);
+        assertTrue(waitFor(() -> texts(chat).contains("你好")));
+        assertFalse(texts(chat).contains("早上好"));
         clickInRow(list, "小花", R.id.tv_private_letter_list_del);
         assertTrue(waitFor(() -> !texts(list).contains("小花")));
-        assertEquals(0, call("private_message/private_list", "uid", me).getAsJsonArray("data").size());
+        assertEquals(1, call("private_message/private_list", "uid", me).getAsJsonArray("data").size());
     }
 
-    // M4: the chat shows earlier letters, sends typed text (empty input sends nothing) and shows a reply within the 5 s poll
+    // M4: the chat shows earlier letters, sends typed text (empty input sends nothing) and shows a reply within the 5 s poll, once
     @Test
     public void chat() throws Exception {
         String other = user("13900000221", "小花");
@@ -82,9 +88,13 @@ public class MessagesTest extends CentreTestBase {
         click(a, R.id.tv_send_btn);
         assertTrue(waitFor(() -> texts(list).contains("在吗")));
         assertEquals(2, letters(me, other));
+        int rows = list.getAdapter().getItemCount();
         call("private_message/send_message", "m_uid", other, "b_uid", me, "content", "在的", "content_type", "1");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(waitFor(() -> texts(list).contains("在的")));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        settle();
+        assertEquals(rows + 1, list.getAdapter().getItemCount());
     }
 
     // M6: system notices (no screen opens them; started directly) list the notices on the server

@@ -25,7 +25,7 @@ public class ProfileTest extends CentreTestBase {
         return fragment(main, PersonalCenterFragment.class);
     }
 
-    // L1: the Mine tab shows the user's name, points and friend count (following + fans) from person/homepage; settings open from it
+    // L1: the Mine tab shows the user's name, points (sign-in 5 + a published work 10) and friend count (following + fans) from person/homepage; settings open from it
     @Test
     public void mineTabProfile() throws Exception {
         String fan = user("13900000101", "小花");
@@ -33,9 +33,12 @@ public class ProfileTest extends CentreTestBase {
         call("user/gaiersonalnickname", "id", me, "nickname", "花花世界");
         call("index/guanzhu", "uid", fan, "id", me);
         call("index/guanzhu", "uid", me, "id", fan);
+        call("user/user_sign", "uid", me);
+        call("qita/fabu", "uid", me, "string", "第一件作品", "type", "1");
         View tab = mineTab().getView();
         assertTrue(waitFor(() -> "花花世界".equals(text(tab, R.id.tv_name))));
         assertEquals("2", text(tab, R.id.tv_friend_num));
+        assertEquals("15", text(tab, R.id.tv_score_num));
         click(tab, R.id.iv_setting);
         assertEquals("InformatSetActivity", opened());
     }
@@ -51,10 +54,12 @@ public class ProfileTest extends CentreTestBase {
         click(page, R.id.imgv_attention_or_changecover);
         assertTrue(waitFor(() -> "关注成功".equals(toast())));
         assertTrue(call("user/guanzhu", "uid", me).toString().contains("小花"));
+        call("private_message/send_message", "m_uid", other, "b_uid", me, "content", "你好", "content_type", "1");
         click(page, R.id.bt_private_letter);
         Intent chat = nextStarted();
         assertTrue(chat.getComponent().getClassName().endsWith("PrivateLetterActivity"));
-        assertEquals(other, chat.getStringExtra("mUserId"));
+        android.support.v7.widget.RecyclerView letters = open(chat).findViewById(R.id.rv_private_letter);
+        assertTrue(waitFor(() -> texts(letters).contains("你好")));
     }
 
     // L3: on one's own profile the avatar opens the picker (crop); the picked image is uploaded and becomes the stored avatar
@@ -79,12 +84,20 @@ public class ProfileTest extends CentreTestBase {
         assertEquals((Object) Hawk.get("HEADER"), call("user/personal", "id", me).getAsJsonObject("data").get("img").getAsString());
     }
 
-    // L4: personal info shows the nickname; changing it is saved on the server; a one-letter name is refused with the server's message
+    // L4: personal info shows the nickname and the sex chosen (男, then 女); changing the name is saved on the server; a one-letter name is refused with the server's message
     @Test
     public void editNickname() throws Exception {
         String me = login("13900000121");
+        for (int choice : new int[]{0, 1}) {
+            Activity sex = routeWith("/setting/personalinfo", "id", me);
+            assertTrue(waitFor(() -> text(sex, R.id.tv_nicheng).startsWith("花友")));
+            click(sex, R.id.rl_xingbie);
+            android.widget.ListView items = ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+            items.performItemClick(items.getAdapter().getView(choice, null, items), choice, choice);
+            settle();
+        }
         Activity info = routeWith("/setting/personalinfo", "id", me);
-        assertTrue(waitFor(() -> text(info, R.id.tv_nicheng).startsWith("花友")));
+        assertTrue(waitFor(() -> text(info, R.id.tv_nicheng).startsWith("花友") && "女".equals(text(info, R.id.tv_xingbie))));
         click(info, R.id.rl_nicheng);
         Activity edit = open(nextStarted());
         assertEquals("修改昵称", text(edit, R.id.tv_title));

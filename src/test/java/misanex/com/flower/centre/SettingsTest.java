@@ -72,7 +72,7 @@ public class SettingsTest extends CentreTestBase {
         assertEquals("1000", call("login/passwordLogin", "phone", "13900000321", "pwd", "flower123").get("status").getAsString());
     }
 
-    // N4, M5: feedback opens from settings; its "我的反馈" opens the feedback reply list
+    // N4, M5: feedback opens from settings; its "我的反馈" opens the feedback reply list, which takes a user's empty list without crashing
     @Test
     public void feedback() throws Exception {
         Activity set = settings("13900000331");
@@ -80,9 +80,18 @@ public class SettingsTest extends CentreTestBase {
         Activity fb = open(nextStarted());
         assertEquals("意见反馈", text(fb, R.id.tv_title));
         click(fb, R.id.btn_right);
-        Activity replies = open(nextStarted());
-        assertTrue(replies.getClass().getName().endsWith("FeedBackMessageListActivity"));
-        assertFalse(replies.isFinishing());
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            Activity replies = open(nextStarted());
+            assertTrue(replies.getClass().getName().endsWith("FeedBackMessageListActivity"));
+            settle();
+            assertFalse(replies.isFinishing());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals(null, crash[0]);
     }
 
     // N5: sharing the app goes to Umeng, which has no platform app here: the app shows the failure it reports

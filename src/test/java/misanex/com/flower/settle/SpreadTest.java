@@ -25,6 +25,7 @@ import misanex.com.flower.R;
 import misanex.com.flower.login.LoginTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,16 @@ public class SpreadTest extends SettleTestBase {
         return a;
     }
 
+    /** The records of a kind the stand-in server now holds. */
+    @SuppressWarnings("unchecked")
+    private static java.util.List<JsonObject> held(String kind) throws Exception {
+        java.lang.reflect.Field f = Server.class.getDeclaredField("store");
+        f.setAccessible(true);
+        java.lang.reflect.Method all = f.get(null).getClass().getDeclaredMethod("all", String.class);
+        all.setAccessible(true);
+        return (java.util.List<JsonObject>) all.invoke(f.get(null), kind);
+    }
+
     private static String status(String uid) throws Exception {
         return call("person/homepage", "id", uid, "uid", uid).getAsJsonObject("data").get("status").getAsString();
     }
@@ -131,7 +142,7 @@ public class SpreadTest extends SettleTestBase {
         assertEquals("3001", status(me));
     }
 
-    // S3: the store-owner form needs its fields, a licence photo and store photos; then it is sent for review
+    // S3: the store-owner form needs its fields, a licence photo and store photos; then it is sent for review, the photos kept with it
     @Test
     public void applyOwnerPrincipal() throws Exception {
         String me = LoginTest.loginAs("13700000013");
@@ -156,9 +167,12 @@ public class SpreadTest extends SettleTestBase {
         click(a, R.id.tv_apply_owner_principal_submit_btn);
         assertTrue(waitFor(() -> dialog().isShowing() && dialog().findViewById(R.id.tv_apply_promoter_dialog_confirm_btn) != null));
         assertEquals("3001", status(me));
+        JsonObject sent = held("officer").stream().filter(x -> me.equals(x.get("uid").getAsString())).findFirst().get();
+        assertEquals("西湖区花店", sent.get("business").getAsString());
+        assertEquals(2, sent.getAsJsonArray("files").size());
     }
 
-    // S4: a promoter's Mine tab opens the promotion centre: name, role, estimated earnings, course tabs, rules page
+    // S4: a promoter's Mine tab opens the promotion centre: name, role, estimated earnings, course tabs (线上课 online, 线下课 offline courses), rules page
     @Test
     public void promotionCentreSummary() throws Exception {
         Activity a = promotionCentre();
@@ -166,6 +180,16 @@ public class SpreadTest extends SettleTestBase {
         assertTrue(waitFor(() -> "¥389.90".equals(text(a, R.id.tv_promotion_center_estimate_money))));
         RecyclerView courses = list(a, R.id.rv_promotion_center_child);
         assertTrue(texts(courses).contains("花艺入门二十讲"));
+        assertFalse(texts(courses).contains("东方插花线下班"));
+        ((android.support.v4.view.ViewPager) a.findViewById(R.id.vp_promotion_center)).setCurrentItem(1);
+        java.util.List<String> offline = new java.util.ArrayList<>();
+        assertTrue(waitFor(() -> {
+            offline.clear();
+            for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) a).getSupportFragmentManager().getFragments())
+                if (f.getView() != null && f.getView().findViewById(R.id.rv_promotion_center_child) != courses) offline.addAll(texts(f.getView()));
+            return offline.contains("东方插花线下班");
+        }));
+        assertFalse(offline.contains("花艺入门二十讲"));
         click(a, R.id.btn_right);
         assertEquals("WebViewActivity", opened(nextStarted()));
     }

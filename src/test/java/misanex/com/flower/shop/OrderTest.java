@@ -149,15 +149,19 @@ public class OrderTest extends ShopTestBase {
         assertEquals("待付款", state(uid, no));
     }
 
-    // O13: the evaluation centre opens on the tab asked for, with 待评价 and 已评价
+    // O13: the evaluation centre opens on the tab asked for, with 待评价 and 已评价; 已评价 lists each review with its goods, price and words
     @Test
     public void evaluationCentre() throws Exception {
-        login("13800000017");
+        String uid = login("13800000017");
+        String no = order(uid);
+        call("ucenter/add_comment", "uid", uid, "out_trade_no", no, "gid", "701", "comment", "颜色很正", "specifications_id", "7011");
+        call("ucenter/add_comment", "uid", uid, "out_trade_no", no, "gid", "702", "comment", "剪刀顺手", "specifications_id", "7021");
         ARouter.getInstance().build("/v3/commonloadtabfragemntactivity").withString("title", "评价中心").withString("tabIndex", "1").navigation();
         Activity centre = open(nextStarted());
         assertTrue(shows(centre, "评价中心"));
         assertTrue(shows(centre, "待评价"));
         assertTrue(shows(centre, "已评价"));
+        for (String t : new String[]{"颜色很正", "进口玫瑰 20支", "128", "剪刀顺手", "专业花剪", "89"}) assertTrue(t, shows(centre, t));
     }
 
     // O17: at checkout the coupon sheet lists the user's coupons; picking one lowers the price

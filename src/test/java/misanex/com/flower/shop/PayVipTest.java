@@ -108,14 +108,18 @@ public class PayVipTest extends ShopTestBase {
         assertEquals("待付款", status(uid, cashier.getStringExtra("out_trade_no")));
     }
 
-    // Q6: the mine tab's 会员复学 opens the relearn web page
+    // Q6: the mine tab's 会员复学 opens the relearn web page of the stand-in server
     @Test
     public void relearn() throws Exception {
-        login("13800000035");
+        String uid = login("13800000035");
         Activity main = route("/main/mainactivity");
         click(main, R.id.tv_main_tab_mine);
         while (nextStarted() != null) ;
+        assertTrue(waitFor(() -> !text(main, R.id.tv_name).isEmpty()));
         click(main, R.id.tv_relisten);
-        assertTrue(nextStarted().getComponent().getClassName().endsWith("WebViewActivity"));
+        Intent web = nextStarted();
+        assertTrue(web.getComponent().getClassName().endsWith("WebViewActivity"));
+        WebView page = open(web).findViewById(R.id.webview);
+        assertTrue(waitFor(() -> ("http://127.0.0.1:" + Server.port() + "/app/html/relearn?id=" + uid).equals(shadowOf(page).getLastLoadedUrl())));
     }
 }
