@@ -25,7 +25,7 @@ public class ProfileTest extends CentreTestBase {
         return fragment(main, PersonalCenterFragment.class);
     }
 
-    // L1: the Mine tab shows the user's name, points (sign-in 5 + a published work 10) and friend count (following + fans) from person/homepage; settings open from it
+    // L1: the Mine tab shows the user's name, points (sign-in 5 + a published work 10), friend count (following + fans) and the unread-message dot from person/homepage; settings open from it
     @Test
     public void mineTabProfile() throws Exception {
         String fan = user("13900000101", "小花");
@@ -35,10 +35,12 @@ public class ProfileTest extends CentreTestBase {
         call("index/guanzhu", "uid", me, "id", fan);
         call("user/user_sign", "uid", me);
         call("qita/fabu", "uid", me, "string", "第一件作品", "type", "1");
+        call("private_message/send_message", "m_uid", fan, "b_uid", me, "content", "你好", "content_type", "1");
         View tab = mineTab().getView();
         assertTrue(waitFor(() -> "花花世界".equals(text(tab, R.id.tv_name))));
         assertEquals("2", text(tab, R.id.tv_friend_num));
         assertEquals("15", text(tab, R.id.tv_score_num));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.view_point_msg).getVisibility());
         click(tab, R.id.iv_setting);
         assertEquals("InformatSetActivity", opened());
     }
