@@ -131,7 +131,7 @@ final class Centre {
             JsonArray imgs = new JsonArray();
             for (Json.Part p : r.files) imgs.add(store.keep(p));
             JsonObject v = store.add("review", o("uid", r.uid(), "order", r.p("out_trade_no"), "content", r.p("comment"), "score", r.p("score"),
-                    "gid", r.p("gid"), "spec", r.p("specifications_id")));
+                    "gid", r.p("gid")));
             v.add("imgs", imgs);
             return ok("评价成功", o());
         });
