@@ -171,19 +171,24 @@ public class OrderTest extends ShopTestBase {
         assertEquals("待付款", state(uid, no));
     }
 
-    // O13: after a review, 查看评价 opens the evaluation centre on 已评价; its 待评价 tab lists the order's goods awaiting a review
+    // O13: after a review, 查看评价 opens the evaluation centre on 已评价, which lists the review with its goods, price and
+    // words; its 待评价 tab lists the order's goods still awaiting a review
     @Test
     public void evaluationCentre() throws Exception {
         String uid = login("13800000017");
-        com.misanex.flower.app.utils.Util.goToCommentSuccessActivity(order(uid), null);
+        String no = order(uid);
+        call("ucenter/add_comment", "uid", uid, "out_trade_no", no, "gid", "702", "comment", "剪刀顺手", "specifications_id", "7021");
+        com.misanex.flower.app.utils.Util.goToCommentSuccessActivity(no, null);
         Activity done = open(nextStarted());
         click(done, R.id.btn_view_order);
         Activity centre = open(nextStarted());
         assertTrue(shows(centre, "评价中心"));
         assertTrue(shows(centre, "已评价"));
+        for (String t : new String[]{"剪刀顺手", "专业花剪", "89"}) assertTrue(t, shows(centre, t));
         clickText(centre, "待评价");
-        assertTrue(shows(centre, "专业花剪"));
         assertTrue(shows(centre, "进口玫瑰"));
+        String left = call("ucenter/pre_comment", "uid", uid, "out_trade_no", no).toString();
+        assertTrue(left.contains("\"701\"") && !left.contains("\"702\""));
     }
 
     private static void tab(android.view.View sheet, String title) {
