@@ -123,7 +123,7 @@ public class ProfileTest extends CentreTestBase {
         for (long end = System.currentTimeMillis() + 5000; form == null && System.currentTimeMillis() < end; settle()) form = nextStarted();
         Activity check = open(form);
         click(check, R.id.btn_next);
-        assertEquals("name", toast());
+        assertEquals("姓名", toast());
         type(check, R.id.et_name, "张三");
         type(check, R.id.et_id_card, "123");
         click(check, R.id.btn_next);

@@ -202,12 +202,17 @@ public class CoursesTest extends AppTestBase {
         assertTrue(post("online/success", "uid=" + uid + "&out_trade_no=" + pay.getStringExtra("out_trade_no")).contains("待付款"));
     }
 
-    // I9: enrolling checks name and agreement, then places the order and opens the cashier
+    // I9: enrolling takes the payment choice (全款), checks name and agreement, then places the order and opens the cashier
     @Test
     public void applyOfflineCourse() throws Exception {
         login("13800000004");
         Activity a = routeWith("/v3/applycourseactivity", "id", "101");
         waitText(a, "东方插花线下班");
+        TextView payment = a.findViewById(R.id.tv_entry_fee_price);
+        assertEquals("报名费 >", payment.getText().toString());
+        click(a.findViewById(R.id.view_card_select_payment));
+        click(byId(a, R.id.rb_full_payment));
+        assertEquals("全款 >", payment.getText().toString());
         click(a.findViewById(R.id.btn_next));
         assertEquals(((EditText) a.findViewById(R.id.et_contact_name)).getHint().toString(), toast());
         ((EditText) a.findViewById(R.id.et_contact_name)).setText("林同学");

@@ -10,6 +10,9 @@ import com.misanex.flower.app.utils.Util;
 
 import org.junit.Test;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import misanex.com.flower.R;
 import misanex.com.flower.login.LoginTest;
 
@@ -25,7 +28,7 @@ public class SettleTest extends SettleTestBase {
         return nextStarted();
     }
 
-    // R1: the "商业" link opens the settlement type chooser (once filled in, only a toast); each choice opens its form
+    // R1: the "商业" link opens the settlement type chooser (once filled in, only a toast); each choice, shown by its word, opens its form
     @Test
     public void chooseSettlementType() throws Exception {
         LoginTest.loginAs("13600000101");
@@ -33,6 +36,10 @@ public class SettleTest extends SettleTestBase {
         assertEquals("已填写过申请", toast());
         Intent chooser = fromH5("商业", "0");
         Activity a = open(chooser);
+        assertEquals("实名认证", text(a, R.id.tv_title));
+        for (int row : new int[]{R.id.ll_personal_real_name, R.id.ll_real_name_of_enterprise}) assertTrue(a.findViewById(row).getHeight() > 0);
+        assertEquals("[个人实名认证]", texts(a.findViewById(R.id.ll_personal_real_name)).toString());
+        assertEquals("[企业实名认证]", texts(a.findViewById(R.id.ll_real_name_of_enterprise)).toString());
         click(a, R.id.ll_personal_real_name);
         assertEquals("PersonalEntryCertificationActivity", opened(nextStarted()));
         assertTrue(a.isFinishing());
@@ -118,7 +125,7 @@ public class SettleTest extends SettleTestBase {
         assertEquals("77", next.getStringExtra("mId"));
     }
 
-    // R6: each work needs a picture and a name; two works are uploaded
+    // R6: each work needs a picture and a name; two works are uploaded, the first marked 获奖 (the server's log shows what it got)
     @Test
     public void uploadWorks() throws Exception {
         LoginTest.loginAs("13600000106");
@@ -128,15 +135,25 @@ public class SettleTest extends SettleTestBase {
         assertTrue(waitFor(() -> works.getChildCount() == 2));
         click(a, R.id.tv_upload_works_submit);
         assertEquals("请选择第1个作品的图片", toast());
-        for (int i = 0; i < 2; i++) {
-            pickPhoto(a, works.getChildAt(i).findViewById(R.id.iv_upload_work_icon));
-            EditText name = works.getChildAt(i).findViewById(R.id.et_upload_work_name);
-            name.requestFocus();
-            name.setText("作品" + i);
-            click(a, R.id.tv_upload_works_submit);
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true, "UTF-8"));
+        try {
+            for (int i = 0; i < 2; i++) {
+                pickPhoto(a, works.getChildAt(i).findViewById(R.id.iv_upload_work_icon));
+                EditText name = works.getChildAt(i).findViewById(R.id.et_upload_work_name);
+                name.requestFocus();
+                name.setText("作品" + i);
+                if (i == 0) works.getChildAt(0).findViewById(R.id.rb_upload_wordk_is_award_yes).performClick();
+                click(a, R.id.tv_upload_works_submit);
+            }
+            assertTrue(toasted("上传成功"));
+        } finally {
+            System.setOut(out);
         }
-        assertTrue(toasted("上传成功"));
         assertTrue(a.isFinishing());
+        assertTrue(log.toString("UTF-8").contains("\"work_name\":\"作品0\",\"design_type\":\"\",\"is_winning\":\"2\""));
+        assertTrue(log.toString("UTF-8").contains("\"work_name\":\"作品1\",\"design_type\":\"\",\"is_winning\":\"1\""));
     }
 
     // R7: the "需求" link opens the demand form; fields are checked, then the demand is published

@@ -189,7 +189,7 @@ public class SpreadTest extends SettleTestBase {
         assertTrue(waitFor(() -> String.valueOf(toast()).startsWith("没有安装微信")));
     }
 
-    // S7: estimated revenue lists each commission with its course and buyer
+    // S7: estimated revenue lists each commission with its course and buyer; its 说明 button opens the rules page
     @Test
     public void estimatedRevenue() throws Exception {
         click(promotionCentre(), R.id.tv_promotion_center_estimate_money);
@@ -197,6 +197,9 @@ public class SpreadTest extends SettleTestBase {
         RecyclerView l = list(a, R.id.rv_cumulative_users);
         assertTrue(waitFor(() -> texts(l).contains("买家乙 购买")));
         assertTrue(texts(l).containsAll(java.util.Arrays.asList("东方插花线下班", "380.00", "9.90")));
+        assertEquals("说明", text(a, R.id.btn_right));
+        click(a, R.id.btn_right);
+        assertEquals("WebViewActivity", opened(nextStarted()));
     }
 
     // S8: income details show cumulative, withdrawable and estimated totals and the income rows

@@ -111,16 +111,17 @@ public class StartTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), next());
     }
 
-    // A4 (orphan: nothing opens it): swipe to the last intro page, "enter app" stores isfirst=false and opens main.
+    // A4 (orphan: nothing opens it): "enter app" shows only on the last intro page; it stores isfirst=false and opens main.
     @Test
     public void introPages() throws Exception {
         Activity g = route("/login/guideactivity");
         assertTrue(g instanceof GuideActivity);
         ViewPager pager = g.findViewById(R.id.viewpager);
         assertEquals(4, pager.getAdapter().getCount());
+        View enter = g.findViewById(R.id.iv_goto_app);
+        assertEquals(View.GONE, enter.getVisibility());
         pager.setCurrentItem(3);
         settle();
-        View enter = g.findViewById(R.id.iv_goto_app);
         assertEquals(View.VISIBLE, enter.getVisibility());
         enter.performClick();
         assertFalse(Hawk.get("isfirst", true));
