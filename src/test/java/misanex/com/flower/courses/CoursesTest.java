@@ -214,7 +214,7 @@ public class CoursesTest extends AppTestBase {
         click(byId(a, R.id.rb_full_payment));
         assertEquals("全款 >", payment.getText().toString());
         click(a.findViewById(R.id.btn_next));
-        assertEquals(((EditText) a.findViewById(R.id.et_contact_name)).getHint().toString(), toast());
+        assertEquals("请输入联系人姓名", toast());
         ((EditText) a.findViewById(R.id.et_contact_name)).setText("林同学");
         ((EditText) a.findViewById(R.id.et_contact_phone)).setText("13800000004");
         ((CheckBox) a.findViewById(R.id.cb_user_agreement)).setChecked(true);
