@@ -235,7 +235,7 @@ public class CoursesTest extends AppTestBase {
         assertTrue(post("online/success", "uid=" + uid + "&out_trade_no=" + pay.getStringExtra("out_trade_no")).contains("待付款"));
     }
 
-    // I9: enrolling takes the payment choice (全款), checks name and agreement, then places the order and opens the cashier
+    // I9: enrolling takes the payment choice (报名费 priced by the entry fee, then 全款), checks name and agreement, then places the order and opens the cashier
     @Test
     public void applyOfflineCourse() throws Exception {
         login("13800000004");
@@ -243,6 +243,7 @@ public class CoursesTest extends AppTestBase {
         waitText(a, "东方插花线下班");
         TextView payment = a.findViewById(R.id.tv_entry_fee_price);
         assertEquals("报名费 >", payment.getText().toString());
+        assertEquals("￥500.00", ((TextView) a.findViewById(R.id.tv_tuition_entry_fee_price)).getText().toString());
         click(a.findViewById(R.id.view_card_select_payment));
         click(byId(a, R.id.rb_full_payment));
         assertEquals("全款 >", payment.getText().toString());

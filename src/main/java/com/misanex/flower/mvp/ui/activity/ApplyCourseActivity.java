@@ -879,6 +879,7 @@ public class ApplyCourseActivity extends MySupportActivity<ApplyCoursePresenter>
                                 hidePaymentDialog();
                                 break;
                             case R.id.rb_entry_fee_payment:
+                                payMode = "0";
                                 dialogViewHolder.rbEntryFeePayment.setCompoundDrawables(selectDrawable, null, null, null);
                                 dialogViewHolder.rbFullPayment.setCompoundDrawables(unSelectDrawable, null, null, null);
                                 setOrderPriceInfo(currentVipBean);
