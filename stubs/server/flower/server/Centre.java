@@ -137,7 +137,6 @@ final class Centre {
             if (unreviewed(ord).size() == 0) ord.addProperty("commented", "1");
             return ok("评价成功", o());
         });
-        t.put("ucenter/comment_success", r -> ok(o("out_trade_no", r.p("out_trade_no"), "list", map(store.newest("review", v -> s(v, "order").equals(r.p("out_trade_no"))), Centre::review))));
         // student cases and news are articles of the seed, activities records of their own (activity/list type 2)
         t.put("huaqv/ckzhuanlan", r -> article(r, "article"));
         t.put("activity/detail", r -> article(r, store.get("activity", r.p("id")) != null ? "activity" : "article"));

@@ -55,7 +55,7 @@ final class Shop {
         // cart
         t.put("card/add", Shop::addToCart);
         t.put("card/number", r -> ok(o("number", cartCount(r.uid()), "num", cartCount(r.uid()), "total_amount", cartCount(r.uid()))));
-        t.put("card/list", r -> ok(map(store.find("cart", c -> s(c, "uid").equals(r.uid())), Shop::cartItem)));
+        t.put("card/list", r -> ok(map(store.find("cart", c -> inCart(c, r.uid())), Shop::cartItem)));
         t.put("card/del", r -> {
             for (String id : r.p("id").split(",")) store.remove("cart", c -> s(c, "id").equals(id.trim()) && s(c, "uid").equals(r.uid()));
             return ok("删除成功", o());
@@ -66,11 +66,12 @@ final class Shop {
         t.put("card/buy_now", r -> {
             JsonObject g = store.get("goods", r.p("gid"));
             if (g == null) return Json.fail("商品不存在");
-            JsonObject line = store.add("cart", o("uid", r.uid(), "goods", s(g, "id"), "no", Math.max(1, Json.toInt(r.p("no"), 1)), "spec", r.p("specifications_id")));
+            JsonObject line = store.add("cart", o("uid", r.uid(), "goods", s(g, "id"), "no", Math.max(1, Json.toInt(r.p("no"), 1)), "spec", r.p("specifications_id"), "now", "1"));
             return preOrder(r, java.util.Collections.singletonList(line), r.p("coupon_id"));
         });
         t.put("card/submit_order", Shop::submitGoodsOrder);
-        t.put("card/success", r -> ok(Json.with(orderView(order(r)), "order", orderView(order(r)),
+        // the goods result page, and the comment result page that reads the same shape
+        for (String p : new String[]{"card/success", "ucenter/comment_success"}) t.put(p, r -> ok(Json.with(orderView(order(r)), "order", orderView(order(r)),
                 "goods", goods(store.find("goods", g -> "1".equals(s(g, "top"))), r), "qrcode", o("img", "", "msg", ""))));
         // course, online, vip orders
         t.put("enroll/pre_order", r -> ok(Json.arr(java.util.Collections.singletonList(coursePre(r, store.get("course", r.p("id")), "entry_fee")))));
@@ -185,16 +186,21 @@ final class Shop {
         return map(Json.page(l, r.page()), Shop::good);
     }
 
+    /** A line of the user's cart; a buy-now line (kept only to preview and order it) is not. */
+    private static boolean inCart(JsonObject c, String uid) {
+        return s(c, "uid").equals(uid) && !s(c, "now").equals("1");
+    }
+
     private static int cartCount(String uid) {
         int n = 0;
-        for (JsonObject c : store.find("cart", x -> s(x, "uid").equals(uid))) n += Json.i(c, "no");
+        for (JsonObject c : store.find("cart", x -> inCart(x, uid))) n += Json.i(c, "no");
         return n;
     }
 
     private static JsonElement addToCart(Json.Req r) {
         if (Login.user(r.uid()) == null) return Json.fail("请先登录");
         if (store.get("goods", r.p("gid")) == null) return Json.fail("商品不存在");
-        JsonObject c = store.first("cart", x -> s(x, "uid").equals(r.uid()) && s(x, "goods").equals(r.p("gid")) && s(x, "spec").equals(r.p("specifications_id")));
+        JsonObject c = store.first("cart", x -> inCart(x, r.uid()) && s(x, "goods").equals(r.p("gid")) && s(x, "spec").equals(r.p("specifications_id")));
         int no = Math.max(1, Json.toInt(r.p("no"), 1));
         if (c == null) store.add("cart", o("uid", r.uid(), "goods", r.p("gid"), "spec", r.p("specifications_id"), "no", no));
         else c.addProperty("no", String.valueOf(Json.i(c, "no") + no));

@@ -88,6 +88,7 @@ public class MarketTest extends ShopTestBase {
         sheet.findViewById(R.id.btn_add_to_shopping_cart).performClick();
         assertTrue(waitFor(() -> nextPeek() != null));
         Activity preview = open(nextStarted());
+        assertEquals(1, call("card/list", "uid", uid).getAsJsonArray("data").size());
         assertTrue(shows(preview, "进口玫瑰"));
         assertTrue(shows(preview, "白色"));
         assertTrue(shows(preview, "共2件商品"));

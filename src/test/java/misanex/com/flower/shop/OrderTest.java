@@ -171,7 +171,7 @@ public class OrderTest extends ShopTestBase {
         assertEquals("待付款", state(uid, no));
     }
 
-    // O13: after a review, 查看评价 opens the evaluation centre on 已评价, which lists the review with its goods, price and
+    // O13: the comment result page shows the goods the user may like; its 查看评价 opens the evaluation centre on 已评价, which lists the review with its goods, price and
     // words; its 待评价 tab lists the order's goods still awaiting a review
     @Test
     public void evaluationCentre() throws Exception {
@@ -180,6 +180,8 @@ public class OrderTest extends ShopTestBase {
         call("ucenter/add_comment", "uid", uid, "out_trade_no", no, "gid", "702", "comment", "剪刀顺手", "specifications_id", "7021");
         com.misanex.flower.app.utils.Util.goToCommentSuccessActivity(no, null);
         Activity done = open(nextStarted());
+        assertTrue(shows(done, "评论成功"));
+        assertTrue(shows(done, "您可能感兴趣的商品"));
         click(done, R.id.btn_view_order);
         Activity centre = open(nextStarted());
         assertTrue(shows(centre, "评价中心"));
