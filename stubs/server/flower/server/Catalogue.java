@@ -223,10 +223,13 @@ final class Catalogue {
                 "teacher_info", t == null ? null : teacher(t), "video_list", videos,
                 "expirebutton", o("id", owned ? "3" : "4", "message", owned ? "已订阅" : "立即订阅", "h5_letter", owned ? "开始学习" : "立即订阅"),
                 "recommend_course", map(store.find("online", x -> !s(x, "id").equals(id) && inCategory(x, s(store.get("online_category", s(c, "category")), "pid"))),
-                        x -> o("id", s(x, "id"), "title", s(x, "title"), "cover_img", s(x, "cover_img"), "course_info", s(x, "abstract"),
-                                "episodes", x.getAsJsonArray("chapters").size(), "price", s(x, "special_price"), "flag", "2",
-                                "user_view", store.count("order", o -> s(o, "kind").equals("online") && s(o, "item").equals(s(x, "id"))),
-                                "teacher_name", s(store.get("teacher", s(x, "teacherid")), "name"), "teacher_title", s(store.get("teacher", s(x, "teacherid")), "title"))),
+                        x -> {
+                            JsonObject xt = store.get("teacher", s(x, "teacherid"));
+                            return o("id", s(x, "id"), "title", s(x, "title"), "cover_img", s(x, "cover_img"), "course_info", s(x, "abstract"),
+                                    "episodes", x.getAsJsonArray("chapters").size(), "price", s(x, "special_price"), "flag", "2",
+                                    "user_view", store.count("order", o -> s(o, "kind").equals("online") && s(o, "item").equals(s(x, "id"))),
+                                    "teacher_name", s(xt, "name"), "teacher_title", s(xt, "title"));
+                        }),
                 "comment_no", comments.size(), "comment_url", url,
                 "comment", map(comments, x -> {
                     JsonObject u = Login.user(s(x, "uid"));

@@ -127,13 +127,13 @@ final class Centre {
             return ord == null ? Json.fail("订单不存在") : ok(o("out_trade_no", s(ord, "out_trade_no"), "goods", unreviewed(ord)));
         });
         t.put("ucenter/add_comment", r -> {
-            if (store.first("order", x -> s(x, "out_trade_no").equals(r.p("out_trade_no")) && s(x, "uid").equals(r.uid())) == null) return Json.fail("订单不存在");
+            JsonObject ord = store.first("order", x -> s(x, "out_trade_no").equals(r.p("out_trade_no")) && s(x, "uid").equals(r.uid()));
+            if (ord == null) return Json.fail("订单不存在");
             JsonArray imgs = new JsonArray();
             for (Json.Part p : r.files) imgs.add(store.keep(p));
             JsonObject v = store.add("review", o("uid", r.uid(), "order", r.p("out_trade_no"), "content", r.p("comment"), "score", r.p("score"),
                     "gid", r.p("gid")));
             v.add("imgs", imgs);
-            JsonObject ord = store.first("order", x -> s(x, "out_trade_no").equals(r.p("out_trade_no")));
             if (unreviewed(ord).size() == 0) ord.addProperty("commented", "1");
             return ok("评价成功", o());
         });
@@ -334,7 +334,6 @@ final class Centre {
 
     // ---- misc ----
 
-    /** A goods review as the 已评价 row reads it: comment, created_at, the goods reviewed and the photos as {img, comment_id}. */
     /** The order's goods that have no review yet. */
     private static JsonArray unreviewed(JsonObject ord) {
         JsonArray left = new JsonArray();
@@ -343,6 +342,7 @@ final class Centre {
         return left;
     }
 
+    /** A goods review as the 已评价 row reads it: comment, created_at, the goods reviewed and the photos as {img, comment_id}. */
     private static JsonObject review(JsonObject v) {
         JsonObject u = Login.user(s(v, "uid"));
         JsonObject g = Shop.good(store.get("goods", s(v, "gid")));

@@ -131,7 +131,7 @@ final class Login {
         int works = store.count("work", w -> s(w, "uid").equals(id));
         int praised = store.count("praise", p -> s(p, "owner").equals(id));
         String focus = follows(viewer, id) ? "1" : "0";
-        String unread = "0".equals(Centre.unread(id)) ? "0" : "1";
+        String unread = Catalogue.unreadFlag(id);
         return o("id", id, "uid", id, "mobile", s(u, "mobile"), "nickname", s(u, "nickname"), "username", s(u, "nickname"),
                 "name", s(u, "nickname"), "img", s(u, "img"), "uimg", s(u, "img"), "user_image", s(u, "img"), "image", s(u, "img"),
                 "cover", s(u, "cover"), "sex", "2".equals(s(u, "sex")) ? "男" : "1".equals(s(u, "sex")) ? "女" : "", "brief", s(u, "brief"), "address", s(u, "address"),
