@@ -270,6 +270,19 @@ public abstract class AppTestBase {
         return l;
     }
 
+    /** The words a person sees under a view, depth first: each shown TextView's text, or its hint while it is empty. */
+    protected static List<String> shown(View v) {
+        List<String> l = new ArrayList<>();
+        if (v == null || v.getVisibility() != View.VISIBLE) return l;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String s = (t.getText().length() > 0 ? t.getText() : t.getHint() == null ? "" : t.getHint()).toString();
+            if (!s.isEmpty()) l.add(s);
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(shown(((ViewGroup) v).getChildAt(i)));
+        return l;
+    }
+
     /** The first RecyclerView at or under a view, depth first, or null. */
     protected static RecyclerView recycler(View v) {
         if (v instanceof RecyclerView) return (RecyclerView) v;
