@@ -3,6 +3,8 @@ package misanex.com.flower.centre;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.misanex.flower.app.utils.Util;
 import com.orhanobut.hawk.Hawk;
@@ -10,6 +12,8 @@ import com.orhanobut.hawk.Hawk;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 import misanex.com.flower.R;
 import misanex.com.flower.activity.InformatSetActivity;
@@ -28,11 +32,12 @@ public class SettingsTest extends CentreTestBase {
         return a;
     }
 
-    // N1, N9: the settings menu shows the service number from the server and dials it; its rows open their screens
+    // N1, N9: the settings menu shows the service number from the server and dials it; its rows, named and a row high
+    // on screen, open their screens, and 退出登录 logs out
     @Test
     public void menuAndCustomerService() throws Exception {
         Activity set = settings("13900000301");
-        assertEquals("设置", text(set, R.id.tv_title));
+        assertEquals(Collections.singletonList("设置"), shown(set.findViewById(R.id.rl_titlebar)));
         assertTrue(waitFor(() -> !text(set, R.id.tv_contact_information_number).isEmpty()));
         String number = text(set, R.id.tv_contact_information_number);
         click(set, R.id.ll_contact_information);
@@ -40,8 +45,22 @@ public class SettingsTest extends CentreTestBase {
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + number.trim(), dial.getDataString());
-        click(set, R.id.personal);
-        assertEquals("PersonalInfoActivity", opened());
+        int[] rows = {R.id.tv_shipping_address, R.id.personal, R.id.infor_fankui, R.id.Account, R.id.tv_real_name_authentication, R.id.button_edit};
+        String[] words = {"收货地址", "个人资料", "意见反馈", "账号与安全", "实名认证", "退出登录"};
+        String[] screens = {"ShippingAddressActivity", "PersonalInfoActivity", "FeedbackActivity", "AccountNumberBindingActivity", "RealNameCheckActivity"};
+        for (int i = 0; i < rows.length; i++) {
+            View row = set.findViewById(rows[i]);
+            Rect r = new Rect();
+            assertTrue(words[i], row.getGlobalVisibleRect(r) && r.height() >= 48 * row.getResources().getDisplayMetrics().density);
+            assertEquals(Collections.singletonList(words[i]), shown(row));
+            click(row);
+            if (i < screens.length) {
+                assertTrue(words[i], waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+                assertEquals(screens[i], opened());
+            }
+        }
+        confirm();
+        assertFalse(Util.isLogin());
     }
 
     // N2: account & security shows the masked phone and the server's binding state; the password row leads to creating one

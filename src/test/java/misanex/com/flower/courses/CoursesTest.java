@@ -235,7 +235,8 @@ public class CoursesTest extends AppTestBase {
         assertTrue(post("online/success", "uid=" + uid + "&out_trade_no=" + pay.getStringExtra("out_trade_no")).contains("待付款"));
     }
 
-    // I9: enrolling takes the payment choice (报名费 priced by the entry fee, then 全款), checks name and agreement, then places the order and opens the cashier
+    // I9: enrolling takes the payment choice (报名费 priced by the entry fee, then 全款), checks name and agreement, then places the order and opens the cashier;
+    // the page scrolls to the VIP rows (a tap picks one: its member fee shows), 付款方式 and the agreement box
     @Test
     public void applyOfflineCourse() throws Exception {
         login("13800000004");
@@ -244,6 +245,16 @@ public class CoursesTest extends AppTestBase {
         TextView payment = a.findViewById(R.id.tv_entry_fee_price);
         assertEquals("报名费 >", payment.getText().toString());
         assertEquals("￥500.00", ((TextView) a.findViewById(R.id.tv_tuition_entry_fee_price)).getText().toString());
+        java.util.function.Predicate<View> reached = v -> {
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            android.graphics.Rect r = new android.graphics.Rect();
+            return v.getHeight() > 0 && v.getGlobalVisibleRect(r) && r.height() == v.getHeight();
+        };
+        ViewGroup vips = a.findViewById(R.id.recyclerView);
+        assertTrue("VIP rows: " + vips.getChildCount(), vips.getChildCount() > 1 && reached.test(vips.getChildAt(1)));
+        vips.getChildAt(1).performClick();
+        assertEquals("￥199.00", ((TextView) a.findViewById(R.id.tv_open_vip_fee_price)).getText().toString());
+        assertTrue(reached.test(a.findViewById(R.id.view_card_select_payment)));
         click(a.findViewById(R.id.view_card_select_payment));
         click(byId(a, R.id.rb_full_payment));
         assertEquals("全款 >", payment.getText().toString());
@@ -251,6 +262,7 @@ public class CoursesTest extends AppTestBase {
         assertEquals("请输入联系人姓名", toast());
         ((EditText) a.findViewById(R.id.et_contact_name)).setText("林同学");
         ((EditText) a.findViewById(R.id.et_contact_phone)).setText("13800000004");
+        assertTrue(reached.test(a.findViewById(R.id.cb_user_agreement)));
         ((CheckBox) a.findViewById(R.id.cb_user_agreement)).setChecked(true);
         click(a.findViewById(R.id.btn_next));
         waitFor(() -> a.isFinishing());
