@@ -40,7 +40,7 @@ final class Catalogue {
         t.put("jiaoxue/all_course", r -> ok(courses(store.find("course", c -> (!r.has("monthid") || s(c, "monthid").equals(r.p("monthid")))
                 && (!r.has("region") || s(c, "region").contains(r.p("region"))) && (!r.has("type") || s(c, "type").equals(r.p("type")))), r.uid())));
         t.put("search/course", r -> ok(courses(store.find("course", c -> s(c, "title").contains(r.p("string"))), r.uid())));
-        t.put("jiaoxue/top_video", r -> ok(map(store.all("online"), c -> online(c, r.uid()))));
+        t.put("jiaoxue/top_video", r -> ok(courses(store.all("course"), r.uid())));
         t.put("jiaoxue/course_detail", r -> ok(course(store.get("course", r.p("id")), r.uid())));
         t.put("ucenter/recommand_course", r -> ok(courses(store.all("course"), r.uid())));
         // online courses: one list handler, the table picks the filter

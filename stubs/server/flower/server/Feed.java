@@ -206,7 +206,7 @@ final class Feed {
                 "username", s(u, "nickname"), "nickname", s(u, "nickname"), "uimg", s(u, "img"), "user_level", s(u, "vip_level"),
                 "level", s(u, "vip_level"), "remark", s(w, "string"), "content", s(w, "string"), "name", s(w, "string"),
                 "g_name", s(label, "name"), "label", labelsOf(w), "tp_name", s(w, "tagName"), "time", s(w, "time"),
-                "created_at", s(w, "time"), "praise", praised ? "1" : "0", "good", likes, "praise_no", n > 99 ? "99+" : String.valueOf(n),
+                "created_at", s(w, "time"), "praise", praised ? "1" : "0", "good", likes, "praise_no", n,
                 "like", liked ? "1" : "0", "look", Json.i(w, "views"), "comment", comments(id, "").size(), "status", "1",
                 "isfocus", Login.follows(viewer, s(w, "uid")) ? "1" : "0", "isFocus", Login.follows(viewer, s(w, "uid")) ? "1" : "0",
                 "top_images", top, "typeInfo", tagsOf(w), "yuanchuang", s(w, "yuanchuang"), "tuce", s(w, "tuce"), "tucename", s(w, "tucename"));

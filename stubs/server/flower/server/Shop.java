@@ -223,7 +223,7 @@ final class Shop {
         if (g != null) for (JsonElement e : g.getAsJsonArray("specs"))
             if (s(e.getAsJsonObject(), "id").equals(s(c, "spec"))) spec = s(e.getAsJsonObject(), "name");
         return Json.with(good(g), "id", s(c, "id"), "gid", s(c, "goods"), "no", s(c, "no"), "num", s(c, "no"),
-                "specifications_id", s(c, "spec"), "specifications", o("description", spec), "discount_value", "1", "discount", "");
+                "specifications_id", s(c, "spec"), "specifications", o("description", spec), "unit", s(g, "unit"), "discount_value", "1", "discount", "");
     }
 
     private static List<JsonObject> cartLines(Json.Req r) {
@@ -387,8 +387,9 @@ final class Shop {
     }
 
     private static JsonObject vipChoice(String level, String text, String choice, double discount, double fee, double price, double full, double entry, double off) {
-        return o("level", level, "text", text, "is_choice", choice, "is_display", "1", "discount", String.valueOf(discount),
-                "price", money(price * discount), "member_fee", money(fee), "member_fee_text", "会员费", "discount_fee", money(price * (1 - discount)),
+        return o("level", level, "text", text, "is_choice", choice, "is_display", "1",
+                "discount", "0".equals(level) ? "" : "（" + new java.math.BigDecimal(String.valueOf(discount)).movePointRight(1).stripTrailingZeros().toPlainString() + "折）",
+                "price", money(full * discount), "member_fee", money(fee), "member_fee_text", "会员费", "discount_fee", money(price * (1 - discount)),
                 "entry_fee", money(entry), "full_fee", money(full), "offline_fee", money(Math.max(0, full - entry)), "coupon_discount", money(off),
                 "real_fee", money(Math.max(0, full * discount - off) + fee), "offline_real_fee", money(Math.max(0, entry * discount - off) + fee),
                 "top_text", "0".equals(choice) ? "" : text, "display_text", text, "display_price", money(price * discount), "del_price", money(price),
@@ -464,7 +465,13 @@ final class Shop {
         JsonObject ord = newOrder(r.uid(), "exchange", s(g, "id"), 0);
         ord.addProperty("state", PAID);
         ord.addProperty("pay_at", Store.now());
-        ord.add("address", o("name", r.p("name"), "phone", r.p("phone"), "address", r.p("address")));
+        // the app sends the picked address's id as "address"; the order keeps that address and the goods as its one line
+        JsonObject a = store.first("address", x -> s(x, "id").equals(r.p("address")) && s(x, "uid").equals(r.uid()));
+        ord.add("address", Json.with(address(a), "name", r.p("name"), "phone", r.p("phone")));
+        JsonArray items = new JsonArray();
+        items.add(o("id", s(g, "id"), "gid", s(g, "id"), "title", s(g, "name"), "name", s(g, "name"), "img", s(g, "img"), "imgurl", s(g, "img"),
+                "price", s(ord, "total"), "no", "1", "num", "1", "specifications", o("description", "")));
+        ord.add("items", items);
         return ok("兑换成功", o("out_trade_no", s(ord, "out_trade_no")));
     }
 

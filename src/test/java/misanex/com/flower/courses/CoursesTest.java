@@ -115,23 +115,38 @@ public class CoursesTest extends AppTestBase {
         return i == null || i.getComponent() == null ? null : i.getComponent().getShortClassName();
     }
 
-    // I1: the classroom tab of the main screen lists the offline courses by month; the filter's place narrows them; 咨询 opens the consult page
+    // I1: the classroom tab of the main screen lists the offline courses by month; the filter's place narrows them; 咨询 opens the consult page;
+    // its banner lists the offline courses, and one opens that course's page whose apply opens its enrolment at its entry fee
     @Test
     public void classroomTab() throws Exception {
+        login("13800000006");
         Activity main = routeWith("/main/mainactivity");
         click(main.findViewById(R.id.tv_main_tab_classroom));
         waitText(main, "东方插花线下班");
+        View banner = byId(main, R.id.x_banner);
+        View courses = ((View) banner.getParent()).findViewById(R.id.viewPager);
+        assertTrue(waitFor(() -> texts(courses).contains("东方插花线下班")));
+        assertTrue(waitFor(() -> texts(banner).containsAll(java.util.Arrays.asList("东方插花线下班", "花店经营实战"))));
+        assertFalse(texts(banner).contains("花艺入门二十讲"));
         click(byId(main, R.id.tv_filter));
         waitText(main, "课程方向");
         waitText(main, "商业");
         click(exact(main, "北京"));
         click(byId(main, R.id.btn_done));
-        assertTrue(waitFor(() -> text(main, "东方插花线下班") == null));
-        waitText(main, "欧式花艺周末班");
+        assertTrue(waitFor(() -> !texts(courses).contains("东方插花线下班")));
+        assertTrue(waitFor(() -> texts(courses).contains("欧式花艺周末班")));
         click(exact(main, "4"));
-        waitText(main, "花店经营实战");
+        assertTrue(waitFor(() -> texts(courses).contains("花店经营实战")));
         click(main.findViewById(R.id.iv_consult));
         assertTrue(nextStarted().getStringExtra("mUrl").contains("/app/html/chat?course="));
+        for (View v : views(banner, new ArrayList<>()))
+            if (v instanceof TextView && "东方插花线下班".equals(((TextView) v).getText().toString())) click(v);
+        Intent web = nextStarted();
+        assertTrue(web.getStringExtra("mUrl").contains("course?id=101"));
+        click(open(web).findViewById(R.id.btn_apply_course));
+        Activity apply = open(nextStarted());
+        waitText(apply, "东方插花线下班");
+        assertEquals("￥500.00", ((TextView) apply.findViewById(R.id.tv_tuition_entry_fee_price)).getText().toString());
     }
 
     // I2 + I10: the vocational classroom page lists courses; a course opens its H5 detail with the native apply bar
@@ -235,7 +250,7 @@ public class CoursesTest extends AppTestBase {
         assertTrue(post("online/success", "uid=" + uid + "&out_trade_no=" + pay.getStringExtra("out_trade_no")).contains("待付款"));
     }
 
-    // I9: enrolling takes the payment choice (报名费 priced by the entry fee, then 全款), checks name and agreement, then places the order and opens the cashier
+    // I9: enrolling takes the payment choice (报名费 priced by the entry fee, then 全款 at the full fee beside the original price), checks name and agreement, then places the order and opens the cashier
     @Test
     public void applyOfflineCourse() throws Exception {
         login("13800000004");
@@ -245,6 +260,8 @@ public class CoursesTest extends AppTestBase {
         assertEquals("报名费 >", payment.getText().toString());
         assertEquals("￥500.00", ((TextView) a.findViewById(R.id.tv_tuition_entry_fee_price)).getText().toString());
         click(a.findViewById(R.id.view_card_select_payment));
+        assertEquals("￥3800.00", ((TextView) byId(a, R.id.tv_full_price)).getText().toString());
+        assertEquals("￥3800.00（原价）", ((TextView) byId(a, R.id.tv_original_price)).getText().toString());
         click(byId(a, R.id.rb_full_payment));
         assertEquals("全款 >", payment.getText().toString());
         click(a.findViewById(R.id.btn_next));

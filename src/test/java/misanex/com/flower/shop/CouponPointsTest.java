@@ -89,12 +89,14 @@ public class CouponPointsTest extends ShopTestBase {
         assertTrue(waitFor(() -> "5".equals(text(points, R.id.tv_my_points))));
     }
 
-    // O19: points mall → exchange form; missing contact is refused; with contact and address the exchange lands on the result page
+    // O19: points mall → exchange form; missing contact is refused; with contact and address the exchange lands on the result page;
+    // the exchange order's detail shows the picked address and the points goods
     @Test
     public void pointsExchange() throws Exception {
         String uid = login("13800000025");
         call("user/user_sign", "uid", uid);
         call("enroll/add_user_address", "uid", uid, "name", "周八", "phone", "13900000001", "area", "杭州市", "address", "西湖区文三路 1 号", "default", "1");
+        call("enroll/add_user_address", "uid", uid, "name", "吴九", "phone", "13900000002", "area", "宁波市", "address", "海曙区中山西路 2 号", "default", "0");
         Activity mall = route("/v3/pointsgoodsactivity");
         assertTrue(shows(mall, "花艺笔记本"));
         clickText(mall, "干花书签");
@@ -109,7 +111,7 @@ public class CouponPointsTest extends ShopTestBase {
         click(form, R.id.btn_next);
         assertEquals("联系人不能为空", toast());
         click(form, R.id.et_contact_email);
-        ShippingAddressBean.DataBean picked = new Gson().fromJson(call("enroll/get_all_address", "uid", uid).getAsJsonArray("data").get(0), ShippingAddressBean.DataBean.class);
+        ShippingAddressBean.DataBean picked = new Gson().fromJson(call("enroll/get_all_address", "uid", uid).getAsJsonArray("data").get(1), ShippingAddressBean.DataBean.class);
         shadowOf(form).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("bean", picked));
         click(form, R.id.btn_next);
         clickDialogView(R.id.tv_exchange_dialog_confirm);
@@ -118,6 +120,10 @@ public class CouponPointsTest extends ShopTestBase {
         assertEquals("com.misanex.flower.mvp.ui.activity.PaySuccessActivity", result.getComponent().getClassName());
         assertEquals("积分", result.getStringExtra("payMent"));
         assertEquals("0", call("ucenter/points", "uid", uid).getAsJsonObject("data").get("score").getAsString());
+        Activity order = routeWith("/v3/orderdetailactivity", "out_trade_no", result.getStringExtra("out_trade_no"));
+        assertTrue(shows(order, "吴九  13900000002"));
+        assertTrue(shows(order, "宁波市海曙区中山西路 2 号"));
+        assertTrue(shows(order, "干花书签"));
     }
 
     private static void clickDialogView(int id) {

@@ -107,7 +107,7 @@ public class MarketTest extends ShopTestBase {
         return v;
     }
 
-    // O5: cart lists goods, +1/−1 update the row's count and the total, checkout without selection is refused, checkout with all selected opens confirm order, delete empties it
+    // O5: cart lists goods (each priced per its unit), +1/−1 update the row's count and the total, checkout without selection is refused, checkout with all selected opens confirm order, delete empties it
     @Test
     public void shoppingCart() throws Exception {
         String uid = login("13800000003");
@@ -116,6 +116,8 @@ public class MarketTest extends ShopTestBase {
         Activity cart = route("/v3/shoppingcartactivity");
         assertTrue(shows(cart, "专业花剪"));
         assertTrue(shows(cart, "进口玫瑰"));
+        for (String[] g : new String[][]{{"专业花剪", "¥89.00/把"}, {"进口玫瑰", "¥128.00/束"}})
+            assertEquals(g[1], String.join("", texts((View) row(cart, g[0]).findViewById(R.id.tv_goods_price).getParent())));
         click(cart, R.id.btn_to_pay);
         assertEquals("未选择任何商品", toast());
         click(cart, R.id.cb_select_all);

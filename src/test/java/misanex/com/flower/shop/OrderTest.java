@@ -112,15 +112,18 @@ public class OrderTest extends ShopTestBase {
         assertEquals("广东省广州市天河区", saved.get("area").getAsString());
     }
 
-    // O9: my orders lists the order (its goods count) under 全部; cancelling it asks first, then the server has it cancelled; a paid order's refund is recorded
+    // O9: my orders lists the order (its goods count) under 全部; cancelling it asks first, then the server has it cancelled; a paid order's refund is recorded;
+    // the seeded user's shipped order (待收货) is confirmed received, then it is 已完成 and offers 评价
     @Test
     public void myOrdersCancel() throws Exception {
-        String uid = login("13800000014");
+        String uid = login("13600000903");
         String no = order(uid);
         String paid = freeOrder(uid);
+        String shipped = call("ucenter/order_list", "uid", uid, "id", "3").getAsJsonArray("data").get(0).getAsJsonObject().get("out_trade_no").getAsString();
         Activity orders = route("/v3/myordersactivity");
         assertTrue(shows(orders, "进口玫瑰"));
         assertTrue(shows(orders, "共3件商品"));
+        assertTrue(shows(orders, "插花艺术教程"));
         clickText(orders, "取消订单");
         clickDialogPositive();
         assertTrue(waitFor(() -> "取消订单成功".equals(toast())));
@@ -129,6 +132,12 @@ public class OrderTest extends ShopTestBase {
         clickDialogPositive();
         assertTrue(toasted("已提交申请"));
         assertEquals("售后", state(uid, paid));
+        assertFalse(texts(orders.getWindow().getDecorView()).contains("评价"));
+        clickText(orders, "确认收货");
+        clickDialogPositive();
+        assertTrue(toasted("确认收货成功"));
+        assertEquals("已完成", state(uid, shipped));
+        assertTrue(waitFor(() -> texts(orders.getWindow().getDecorView()).contains("评价")));
     }
 
     // O10 + O11: order detail shows status, times and buttons; the logistics card opens the tracking page; 付款 goes to the cashier

@@ -109,17 +109,19 @@ public class WorksTest extends AppTestBase {
         assertEquals(0, list("ucenter/likelist", me).size());
     }
 
-    // F4: praising from the detail header counts one up; again counts it down
+    // F4: praising from the detail header counts one up (a work praised 100 times reads 101); again counts it down
     @Test
     public void praiseWork() throws Exception {
         String me = login("13900000004");
         String id = work(me, "点赞作品", "11", "21");
+        for (int i = 0; i < 100; i++) call("ucenter/praise", "uid", user(String.valueOf(13500000000L + i)), "id", id);
         View page = fragment(detail(id), PicturesFragment.class).getView();
+        assertTrue(waitFor(() -> "点赞 100".equals(text(page, R.id.tv_praise))));
         page.findViewById(R.id.tv_praise).performClick();
-        assertTrue(waitFor(() -> "点赞 1".equals(text(page, R.id.tv_praise))));
+        assertTrue(waitFor(() -> "点赞 101".equals(text(page, R.id.tv_praise))));
         assertEquals(1, list("ucenter/praiselist", me).size());
         page.findViewById(R.id.tv_praise).performClick();
-        assertTrue(waitFor(() -> "点赞 0".equals(text(page, R.id.tv_praise))));
+        assertTrue(waitFor(() -> "点赞 100".equals(text(page, R.id.tv_praise))));
         assertEquals(0, list("ucenter/praiselist", me).size());
     }
 
