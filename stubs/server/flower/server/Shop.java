@@ -372,17 +372,19 @@ final class Shop {
                 "vipcoupons", o("available", new JsonArray(), "unavailable", new JsonArray(), "intro", intro, "name", "会员券"),
                 "license", o("text", "我已阅读并同意", "user_license", "《用户协议》", "user_license_url", Store.BASE + "/app/html/license",
                         "member_license", "", "member_license_url", "", "warn_text", "请先同意协议", "green_text", "", "url", ""),
-                "member", member(c, price, off), "real_fee", money(Math.max(0, price - off)));
+                "member", member(c, price, off, r.p("level")), "real_fee", money(Math.max(0, price - off)));
     }
 
-    /** The VIP choice of a course order: first the plain price (no VIP), then one entry per VIP level at its discount. */
-    private static JsonObject member(JsonObject c, double price, double off) {
+    /** The VIP choice of a course order: the plain price (no VIP), then one entry per VIP level at its discount; the level the request names comes first, chosen (the page prices its first entry). */
+    private static JsonObject member(JsonObject c, double price, double off, String level) {
         double full = c.has("entry_fee") ? toD(s(c, "price")) : price, entry = c.has("entry_fee") ? toD(s(c, "entry_fee")) : price;
-        JsonArray vip = new JsonArray();
+        java.util.List<JsonObject> vip = new java.util.ArrayList<>();
         vip.add(vipChoice("0", "不开通会员", "0", 1, 0, price, full, entry, off));
-        for (JsonObject v : store.all("vip_level"))
-            vip.add(vipChoice(s(v, "level"), "开通" + s(v, "name"), "1", toD(s(v, "discount")), toD(s(v, "price")), price, full, entry, off));
-        return o("label", "会员购课更优惠", "url", "", "vip", vip, "license", o("text", "我已阅读并同意", "user_license", "《会员协议》",
+        for (JsonObject v : store.all("vip_level")) {
+            boolean chosen = s(v, "level").equals(level);
+            vip.add(chosen ? 0 : vip.size(), vipChoice(s(v, "level"), "开通" + s(v, "name"), chosen ? "1" : "0", toD(s(v, "discount")), toD(s(v, "price")), price, full, entry, off));
+        }
+        return o("label", "会员购课更优惠", "url", "", "vip", Json.arr(vip), "license", o("text", "我已阅读并同意", "user_license", "《会员协议》",
                 "user_license_url", Store.BASE + "/app/html/license", "member_license", "", "member_license_url", "", "warn_text", "请先同意协议"));
     }
 
@@ -392,7 +394,7 @@ final class Shop {
                 "price", money(full * discount), "member_fee", money(fee), "member_fee_text", "会员费", "discount_fee", money(price * (1 - discount)),
                 "entry_fee", money(entry), "full_fee", money(full), "offline_fee", money(Math.max(0, full - entry)), "coupon_discount", money(off),
                 "real_fee", money(Math.max(0, full * discount - off) + fee), "offline_real_fee", money(Math.max(0, entry * discount - off) + fee),
-                "top_text", "0".equals(choice) ? "" : text, "display_text", text, "display_price", money(price * discount), "del_price", money(price),
+                "top_text", "0".equals(level) ? "" : text, "display_text", text, "display_price", money(price * discount), "del_price", money(price),
                 "small_text", "", "vipcoupon_discount", "0.00");
     }
 
@@ -410,7 +412,9 @@ final class Shop {
             price = toD(s(c, priceKey));
         }
         double off = couponOff(r.uid(), r.p("coupon_id"), price);
-        JsonObject ord = newOrder(r.uid(), kind, item, Math.max(0, price - off));
+        // a VIP level chosen with a course prices it at the level's discount, plus the level's fee
+        JsonObject lv = kind.equals("vip") ? null : store.first("vip_level", x -> s(x, "level").equals(r.p("level")));
+        JsonObject ord = newOrder(r.uid(), kind, item, lv == null ? Math.max(0, price - off) : Math.max(0, price * toD(s(lv, "discount")) - off) + toD(s(lv, "price")));
         ord.addProperty("coupon_discount", money(off));
         useCoupon(r.uid(), r.p("coupon_id"));
         for (String k : new String[]{"name", "phone", "card", "email", "invite_phone", "level", "is_fullpay"}) if (r.has(k)) ord.addProperty(k, r.p(k));

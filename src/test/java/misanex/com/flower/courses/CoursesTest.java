@@ -250,7 +250,7 @@ public class CoursesTest extends AppTestBase {
         assertTrue(post("online/success", "uid=" + uid + "&out_trade_no=" + pay.getStringExtra("out_trade_no")).contains("待付款"));
     }
 
-    // I9: enrolling takes the payment choice (报名费 priced by the entry fee, then 全款 at the full fee beside the original price), checks name and agreement, then places the order and opens the cashier;
+    // I9: enrolling takes the payment choice (报名费 priced by the entry fee, then 全款 at the full fee beside the original price, and a VIP row picked stays picked at its price), checks name and agreement, then places the order and opens the cashier;
     // the page scrolls to the VIP rows (a tap picks one: its member fee shows), 付款方式 and the agreement box
     @Test
     public void applyOfflineCourse() throws Exception {
@@ -265,16 +265,17 @@ public class CoursesTest extends AppTestBase {
             android.graphics.Rect r = new android.graphics.Rect();
             return v.getHeight() > 0 && v.getGlobalVisibleRect(r) && r.height() == v.getHeight();
         };
-        ViewGroup vips = a.findViewById(R.id.recyclerView);
-        assertTrue("VIP rows: " + vips.getChildCount(), vips.getChildCount() > 1 && reached.test(vips.getChildAt(1)));
-        vips.getChildAt(1).performClick();
-        assertEquals("￥199.00", ((TextView) a.findViewById(R.id.tv_open_vip_fee_price)).getText().toString());
         assertTrue(reached.test(a.findViewById(R.id.view_card_select_payment)));
         click(a.findViewById(R.id.view_card_select_payment));
         assertEquals("￥3800.00", ((TextView) byId(a, R.id.tv_full_price)).getText().toString());
         assertEquals("￥3800.00（原价）", ((TextView) byId(a, R.id.tv_original_price)).getText().toString());
         click(byId(a, R.id.rb_full_payment));
         assertEquals("全款 >", payment.getText().toString());
+        ViewGroup vips = a.findViewById(R.id.recyclerView);
+        assertTrue("VIP rows: " + vips.getChildCount(), vips.getChildCount() > 1 && reached.test(vips.getChildAt(1)));
+        click(vips.getChildAt(1));
+        assertEquals("￥199.00", ((TextView) a.findViewById(R.id.tv_open_vip_fee_price)).getText().toString());
+        assertEquals("￥3619.00", ((TextView) a.findViewById(R.id.tv_total_price)).getText().toString());
         click(a.findViewById(R.id.btn_next));
         assertEquals("请输入联系人姓名", toast());
         ((EditText) a.findViewById(R.id.et_contact_name)).setText("林同学");
@@ -284,7 +285,7 @@ public class CoursesTest extends AppTestBase {
         click(a.findViewById(R.id.btn_next));
         waitFor(() -> a.isFinishing());
         Intent pay = nextStarted();
-        assertEquals("3800.00", pay.getStringExtra("total"));
+        assertEquals("3619.00", pay.getStringExtra("total"));
         assertEquals("课堂", pay.getStringExtra("payType"));
     }
 
