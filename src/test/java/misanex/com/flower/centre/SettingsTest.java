@@ -63,6 +63,7 @@ public class SettingsTest extends CentreTestBase {
     public void createPassword() throws Exception {
         login("13900000321");
         Activity a = routeWith("/setting/creat_or_revise_password", "is_creat_or_revise", "0");
+        assertEquals("下一步", text(a, R.id.tv_next_btn));
         type(a, R.id.et_input_password1, "flower123");
         type(a, R.id.et_input_password2, "flower124");
         click(a, R.id.tv_next_btn);

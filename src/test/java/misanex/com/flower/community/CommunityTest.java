@@ -99,6 +99,7 @@ public class CommunityTest extends CommunityTestBase {
         assertTrue(waitFor(() -> "本周作业：圆形花束".equals(text(a, R.id.tv_assignment_invitation_title))));
         RecyclerView list = a.findViewById(R.id.rv_assignment_invitation_reply);
         shows(list, "我的圆形花束", "老师示范");
+        assertEquals("提交作业", text(a, R.id.tv_group_detail_publish));
         tap(a, R.id.tv_group_detail_publish);
         Intent publish = nextStarted();
         assertEquals("com.misanex.flower.mvp.ui.activity.CommunityPublishInvitationActivity", publish.getComponent().getClassName());
@@ -116,6 +117,7 @@ public class CommunityTest extends CommunityTestBase {
         String me = login("13800000401");
         String gid = group(me, "花店经营", "1");
         Activity a = routeWith("/community/publish_invitation", "group_id", gid, "mType", "2", "mIsAdmin", "1", "mIsShowUploadBtn", "0");
+        assertEquals("[请输入内容]", shown(a.findViewById(R.id.et_publish_content)).toString());
         tap(a, R.id.btn_right);
         assertEquals("请选择分类", toast());
         tap(a, R.id.iv_select_type_btn);

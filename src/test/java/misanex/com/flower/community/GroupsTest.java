@@ -60,6 +60,7 @@ public class GroupsTest extends CommunityTestBase {
         login("13900000202");
         Activity a = routeWith("/group/search", "is_search", "1");
         EditText input = a.findViewById(R.id.set_group_search_input_content);
+        assertEquals("[请输入搜索词]", shown(input).toString());
         tap(a, R.id.tv_group_search_hint);
         assertEquals("请输入搜索词", toast());
         input.setText("玫瑰");
@@ -160,6 +161,7 @@ public class GroupsTest extends CommunityTestBase {
     public void createGroup() throws Exception {
         String me = login("13900000601");
         Activity a = route("/create/group");
+        assertEquals("需要审核", text(a, R.id.is_need_examine_select_btn));
         tap(a, R.id.btn_right);
         assertEquals("请输入标题", toast());
         ((EditText) a.findViewById(R.id.et_create_group_title)).setText("桔梗花社");

@@ -154,6 +154,7 @@ public class CoursesTest extends AppTestBase {
     public void allCollegeCategories() throws Exception {
         Activity a = routeWith("/online_classroom/all_college_categories");
         waitText(a, "花店商业");
+        assertEquals("[在线教室]", shown(a.findViewById(R.id.rl_titlebar)).toString());
         waitText(a, "插花入门");
         click(waitText(a, "花束"));
         Intent next = nextStarted();

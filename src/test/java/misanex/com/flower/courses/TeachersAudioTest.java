@@ -85,10 +85,12 @@ public class TeachersAudioTest extends AppTestBase {
         Activity a = routeWith("/teacher/audio_detail");
         waitText(a, "林花语");
         waitText(a, "花与四季");
+        assertEquals("播放模式", text(a, R.id.tv_audio_detail_play_mode));
         click(a.findViewById(R.id.tv_audio_detail_play_mode));
         waitText(a, "单曲循环");
         click(a.findViewById(R.id.tv_audio_detail_text));
         Activity text = open(nextStarted());
+        assertEquals("内容文稿", text(text, R.id.tv_title));
         waitText(text, "320  2.1M");
         assertTrue(shadowOf((WebView) text.findViewById(R.id.wb_audio_text_content)).getLastLoadDataWithBaseURL().data.contains("春天的花材以嫩、鲜为主。"));
     }

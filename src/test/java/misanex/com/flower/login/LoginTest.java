@@ -119,6 +119,7 @@ public class LoginTest extends AppTestBase {
 
         Activity input = codeScreen("13800001001");
         assertEquals("验证码发送至138****1001", ((TextView) input.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("下一步", text(input, R.id.tv_next));
         type(input, R.id.et_validation_code, sms.equals("0000") ? "1111" : "0000");
         click(input, R.id.tv_next);
         assertTrue(toasted("验证码错误"));
@@ -218,6 +219,7 @@ public class LoginTest extends AppTestBase {
         Activity pwd = route("/login/password_login_activity");
         click(pwd, R.id.tv_forget_password_btn);
         Activity step1 = open(nextStarted());
+        assertEquals("[请输入手机号]", shown(step1.findViewById(R.id.et_validation_code)).toString());
         type(step1, R.id.et_validation_code, "138000050");
         click(step1, R.id.tv_next);
         assertTrue(toasted("请输入正确的手机号"));

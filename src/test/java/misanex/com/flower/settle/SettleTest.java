@@ -80,6 +80,7 @@ public class SettleTest extends SettleTestBase {
     public void enterpriseLicence() throws Exception {
         LoginTest.loginAs("13600000103");
         Activity a = route("/settlement/enterprise_entry_license");
+        assertEquals("下一步", text(a, R.id.tv_enterprise_entry_certification_submit));
         click(a, R.id.tv_enterprise_entry_certification_submit);
         assertEquals("请上传营业执照", toast());
         pickPhoto(a, a.findViewById(R.id.iv_settlement_license));
@@ -164,6 +165,7 @@ public class SettleTest extends SettleTestBase {
     public void publishDemand() throws Exception {
         LoginTest.loginAs("13600000107");
         Activity a = open(fromH5("需求", "0"));
+        assertEquals("发布", text(a, R.id.tv_improve_demand_submit));
         click(a, R.id.tv_improve_demand_submit);
         assertEquals("请输入需求名称", toast());
         String[] values = {"婚礼花艺", "婚庆", "5000", "2026年05月01日", "2026年05月02日", "林女士", "13600000107", "上海"};

@@ -106,6 +106,7 @@ public class SpreadTest extends SettleTestBase {
         assertEquals("ApplyPromoterActivity", opened(i));
         assertEquals("3003", i.getStringExtra("mStatus"));
         Activity a = open(i);
+        assertEquals("申请成为分享官", text(a, R.id.tv_common_agent_btn));
         click(a, R.id.tv_common_agent_btn);
         assertEquals("请您认真阅读《青禾学院课程代理制度》", toast());
         click(a, R.id.cb_apply_agent);
@@ -123,6 +124,7 @@ public class SpreadTest extends SettleTestBase {
     public void applySharingOfficer() throws Exception {
         String me = LoginTest.loginAs("13700000012");
         Activity a = route("/spread/apply_sharing_officer");
+        assertEquals("提交", text(a, R.id.tv_apply_sharing_officer_submit_btn));
         assertTrue(waitFor(() -> !text(a.findViewById(R.id.apply_sharing_officer0), R.id.tv_input_text).isEmpty()));
         click(a, R.id.tv_apply_sharing_officer_submit_btn);
         assertEquals("请输入真实姓名", toast());
@@ -150,6 +152,7 @@ public class SpreadTest extends SettleTestBase {
     public void applyOwnerPrincipal() throws Exception {
         String me = LoginTest.loginAs("13700000013");
         Activity a = route("/spread/apply_owner_principal");
+        assertEquals("提交", text(a, R.id.tv_apply_owner_principal_submit_btn));
         assertTrue(waitFor(() -> !text(a.findViewById(R.id.apply_owner_principal0), R.id.tv_input_text).isEmpty()));
         click(a, R.id.tv_apply_owner_principal_submit_btn);
         assertEquals("请输入真实姓名", toast());

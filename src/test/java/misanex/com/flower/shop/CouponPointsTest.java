@@ -63,6 +63,7 @@ public class CouponPointsTest extends ShopTestBase {
         String uid = login("13800000023");
         Activity add = route("/coupon/addcouponactivity");
         EditText code = add.findViewById(R.id.et_coupon);
+        assertEquals("添加", text(add, R.id.btn_add));
         click(add, R.id.btn_add);
         assertEquals(code.getHint().toString(), toast());
         code.setText("NOPE");

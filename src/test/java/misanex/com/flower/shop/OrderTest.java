@@ -99,6 +99,7 @@ public class OrderTest extends ShopTestBase {
         Activity list = route("/v3/shippingaddressactivity");
         click(list, R.id.btn_right);
         Activity add = open(nextStarted());
+        assertEquals("设为默认地址", text(add, R.id.toggle_button_set_default));
         click(add, R.id.btn_right);
         assertEquals(((EditText) add.findViewById(R.id.et_input_name)).getHint().toString(), toast());
         ((EditText) add.findViewById(R.id.et_input_name)).setText("孙七");

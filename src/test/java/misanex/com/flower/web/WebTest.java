@@ -215,6 +215,7 @@ public class WebTest extends AppTestBase {
         ARouter.getInstance().build("/invitation/detail_comment").withString("group_id", gid).withString("invitation_id", topic.get("id").getAsString()).withString("is_share", "1").navigation();
         Activity a = open(nextStarted());
         assertTrue(waitFor(() -> "花材清单".equals(text(a, R.id.tv_assignment_invitation_title))));
+        assertEquals("下载附件", text(a, R.id.tv_download_annex_btn));
         while (nextStarted() != null) ;
         click(a, R.id.tv_download_annex_btn);
         Intent view = nextStarted();

@@ -155,6 +155,7 @@ public class WorksTest extends AppTestBase {
         Activity a = routeWith("/v3/commentdetailactivity", "id", cid);
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         assertTrue(waitFor(() -> texts(a.getWindow().getDecorView()).contains("主评论") && items(rv).contains("路过回复")));
+        assertEquals("评论", text(a, R.id.tv_replay));
         a.findViewById(R.id.tv_replay).performClick();
         assertTrue(toasted("评论不能为空！"));
         row(rv, "路过回复").performClick();
@@ -170,6 +171,7 @@ public class WorksTest extends AppTestBase {
         String me = login("13900000007");
         String id = work(me, "写评论", "11", "21");
         Activity a = routeWith("/v3/add_comment_activity", "materialId", id, "pid", "0", "commentid", "0");
+        assertEquals("[分享你的评价和感受吧…]", shown(a.findViewById(R.id.et_content)).toString());
         a.findViewById(R.id.btn_right).performClick();
         assertTrue(toasted("分享你的评价和感受吧…"));
         pickPhoto(a, ((RecyclerView) a.findViewById(R.id.recycler_view)));
@@ -239,6 +241,7 @@ public class WorksTest extends AppTestBase {
         work(me, "插花甲", "11", "21");
         work(me, "插花乙", "11", "21");
         Activity a = routeWith("/v3/allmaterialactivity", "othersId", me, "title", "全部作品");
+        assertEquals("[全部作品]", shown(a.findViewById(R.id.rl_titlebar)).toString());
         ViewPager pager = a.findViewById(R.id.viewPager);
         assertTrue(waitFor(() -> texts(recycler(pager)).containsAll(Arrays.asList("插花甲", "插花乙"))));
         row(recycler(pager), "插花甲").findViewById(R.id.tv_del).performClick();
