@@ -54,6 +54,11 @@ public class HomeTest extends HomeTestBase {
         RecyclerView rv = main.findViewById(R.id.rv_new_home);
         assertTrue(shows(rv, "职业课堂", "东方插花线下班", "讲师", "林花语", "推荐课程", "花艺入门二十讲", "大咖校友", "从学员到花店主",
                 "春日花艺直播课", "精选专题", "插花入门专题", "桌花设计入门", "最新活动", "示例资讯", "今年流行的花色"));
+        View course = null;
+        for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains("东方插花线下班")) course = rv.getChildAt(i);
+        java.util.List<String> words = shown(course);
+        assertTrue(words.toString(), words.containsAll(java.util.Arrays.asList("东方插花线下班", "上海静安 | 40 | 2025-03-10 - 2025-03-14")));
+        assertFalse(words.toString(), words.toString().matches("(?s).*[A-Za-z].*"));
         assertTrue(tap(rv, "春日花艺直播课"));
         assertEquals("春日花艺直播课", text(open(nextStarted()), R.id.tv_title));
         assertTrue(tap(rv, "职业课堂", R.id.tv_home_more_right_btn));
