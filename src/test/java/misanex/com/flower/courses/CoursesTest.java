@@ -274,6 +274,7 @@ public class CoursesTest extends AppTestBase {
         assertEquals("全款 >", payment.getText().toString());
         ViewGroup vips = a.findViewById(R.id.recyclerView);
         assertTrue("VIP rows: " + vips.getChildCount(), vips.getChildCount() > 1 && reached.test(vips.getChildAt(1)));
+        assertTrue(shown(vips.getChildAt(1)).toString(), shown(vips.getChildAt(1)).get(0).startsWith("开通"));
         click(vips.getChildAt(1));
         assertEquals("￥199.00", ((TextView) a.findViewById(R.id.tv_open_vip_fee_price)).getText().toString());
         assertEquals("￥3619.00", ((TextView) a.findViewById(R.id.tv_total_price)).getText().toString());
