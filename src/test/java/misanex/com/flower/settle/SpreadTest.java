@@ -226,6 +226,7 @@ public class SpreadTest extends SettleTestBase {
         RecyclerView l = list(a, R.id.rv_cumulative_users);
         assertTrue(waitFor(() -> texts(l).contains("买家乙 购买")));
         assertTrue(texts(l).containsAll(java.util.Arrays.asList("东方插花线下班", "380.00", "9.90")));
+        assertEquals(java.util.Arrays.asList("花艺入门二十讲", "9.90", "买家乙 购买", texts(l.getChildAt(1)).get(3)), shown(l.getChildAt(1)));
         assertEquals("说明", text(a, R.id.btn_right));
         click(a, R.id.btn_right);
         assertEquals("WebViewActivity", opened(nextStarted()));

@@ -112,6 +112,7 @@ public class CouponPointsTest extends ShopTestBase {
         ShippingAddressBean.DataBean picked = new Gson().fromJson(call("enroll/get_all_address", "uid", uid).getAsJsonArray("data").get(0), ShippingAddressBean.DataBean.class);
         shadowOf(form).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("bean", picked));
         click(form, R.id.btn_next);
+        assertEquals("[确定要兑换该商品吗?, 取消, 确定]", shown((ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_exchange_dialog_confirm).getParent()).toString());
         clickDialogView(R.id.tv_exchange_dialog_confirm);
         assertTrue(waitFor(() -> nextPeek() != null));
         Intent result = nextStarted();
