@@ -59,7 +59,9 @@ public class LoginTest extends AppTestBase {
         Activity login = route("/login/loginactivity");
         type(login, R.id.et_phone, phone);
         sms = sms(phone, () -> click(login, R.id.tv_next));
-        return open(nextStarted());
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        return open(next[0]);
     }
 
     /** Runs the action and returns the code the stand-in's log shows as sent to the phone. */
