@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -53,7 +54,7 @@ public class CommunityTest extends CommunityTestBase {
     }
 
     // G2: an image-text post opened from its group's list shows its content and comments; an empty reply is refused, a
-    // reply to a comment shows under its name, a like reaches the server and the count on screen
+    // reply to a comment shows under its name, a like reaches the server and the count on screen; a submission opens with its group's id
     @Test
     public void imageTextPost() throws Exception {
         String owner = user("13800000201");
@@ -82,6 +83,13 @@ public class CommunityTest extends CommunityTestBase {
         assertTrue(waitFor(() -> "1".equals(text(a, R.id.tv_assignment_invitation_like_btn))));
         tap(a, R.id.tv_attention_btn);
         assertTrue(waitFor(() -> "已关注".equals(text(a, R.id.tv_attention_btn))));
+        String hw = topic(owner, gid, "3", "本周作业：瓶插", "");
+        topic(me, gid, "3", "我的瓶插", hw);
+        Activity assignment = routeWith("/invitation/detail", "group_id", gid, "invitation_id", hw, "publish_type", "3");
+        RecyclerView submissions = assignment.findViewById(R.id.rv_assignment_invitation_reply);
+        shows(submissions, "我的瓶插");
+        row(submissions, "我的瓶插").performClick();
+        assertEquals(gid, nextStarted().getStringExtra("group_id"));
     }
 
     // G3: an assignment post lists its submissions; the user submits one through the publish screen
@@ -131,11 +139,12 @@ public class CommunityTest extends CommunityTestBase {
         assertTrue(list.contains("节日备货经验"));
     }
 
-    // G5: a group's post tab lists its posts; a like counts, 最热 orders by likes, and the owner deletes a ticked post
+    // G5: a group's post tab lists its posts; a like counts, 最热 orders by likes, the owner deletes a ticked post and tops two
     @Test
     public void groupPosts() throws Exception {
         String me = login("13800000501");
         String gid = group(me, "花艺沙龙", "1");
+        String t0 = topic(me, gid, "2", "沙龙旧帖", "");
         String t1 = topic(me, gid, "2", "沙龙第一帖", "");
         String t2 = topic(me, gid, "2", "沙龙第二帖", "");
         for (String fan : new String[]{user("13800000502"), user("13800000503")}) call("ucenter/praise", "uid", fan, "id", t1);
@@ -162,5 +171,19 @@ public class CommunityTest extends CommunityTestBase {
         confirm(R.id.tv_exit_group_dialog_confirm);
         assertTrue(waitFor(() -> !seen(list).contains("沙龙第一帖")));
         assertFalse(call("group/detail_list", "uid", me, "gid", gid, "type", "2").toString().contains("沙龙第一帖"));
+        tap(a, R.id.tv_group_right_btn);
+        settle();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_group_bottom_child_top_btn).getVisibility());
+        list.getChildAt(0).findViewById(R.id.cb_select).performClick();
+        list.getChildAt(1).findViewById(R.id.cb_select).performClick();
+        tap(a, R.id.tv_group_bottom_child_top_btn);
+        confirm(R.id.tv_exit_group_dialog_confirm);
+        assertTrue(waitFor(() -> {
+            try {
+                return topicJson(me, t2).replace("\"", "").contains("is_top:1") && topicJson(me, t0).replace("\"", "").contains("is_top:1");
+            } catch (Exception e) {
+                return false;
+            }
+        }));
     }
 }

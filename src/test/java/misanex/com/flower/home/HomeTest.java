@@ -64,6 +64,10 @@ public class HomeTest extends HomeTestBase {
         assertEquals("OnlineCourseDetailActivity", started());
         assertTrue(tap(rv, "从学员到花店主"));
         assertEquals("WebViewActivity", started());
+        assertTrue(tap(rv, "示例资讯", R.id.tv_home_more_right_btn));
+        Activity news = open(nextStarted());
+        assertEquals("资讯", text(news, R.id.tv_title));
+        assertTrue(shows(news.findViewById(R.id.recycler_view), "从学员到花店主", "今年流行的花色"));
     }
 
     // D3: another tag shows that tag's courses; a course opens its detail

@@ -60,7 +60,7 @@ public class MarketTest extends ShopTestBase {
     }
 
     // O4: a goods row opens its detail page with its spec tags; no spec chosen is refused; 红色 ×2 goes to the cart;
-    // buy now 白色 ×2 previews that line (goods, spec, total) and the submitted order holds it
+    // buy now 白色 ×2 previews that line (goods, spec, total) and the submitted order holds it; opened again, the badge shows the cart's count
     @Test
     public void goodsDetailAddAndBuy() throws Exception {
         String uid = login("13800000002");
@@ -98,6 +98,11 @@ public class MarketTest extends ShopTestBase {
         JsonObject order = call("ucenter/order_list", "uid", uid).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("256.00", order.get("total_fee").getAsString());
         assertEquals("白色", order.getAsJsonArray("goods").get(0).getAsJsonObject().getAsJsonObject("specifications").get("description").getAsString());
+        call("card/add", "uid", uid, "gid", "702", "no", "1", "specifications_id", "7021");
+        while (nextStarted() != null) ;
+        clickText(main, "进口玫瑰");
+        TextView badge = open(nextStarted()).findViewById(R.id.tv_num);
+        assertTrue(waitFor(() -> badge.isShown() && "3".equals(badge.getText().toString())));
     }
 
     /** The cart row showing this goods name. */

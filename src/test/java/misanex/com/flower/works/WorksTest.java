@@ -6,7 +6,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Environment;
+import android.os.Parcel;
 import android.support.v4.app.DialogFragment;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.MimeTypeMap;
@@ -29,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,6 +44,7 @@ import com.google.gson.JsonObject;
 import com.misanex.flower.app.data.entity.PicturesBean;
 import com.misanex.flower.app.utils.Util;
 import com.misanex.flower.mvp.ui.fragment.CommunityFragment;
+import com.misanex.flower.mvp.ui.fragment.FindFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,21 +63,47 @@ import static org.junit.Assert.assertTrue;
 
 public class WorksTest extends AppTestBase {
 
-    // F1: the community tab lists works of the selected label in its waterfall
+    // F1: the community tab lists works of the selected label in its waterfall; on 社区 and on 发现 a label chip of either
+    // level-2 group lists only its works, 全部 all
     @Test
     public void browseWorksByLabel() throws Exception {
         String me = login("13900000001");
-        work(me, "东方春景", "11", "21");
+        work(me, "东方春景", "11", "21,31");
+        work(me, "东方秋景", "11", "21,32");
+        work(me, "西方圆形", "11", "22,33");
         work(me, "花束一束", "12", "23");
+        work(me, "新娘花束", "12", "23,34");
         Activity main = route("/main/mainactivity");
         main.findViewById(R.id.tv_main_tab_community).performClick();
         assertTrue(waitFor(() -> fragment(main, CommunityFragment.class) != null));
         ViewPager pager = fragment(main, CommunityFragment.class).getView().findViewById(R.id.viewpager);
-        assertTrue(waitFor(() -> texts(recycler(pager)).contains("东方春景")));
-        assertFalse(texts(recycler(pager)).contains("花束一束"));
+        assertTrue(waitFor(() -> items(recycler(pager)).contains("东方春景")));
+        assertFalse(items(recycler(pager)).contains("花束一束"));
+        chips(fragment(main, CommunityFragment.class).getView().findViewById(R.id.rv_community), pager);
+        main.findViewById(R.id.tv_main_tab_find).performClick();
+        assertTrue(waitFor(() -> fragment(main, FindFragment.class) != null));
+        View find = fragment(main, FindFragment.class).getView();
+        chips(find.findViewById(R.id.filterRecyclerView), find.findViewById(R.id.viewpager));
     }
 
-    // F2: the detail page shows the work's header, author, tags, hot comments and recommended works
+    /** Taps the label chips of a tab host: 圆形 (second group of 插花), 春 (first group); on 花束, 新娘 and then 全部. */
+    private static void chips(RecyclerView chips, ViewPager pager) {
+        String[][] steps = {{"圆形", "西方圆形"}, {"春", "东方春景"}, {"新娘", "新娘花束"}, {"全部", "新娘花束", "花束一束"}};
+        for (String[] step : steps) {
+            if (step[0].equals("新娘")) pager.setCurrentItem(1);
+            assertTrue(step[0], waitFor(() -> withText(chips, step[0]) != null));
+            clickText(chips, step[0]);
+            List<String> want = Arrays.asList(step).subList(1, step.length);
+            assertTrue(step[0], waitFor(() -> {
+                List<String> shown = items(recycler(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView()));
+                shown.retainAll(Arrays.asList("东方春景", "东方秋景", "西方圆形", "花束一束", "新娘花束"));
+                return new java.util.HashSet<>(shown).equals(new java.util.HashSet<>(want));
+            }));
+        }
+    }
+
+    // F2: the detail page shows the work's header, author, tags, hot comments and recommended works; its started intent
+    // survives being written to a Parcel, as on a device
     @Test
     public void viewWork() throws Exception {
         String me = login("13900000002");
@@ -81,6 +111,12 @@ public class WorksTest extends AppTestBase {
         work(me, "同类推荐", "11", "22");
         call("index/add_comment", "uid", me, "id", id, "content", "好看");
         Activity a = detail(id);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(a.getIntent().getExtras());
+        parcel.setDataPosition(0);
+        Bundle extras = parcel.readBundle(PicturesBean.class.getClassLoader());
+        parcel.recycle();
+        assertEquals(id, ((PicturesBean.DataBean) ((List<?>) extras.getSerializable("list")).get(0)).getId());
         View page = fragment(a, PicturesFragment.class).getView();
         assertTrue(waitFor(() -> items(page.findViewById(R.id.recyclerView)).contains("好看")));
         assertEquals("秋日插花", text(page, R.id.tv_title));

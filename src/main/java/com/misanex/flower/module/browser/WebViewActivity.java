@@ -676,6 +676,7 @@ public class WebViewActivity extends MySupportActivity<BrowserPresenter> impleme
     @Override
     public void getFlowerMarketGoodsDetailSuccess(FlowerMarketGoodsDetailBean.DataBean data, boolean isFromCache, String pageNum) {
         mGoodsDetail = data;
+        updateCartNum(data.getCart_num());
         if (tvDiscountInfo != null && flowerMarketGoodsBean != null) {
             tvDiscountInfo.setText("¥" + flowerMarketGoodsBean.getPrice());
         }

@@ -16,6 +16,7 @@ public class FlowerMarketGoodsDetailBean {
     public static class DataBean extends BaseDataBean {
         private String store_id;
         private List<PopSelectionsBean> pop_selections;
+        private int cart_num;
 
         public String getStore_id() {
             return store_id;
@@ -31,6 +32,14 @@ public class FlowerMarketGoodsDetailBean {
 
         public void setPop_selections(List<PopSelectionsBean> pop_selections) {
             this.pop_selections = pop_selections;
+        }
+
+        public int getCart_num() {
+            return cart_num;
+        }
+
+        public void setCart_num(int cart_num) {
+            this.cart_num = cart_num;
         }
 
         public static class PopSelectionsBean {

@@ -1,5 +1,6 @@
 package com.misanex.flower.app.data.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class PicturesBean {
@@ -31,7 +32,7 @@ public class PicturesBean {
         this.data = data;
     }
 
-    public static class DataBean extends BaseDataBean {
+    public static class DataBean extends BaseDataBean implements Serializable {
         private String praise;
         private String praise_no;
         private String id;
@@ -195,7 +196,7 @@ public class PicturesBean {
             this.g_name = g_name;
         }
 
-        public static class LabelBean extends BaseDataBean {
+        public static class LabelBean extends BaseDataBean implements Serializable {
             private String name;
 
             public String getName() {

@@ -449,7 +449,7 @@ public class AssignmentInvitationActivity extends MySupportActivity<AssignmentIn
         // come_position.
         Util.goToActivity("/invitation/detail_comment"
                 , new String[]{"group_id", "invitation_id", "is_share", "come_position"}
-                , new String[]{mList.get(position).uid, mList.get(position).id, "2", String.valueOf(position)});
+                , new String[]{group_id, mList.get(position).id, "2", String.valueOf(position)});
     }
 
     @Override

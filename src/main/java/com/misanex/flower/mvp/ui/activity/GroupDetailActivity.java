@@ -254,11 +254,17 @@ public class GroupDetailActivity extends MySupportActivity<GroupDetailPresenter>
             mAuthorityList.addAll(data);
             mManagerBtn.setText("管理");
             mManagerBtn.setVisibility(View.VISIBLE);
-            // Manage and delete share one listener, which dispatches on view id.
+            // Manage, top and delete share one listener, which dispatches on view id.
             mManagerBtn.setOnClickListener(mOnDoubleClickListener);
 
             //置顶权限
             mIsShowTopBtn = mAuthorityList.contains("取消置顶") && mAuthorityList.contains("置顶帖子");
+            if (mIsShowTopBtn) {
+                mTopBtn.setVisibility(View.VISIBLE);
+                mTopBtn.setOnClickListener(mOnDoubleClickListener);
+            } else {
+                mTopBtn.setVisibility(View.GONE);
+            }
 
             //删除权限
             if (mAuthorityList.contains("删除帖子")) {

@@ -432,8 +432,8 @@ public class CommunityFragment extends MySupportFragment<CommunityPresenter> imp
 	 * 标签筛选RecyclerView
 	 */
 	private void initFilterRecyclerView() {
-		// position is compared with each third-level list's own index. With several second-level
-		// groups, the same index becomes selected in every group.
+		// position counts the chips across the second-level groups, as the chip row joins them, so
+		// only the tapped third-level label becomes selected.
 		mAdapter = new FindFragmentFilterAdapter(null, new FindFragmentFilterAdapter.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(int position) {
@@ -442,6 +442,7 @@ public class CommunityFragment extends MySupportFragment<CommunityPresenter> imp
 				for (int i = 0; i < mTags.size(); i++) {
 					LabelChildrenBean obj = (LabelChildrenBean) mTags.get(i);
 					obj.setSelected(i == tabIndex ? "1" : "0");
+					int n = 0;
 
 					if (obj == null || obj.getChildren() == null || obj.getChildren().isEmpty()) continue;
 					for (int j = 0; j < obj.getChildren().size(); j++) {
@@ -451,7 +452,7 @@ public class CommunityFragment extends MySupportFragment<CommunityPresenter> imp
 						if (obj1 == null || obj1.getChildren() == null || obj1.getChildren().isEmpty()) continue;
 						for (int k = 0; k < obj1.getChildren().size(); k ++) {
 							LabelChildrenBean obj2 = (LabelChildrenBean) obj1.getChildren().get(k);
-							obj2.setSelected(k == position ? "1" : "0");
+							obj2.setSelected(n++ == position ? "1" : "0");
 						}
 					}
 				}
@@ -592,9 +593,9 @@ public class CommunityFragment extends MySupportFragment<CommunityPresenter> imp
 	 */
 	public String getType(int position, int canCreateGroup) {
 		// Level 2 returns the id of the first second-level child. Level 3 joins the selected
-		// third-level ids of that first child only, because both branches return on the first
-		// pass: ids 5 and 8 give "5,8". With nothing selected it returns "". It returns null for
-		// other levels, no children, or any exception such as a bad position.
+		// third-level ids of every second-level child (an added "全部" has no id and is left out):
+		// ids 5 and 8 give "5,8". With nothing selected it returns "". It returns null for other
+		// levels, for level 2 without children, or any exception such as a bad position.
 		try {
 			StringBuilder builder = new StringBuilder();
 			for (LabelChildrenBean obj1 : ((LabelChildrenBean)mTags.get(position)).getChildren()) {
@@ -603,16 +604,17 @@ public class CommunityFragment extends MySupportFragment<CommunityPresenter> imp
 					return obj1.getId();
 				} else if (canCreateGroup == 3) {
 					for (LabelChildrenBean obj2 : obj1.getChildren()) {
-						if (TextUtils.equals("1", obj2.getSelected())) {
+						if (TextUtils.equals("1", obj2.getSelected()) && obj2.getId() != null) {
 							builder.append(obj2.getId()).append(",");
 						}
 					}
-
-					String string = builder.toString();
-					// Strips the trailing comma.
-					if (!TextUtils.isEmpty(string)) string = string.substring(0, string.length() - 1);
-					return string;
 				}
+			}
+			if (canCreateGroup == 3) {
+				String string = builder.toString();
+				// Strips the trailing comma.
+				if (!TextUtils.isEmpty(string)) string = string.substring(0, string.length() - 1);
+				return string;
 			}
 		} catch (Exception e) {
 			return null;

@@ -682,14 +682,16 @@ public class FindFragment extends MySupportFragment<FindPresenter> implements Fi
     }
 
     private void initFilterRecyclerView() {
-        // A tap marks only the third-level option at the tapped index as "1" under each
-        // second-level label. Then the filter row is rebuilt and the current page reloads.
+        // A tap marks only the third-level option at the tapped index, counted across the
+        // second-level labels as the filter row joins them, as "1". Then the filter row is rebuilt
+        // and the current page reloads.
         findFragmentFilterAdapter = new FindFragmentFilterAdapter(null, new FindFragmentFilterAdapter.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(int index) {
                 for (int i = 0; i < mTags.size(); i++) {
                     LabelChildrenBean bean = (LabelChildrenBean) mTags.get(i);
                     bean.setSelected(i == tabIndex ? "1" : "0");
+                    int n = 0;
                     if (bean == null || bean.getChildren() == null || bean.getChildren().isEmpty()) {
                         continue;
                     }
@@ -700,7 +702,7 @@ public class FindFragment extends MySupportFragment<FindPresenter> implements Fi
                             continue;
                         }
                         for (int k = 0; k < labelBean.getChildren().size(); k++) {
-                            labelBean.getChildren().get(k).setSelected(k == index ? "1" : "0");
+                            labelBean.getChildren().get(k).setSelected(n++ == index ? "1" : "0");
                         }
                     }
                 }
@@ -769,8 +771,9 @@ public class FindFragment extends MySupportFragment<FindPresenter> implements Fi
 
     /**
      * Level 2 gives the id of the first second-level label under tag index. Level 3 gives the ids
-     * of the selected third-level options under that same first label, joined by commas. For
-     * example, selected ids 5 and 8 give "5,8", and none selected gives "".
+     * of the selected third-level options under every second-level label, joined by commas (an
+     * added "全部" has no id and is left out). For example, selected ids 5 and 8 give "5,8", and
+     * none selected gives "".
      */
     public String getType(int index, int level) {
         try {
@@ -781,13 +784,15 @@ public class FindFragment extends MySupportFragment<FindPresenter> implements Fi
                     return bean.getId();
                 } else if (level == 3) {
                     for (LabelChildrenBean l : bean.getChildren()) {
-                        if (TextUtils.equals("1", l.getSelected())) {
+                        if (TextUtils.equals("1", l.getSelected()) && l.getId() != null) {
                             selectLabel.append(l.getId()).append(",");
                         }
                     }
-                    String t = selectLabel.toString();
-                    return TextUtils.isEmpty(t) ? t : t.substring(0, t.length() - 1);
                 }
+            }
+            if (level == 3) {
+                String t = selectLabel.toString();
+                return TextUtils.isEmpty(t) ? t : t.substring(0, t.length() - 1);
             }
         } catch (Exception e) {
             // Any failure, such as an index outside mTags or missing children, gives null. So does

@@ -372,7 +372,7 @@ public class HomeChildFragment extends BaseFragment<HomeChildPresenter> implemen
                         case "热门讨论":
                             EventBus.getDefault().post("eventbus_event_goto_community", "eventbus_received_in_mainfragment");
                             break;
-                        case "中赫资讯":
+                        case "示例资讯":
                             Util.goToActivity("/api/activeactivity");
                             break;
                         case "讲师":
