@@ -116,6 +116,7 @@ public class MarketTest extends ShopTestBase {
         Activity cart = route("/v3/shoppingcartactivity");
         assertTrue(shows(cart, "专业花剪"));
         assertTrue(shows(cart, "进口玫瑰"));
+        assertEquals("[全选][去结算]", shown(cart.findViewById(R.id.cb_select_all)) + "" + shown(cart.findViewById(R.id.btn_to_pay)));
         click(cart, R.id.btn_to_pay);
         assertEquals("未选择任何商品", toast());
         click(cart, R.id.cb_select_all);

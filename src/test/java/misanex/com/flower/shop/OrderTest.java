@@ -61,6 +61,7 @@ public class OrderTest extends ShopTestBase {
         assertTrue(shows(preview, "共3件商品"));
         assertTrue(shows(preview, "306"));
         assertTrue(shows(preview, "点击设置收货地址"));
+        assertEquals("[提交订单]", shown(preview.findViewById(R.id.btn_submit_order)).toString());
         click(preview, R.id.btn_submit_order);
         assertEquals("收货地址不能为空", toast());
         address(uid, "李四");
