@@ -123,6 +123,7 @@ public class MarketTest extends ShopTestBase {
         assertTrue(shows(cart, "进口玫瑰"));
         for (String[] g : new String[][]{{"专业花剪", "¥89.00/把"}, {"进口玫瑰", "¥128.00/束"}})
             assertEquals(g[1], String.join("", texts((View) row(cart, g[0]).findViewById(R.id.tv_goods_price).getParent())));
+        assertEquals("[全选][去结算]", shown(cart.findViewById(R.id.cb_select_all)) + "" + shown(cart.findViewById(R.id.btn_to_pay)));
         click(cart, R.id.btn_to_pay);
         assertEquals("未选择任何商品", toast());
         click(cart, R.id.cb_select_all);
