@@ -393,9 +393,14 @@ final class Shop {
                 "discount", "0".equals(level) ? "" : "（" + new java.math.BigDecimal(String.valueOf(discount)).movePointRight(1).stripTrailingZeros().toPlainString() + "折）",
                 "price", money(full * discount), "member_fee", money(fee), "member_fee_text", "会员费", "discount_fee", money(price * (1 - discount)),
                 "entry_fee", money(entry), "full_fee", money(full), "offline_fee", money(Math.max(0, full - entry)), "coupon_discount", money(off),
-                "real_fee", money(Math.max(0, full * discount - off) + fee), "offline_real_fee", money(Math.max(0, entry * discount - off) + fee),
+                "real_fee", money(vipPrice(full, discount, fee, off)), "offline_real_fee", money(vipPrice(entry, discount, fee, off)),
                 "top_text", "0".equals(level) ? "" : text, "display_text", text, "display_price", money(price * discount), "del_price", money(price),
                 "small_text", "", "vipcoupon_discount", "0.00");
+    }
+
+    /** What a course costs with a VIP level: the price at the level's discount, less the coupon, plus the level's fee. */
+    private static double vipPrice(double price, double discount, double fee, double off) {
+        return Math.max(0, price * discount - off) + fee;
     }
 
     private static JsonElement placeOrder(Json.Req r, String kind, String item, String priceKey) {
@@ -412,9 +417,9 @@ final class Shop {
             price = toD(s(c, priceKey));
         }
         double off = couponOff(r.uid(), r.p("coupon_id"), price);
-        // a VIP level chosen with a course prices it at the level's discount, plus the level's fee
+        // a VIP level chosen with a course prices it as the choice page does
         JsonObject lv = kind.equals("vip") ? null : store.first("vip_level", x -> s(x, "level").equals(r.p("level")));
-        JsonObject ord = newOrder(r.uid(), kind, item, lv == null ? Math.max(0, price - off) : Math.max(0, price * toD(s(lv, "discount")) - off) + toD(s(lv, "price")));
+        JsonObject ord = newOrder(r.uid(), kind, item, lv == null ? Math.max(0, price - off) : vipPrice(price, toD(s(lv, "discount")), toD(s(lv, "price")), off));
         ord.addProperty("coupon_discount", money(off));
         useCoupon(r.uid(), r.p("coupon_id"));
         for (String k : new String[]{"name", "phone", "card", "email", "invite_phone", "level", "is_fullpay"}) if (r.has(k)) ord.addProperty(k, r.p(k));
