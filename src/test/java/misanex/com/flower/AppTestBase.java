@@ -283,6 +283,14 @@ public abstract class AppTestBase {
         return l;
     }
 
+    /** Scrolls a view into its screen the way a person would, and tells whether it then lies fully on screen. */
+    protected static boolean reached(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v.getHeight() > 0 && v.getWidth() > 0 && v.getGlobalVisibleRect(r) && r.height() == v.getHeight() && r.width() == v.getWidth();
+    }
+
     /** The first RecyclerView at or under a view, depth first, or null. */
     protected static RecyclerView recycler(View v) {
         if (v instanceof RecyclerView) return (RecyclerView) v;

@@ -261,19 +261,14 @@ public class CoursesTest extends AppTestBase {
         TextView payment = a.findViewById(R.id.tv_entry_fee_price);
         assertEquals("报名费 >", payment.getText().toString());
         assertEquals("￥500.00", ((TextView) a.findViewById(R.id.tv_tuition_entry_fee_price)).getText().toString());
-        java.util.function.Predicate<View> reached = v -> {
-            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-            android.graphics.Rect r = new android.graphics.Rect();
-            return v.getHeight() > 0 && v.getGlobalVisibleRect(r) && r.height() == v.getHeight();
-        };
-        assertTrue(reached.test(a.findViewById(R.id.view_card_select_payment)));
+        assertTrue(reached(a.findViewById(R.id.view_card_select_payment)));
         click(a.findViewById(R.id.view_card_select_payment));
         assertEquals("￥3800.00", ((TextView) byId(a, R.id.tv_full_price)).getText().toString());
         assertEquals("￥3800.00（原价）", ((TextView) byId(a, R.id.tv_original_price)).getText().toString());
         click(byId(a, R.id.rb_full_payment));
         assertEquals("全款 >", payment.getText().toString());
         ViewGroup vips = a.findViewById(R.id.recyclerView);
-        assertTrue("VIP rows: " + vips.getChildCount(), vips.getChildCount() > 1 && reached.test(vips.getChildAt(1)));
+        assertTrue("VIP rows: " + vips.getChildCount(), vips.getChildCount() > 1 && reached(vips.getChildAt(1)));
         assertTrue(shown(vips.getChildAt(1)).toString(), shown(vips.getChildAt(1)).get(0).startsWith("开通"));
         click(vips.getChildAt(1));
         assertEquals("￥199.00", ((TextView) a.findViewById(R.id.tv_open_vip_fee_price)).getText().toString());
@@ -282,7 +277,7 @@ public class CoursesTest extends AppTestBase {
         assertEquals("请输入联系人姓名", toast());
         ((EditText) a.findViewById(R.id.et_contact_name)).setText("林同学");
         ((EditText) a.findViewById(R.id.et_contact_phone)).setText("13800000004");
-        assertTrue(reached.test(a.findViewById(R.id.cb_user_agreement)));
+        assertTrue(reached(a.findViewById(R.id.cb_user_agreement)));
         ((CheckBox) a.findViewById(R.id.cb_user_agreement)).setChecked(true);
         click(a.findViewById(R.id.btn_next));
         waitFor(() -> a.isFinishing());
