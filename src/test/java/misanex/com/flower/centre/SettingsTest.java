@@ -32,7 +32,7 @@ public class SettingsTest extends CentreTestBase {
         return a;
     }
 
-    // N1, N9: the settings menu shows the service number from the server and dials it; its rows, named and a row high
+    // N1, N9: the settings menu shows the service number from the server and dials it (联系我们 can be scrolled to); its rows, named and a row high
     // on screen, open their screens, and 退出登录 logs out
     @Test
     public void menuAndCustomerService() throws Exception {
@@ -40,6 +40,7 @@ public class SettingsTest extends CentreTestBase {
         assertEquals(Collections.singletonList("设置"), shown(set.findViewById(R.id.rl_titlebar)));
         assertTrue(waitFor(() -> !text(set, R.id.tv_contact_information_number).isEmpty()));
         String number = text(set, R.id.tv_contact_information_number);
+        assertTrue(reached(set.findViewById(R.id.ll_contact_information)));
         click(set, R.id.ll_contact_information);
         ShadowDialog.getLatestDialog().findViewById(R.id.fl_call_phone_item).performClick();
         Intent dial = nextStarted();
