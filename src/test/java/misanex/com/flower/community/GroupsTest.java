@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.luck.picture.lib.config.PictureConfig;
@@ -170,7 +171,14 @@ public class GroupsTest extends CommunityTestBase {
         Dialog types = ShadowDialog.getLatestDialog();
         com.zhy.view.flowlayout.TagFlowLayout flow = types.findViewById(R.id.tfl_select_type_layout);
         flow.getChildAt(0).performClick();
-        assertEquals("花艺交流", text(a, R.id.tv_selected_tag));
+        View row = a.findViewById(R.id.ll_selected_tag_layout);
+        assertTrue(reached(row));
+        assertEquals("[类型, 花艺交流]", shown(row).toString());
+        tap(a, R.id.ll_selected_tag_layout);
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != types && again.isShowing());
+        again.<ViewGroup>findViewById(R.id.tfl_select_type_layout).getChildAt(1).performClick();
+        assertEquals("[类型, 班级群]", shown(row).toString());
         tap(a, R.id.btn_right);
         assertEquals("请选择封面图", toast());
         grantCameraAndStoragePermissions();
