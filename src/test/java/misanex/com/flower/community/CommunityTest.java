@@ -169,13 +169,14 @@ public class CommunityTest extends CommunityTestBase {
         tap(a, R.id.tv_group_right_btn);
         settle();
         list.getChildAt(0).findViewById(R.id.cb_select).performClick();
+        assertTrue(reached(a.findViewById(R.id.tv_group_child_bottom_delete_btn)));
         tap(a, R.id.tv_group_child_bottom_delete_btn);
         confirm(R.id.tv_exit_group_dialog_confirm);
         assertTrue(waitFor(() -> !seen(list).contains("沙龙第一帖")));
         assertFalse(call("group/detail_list", "uid", me, "gid", gid, "type", "2").toString().contains("沙龙第一帖"));
         tap(a, R.id.tv_group_right_btn);
         settle();
-        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_group_bottom_child_top_btn).getVisibility());
+        assertTrue(reached(a.findViewById(R.id.tv_group_bottom_child_top_btn)));
         list.getChildAt(0).findViewById(R.id.cb_select).performClick();
         list.getChildAt(1).findViewById(R.id.cb_select).performClick();
         tap(a, R.id.tv_group_bottom_child_top_btn);
