@@ -228,16 +228,23 @@ public class CoursesTest extends AppTestBase {
         assertEquals(uid, next.getStringExtra("uid"));
     }
 
-    // I8: subscribing needs the agreement and the course's own questionnaire complete, then places an unpaid order
+    // I8: subscribing needs the agreement and the course's own questionnaire complete, then places an unpaid order; a VIP row (the page scrolls to it and to the agreement box) prices it with the level
     @Test
     public void subscribeOnlineCourse() throws Exception {
         String uid = login("13800000003");
         Activity a = routeWith("/v3/arouter_subscribecourseactivity", "id", "201", "uid", uid);
         waitText(a, "花艺入门二十讲");
-        ((CheckBox) a.findViewById(R.id.cb_user_agreement)).setChecked(false);
+        ViewGroup vips = a.findViewById(R.id.recyclerView);
+        View gold = vips.getChildAt(vips.getChildCount() - 1);
+        assertTrue(shown(gold).toString(), shown(gold).get(0).startsWith("开通黄金会员") && reached(gold));
+        click(gold);
+        assertEquals("￥578.20", ((TextView) a.findViewById(R.id.tv_total_price)).getText().toString());
+        CheckBox agree = a.findViewById(R.id.cb_user_agreement);
+        assertTrue(agree.isChecked() && reached(agree));
+        click(agree);
         click(a.findViewById(R.id.btn_next));
         assertTrue(toast(), toast().contains("请"));
-        ((CheckBox) a.findViewById(R.id.cb_user_agreement)).setChecked(true);
+        click(agree);
         click(a.findViewById(R.id.btn_next));
         waitText(a, "2、希望老师讲什么？");
         ((EditText) byId(a, R.id.et_input_content)).setText("东方插花");
@@ -247,6 +254,7 @@ public class CoursesTest extends AppTestBase {
         click(byId(a, R.id.tv_questionnaire_next));
         waitFor(a::isFinishing);
         Intent pay = nextStarted();
+        assertEquals("578.20", pay.getStringExtra("total"));
         assertEquals("线上课", pay.getStringExtra("payType"));
         assertTrue(post("online/success", "uid=" + uid + "&out_trade_no=" + pay.getStringExtra("out_trade_no")).contains("待付款"));
     }
