@@ -389,23 +389,29 @@ final class Shop {
     }
 
     private static JsonObject vipChoice(String level, String text, String choice, double discount, double fee, double price, double full, double entry, double off) {
+        double vipOff = vipDiscount(entry, discount);
         return o("level", level, "text", text, "is_choice", choice, "is_display", "1",
-                "discount", "0".equals(level) ? "" : "（" + new java.math.BigDecimal(String.valueOf(discount)).movePointRight(1).stripTrailingZeros().toPlainString() + "折）",
-                "price", money(full * discount), "member_fee", money(fee), "member_fee_text", "会员费", "discount_fee", money(price * (1 - discount)),
+                "discount", "0".equals(level) ? "" : "（" + (entry < full ? "报名费" : "") + new java.math.BigDecimal(String.valueOf(discount)).movePointRight(1).stripTrailingZeros().toPlainString() + "折）",
+                "price", money(full - vipOff), "member_fee", money(fee), "member_fee_text", "会员费", "discount_fee", money(vipOff),
                 "entry_fee", money(entry), "full_fee", money(full), "offline_fee", money(Math.max(0, full - entry)), "coupon_discount", money(off),
-                "real_fee", money(vipPrice(full, discount, fee, off)), "offline_real_fee", money(vipPrice(entry, discount, fee, off)),
-                "top_text", "0".equals(level) ? "" : text, "display_text", text, "display_price", money(price * discount), "del_price", money(price),
+                "real_fee", money(vipPrice(full, vipOff, fee, off)), "offline_real_fee", money(vipPrice(entry, vipOff, fee, off)),
+                "top_text", "0".equals(level) ? "" : text, "display_text", text, "display_price", money(price - vipOff), "del_price", money(price),
                 "small_text", "", "vipcoupon_discount", "0.00");
     }
 
-    /** What a course costs with a VIP level: the price at the level's discount, less the coupon, plus the level's fee. */
-    private static double vipPrice(double price, double discount, double fee, double off) {
-        return Math.max(0, price * discount - off) + fee;
+    /** A level's one VIP discount on a course: its discount on the entry fee (the price where the course has none), to the cent, so never above either fee. */
+    private static double vipDiscount(double entry, double discount) {
+        return toD(money(entry * (1 - discount)));
+    }
+
+    /** What a course costs with a VIP level: the price (full or entry fee) less the level's VIP discount and the coupon, plus the level's fee. */
+    private static double vipPrice(double price, double vipOff, double fee, double off) {
+        return Math.max(0, price - vipOff - off) + fee;
     }
 
     private static JsonElement placeOrder(Json.Req r, String kind, String item, String priceKey) {
         if (Login.user(r.uid()) == null) return Json.fail("请先登录");
-        double price;
+        double price, entry = 0;
         if (kind.equals("vip")) {
             JsonObject v = store.first("vip_level", x -> s(x, "level").equals(item.replace("vip", "")));
             if (v == null) return Json.fail("会员等级不存在");
@@ -415,11 +421,12 @@ final class Shop {
             if (c == null) return Json.fail("课程不存在");
             if (paidFor(r.uid(), kind, item)) return Json.fail("已购买");
             price = toD(s(c, priceKey));
+            entry = c.has("entry_fee") ? toD(s(c, "entry_fee")) : price;
         }
         double off = couponOff(r.uid(), r.p("coupon_id"), price);
         // a VIP level chosen with a course prices it as the choice page does
         JsonObject lv = kind.equals("vip") ? null : store.first("vip_level", x -> s(x, "level").equals(r.p("level")));
-        JsonObject ord = newOrder(r.uid(), kind, item, lv == null ? Math.max(0, price - off) : vipPrice(price, toD(s(lv, "discount")), toD(s(lv, "price")), off));
+        JsonObject ord = newOrder(r.uid(), kind, item, lv == null ? Math.max(0, price - off) : vipPrice(price, vipDiscount(entry, toD(s(lv, "discount"))), toD(s(lv, "price")), off));
         ord.addProperty("coupon_discount", money(off));
         useCoupon(r.uid(), r.p("coupon_id"));
         for (String k : new String[]{"name", "phone", "card", "email", "invite_phone", "level", "is_fullpay"}) if (r.has(k)) ord.addProperty(k, r.p(k));

@@ -259,11 +259,12 @@ public class CoursesTest extends AppTestBase {
         assertTrue(post("online/success", "uid=" + uid + "&out_trade_no=" + pay.getStringExtra("out_trade_no")).contains("待付款"));
     }
 
-    // I9: enrolling takes the payment choice (报名费 priced by the entry fee, then 全款 at the full fee beside the original price, and a VIP row picked stays picked at its price), checks name and agreement, then places the order and opens the cashier;
-    // the page scrolls to the VIP rows (a tap picks one: its member fee shows), 付款方式 and the agreement box
+    // I9: enrolling takes the payment choice (报名费 priced by the entry fee, then 全款 at the full fee beside the original price), checks name and agreement, then places the order and opens the cashier;
+    // for each VIP row (the page scrolls to it) in 报名费 and 全款, without and with the 50 coupon, 学费 + 会员费 − 会员折扣 − 优惠券 is 实付金额, which the cashier and the server's order get
     @Test
     public void applyOfflineCourse() throws Exception {
-        login("13800000004");
+        String uid = login("13800000004");
+        call("coupon/taken", "uid", uid, "id", "802");
         Activity a = routeWith("/v3/applycourseactivity", "id", "101");
         waitText(a, "东方插花线下班");
         TextView payment = a.findViewById(R.id.tv_entry_fee_price);
@@ -275,12 +276,31 @@ public class CoursesTest extends AppTestBase {
         assertEquals("￥3800.00（原价）", ((TextView) byId(a, R.id.tv_original_price)).getText().toString());
         click(byId(a, R.id.rb_full_payment));
         assertEquals("全款 >", payment.getText().toString());
+        assertEquals("￥3800.00", ((TextView) a.findViewById(R.id.tv_tuition_entry_fee_price)).getText().toString());
         ViewGroup vips = a.findViewById(R.id.recyclerView);
-        assertTrue("VIP rows: " + vips.getChildCount(), vips.getChildCount() > 1 && reached(vips.getChildAt(1)));
-        assertTrue(shown(vips.getChildAt(1)).toString(), shown(vips.getChildAt(1)).get(0).startsWith("开通"));
-        click(vips.getChildAt(1));
-        assertEquals("￥199.00", ((TextView) a.findViewById(R.id.tv_open_vip_fee_price)).getText().toString());
-        assertEquals("￥3619.00", ((TextView) a.findViewById(R.id.tv_total_price)).getText().toString());
+        for (String coupon : new String[]{"￥0.00", "-￥50.00"}) {
+            if (coupon.startsWith("-")) {
+                assertTrue(reached(a.findViewById(R.id.tv_discount_info)));
+                click(a.findViewById(R.id.tv_discount_info));
+                waitText(a, "课程满减券");
+                click(byId(a, R.id.cb_selected));
+                click(byId(a, R.id.btn_confirm));
+            }
+            for (String vip : new String[]{"不开通会员", "开通黄金会员", "开通白银会员"}) {
+                View row = null;
+                for (int i = 0; i < vips.getChildCount(); i++) if (shown(vips.getChildAt(i)).get(0).startsWith(vip)) row = vips.getChildAt(i);
+                assertTrue(vip, row != null && reached(row));
+                click(row);
+                for (int mode : new int[]{R.id.rb_entry_fee_payment, R.id.rb_full_payment}) {
+                    click(a.findViewById(R.id.view_card_select_payment));
+                    click(byId(a, mode));
+                    assertEquals(coupon, ((TextView) a.findViewById(R.id.tv_discount_coupon_fee_price)).getText().toString());
+                    assertEquals(vip + mode, yuan(a, R.id.tv_tuition_entry_fee_price) + yuan(a, R.id.tv_open_vip_fee_price)
+                            - yuan(a, R.id.tv_vip_discount_fee_price) - yuan(a, R.id.tv_discount_coupon_fee_price), yuan(a, R.id.tv_total_price), 0.001);
+                }
+            }
+        }
+        assertEquals("￥3899.00", ((TextView) a.findViewById(R.id.tv_total_price)).getText().toString());
         click(a.findViewById(R.id.btn_next));
         assertEquals("请输入联系人姓名", toast());
         ((EditText) a.findViewById(R.id.et_contact_name)).setText("林同学");
@@ -290,8 +310,13 @@ public class CoursesTest extends AppTestBase {
         click(a.findViewById(R.id.btn_next));
         waitFor(() -> a.isFinishing());
         Intent pay = nextStarted();
-        assertEquals("3619.00", pay.getStringExtra("total"));
+        assertEquals("3899.00", pay.getStringExtra("total"));
         assertEquals("课堂", pay.getStringExtra("payType"));
+        assertEquals("3899.00", call("enroll/success", "uid", uid, "out_trade_no", pay.getStringExtra("out_trade_no")).getAsJsonObject("data").get("total_fee").getAsString());
+    }
+
+    static double yuan(Activity a, int id) {
+        return Double.parseDouble(((TextView) a.findViewById(id)).getText().toString().replaceAll("[^0-9.]", ""));
     }
 
     // I11: my courses (tabs 线下课 and 线上课 only) lists the offline course the user has enrolled in (a free one, confirmed paid)
