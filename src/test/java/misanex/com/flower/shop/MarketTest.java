@@ -8,9 +8,12 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.misanex.flower.app.data.entity.FlowerMarketMultipleEntity;
+import com.misanex.flower.mvp.ui.adapter.FlowerMarketMultipleItemRvAdapter;
 import com.misanex.flower.module.browser.JavaSctiptMethods;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import misanex.com.flower.R;
 
@@ -26,8 +29,9 @@ public class MarketTest extends ShopTestBase {
         return main;
     }
 
-    // O1: market tab shows top goods, the category icons and the cart badge
+    // O1: market tab shows top goods, the category icons and the cart badge; each goods card of the list scrolls fully on screen and opens its goods (on a 360×568dp phone)
     @Test
+    @Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void marketTab() throws Exception {
         String uid = login("13800000001");
         call("card/add", "uid", uid, "gid", "701", "no", "2", "specifications_id", "7011");
@@ -36,6 +40,20 @@ public class MarketTest extends ShopTestBase {
         assertTrue(shows(main, "花艺工具"));
         TextView num = main.findViewById(R.id.tv_num);
         assertTrue(waitFor(() -> "2".equals(num.getText().toString())));
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        java.util.List<FlowerMarketMultipleEntity> rows = ((FlowerMarketMultipleItemRvAdapter) list.getAdapter()).getData();
+        int cards = 0;
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).goodsBean == null) continue;
+            list.scrollToPosition(i);
+            settle();
+            View card = list.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue(reached(card));
+            card.performClick();
+            assertTrue(nextStarted().getStringExtra("mUrl").endsWith("id=" + rows.get(i).goodsBean.getId()));
+            cards++;
+        }
+        assertEquals(2, cards);
     }
 
     // O2: a category icon opens the more-goods page with that category's goods; a goods page's flash-shop link opens its shop's goods
