@@ -2,12 +2,15 @@ package misanex.com.flower.shop;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
 
@@ -50,8 +53,9 @@ public class PayVipTest extends ShopTestBase {
         assertEquals("待发货", status(uid, free));
     }
 
-    // P4: the result page of a paid order shows the payment and recommendations; 查看订单 opens the order
+    // P4: the result page of a paid order shows the payment and recommendations; 查看订单 opens the order; a goods order's recommended goods cards scroll fully on screen and open their goods (on a 360×568dp phone)
     @Test
+    @Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void paySuccess() throws Exception {
         String uid = login("13800000032");
         String free = call("enroll/order", "uid", uid, "id", "102", "is_fullpay", "1").getAsJsonObject("data").get("out_trade_no").getAsString();
@@ -64,6 +68,21 @@ public class PayVipTest extends ShopTestBase {
         Intent detail = nextStarted();
         assertEquals("com.misanex.flower.mvp.ui.activity.OrderDetailActivity", detail.getComponent().getClassName());
         assertEquals(free, detail.getStringExtra("out_trade_no"));
+        call("card/add", "uid", uid, "gid", "701", "no", "1", "specifications_id", "7011");
+        String line = call("card/list", "uid", uid).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String goods = call("card/submit_order", "uid", uid, "id", line, "deliver_code", "自取").getAsJsonObject("data").get("out_trade_no").getAsString();
+        com.misanex.flower.app.utils.Util.goToPaySuccessActivity(goods, "花市", "money");
+        Activity shop = open(nextStarted());
+        assertTrue(shows(shop, "您可能感兴趣的商品"));
+        RecyclerView cards = shop.findViewById(R.id.fl_content).findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> cards.getChildCount() == 2));
+        String[] ids = {"701", "703"};
+        for (int i = 0; i < ids.length; i++) {
+            View card = cards.getChildAt(i);
+            assertTrue(reached(card));
+            card.performClick();
+            assertTrue(nextStarted().getStringExtra("mUrl").endsWith("id=" + ids[i]));
+        }
     }
 
     // Q1: the VIP centre shows its level page with that level's privileges only

@@ -340,8 +340,10 @@ public class FlowerMarketFragment extends MySupportFragment<FlowerMarketPresente
     private void loadDataOnVisible() {
         if (fragmentType == TYPE_FLOWERMARKETGOODS_PAY_SUCCESS) {//付款成功后的花市购物推荐
             // After payment, the recommended goods come from the list handed to newInstance, shown
-            // without category title or footer.
-            this.mList = getMultipleEntities(null, mGoods);
+            // without category title or footer. They go into the same list in place: the grid's
+            // span lookup reads that list, and a new one left every card 0 spans (0 px) wide.
+            mList.clear();
+            mList.addAll(getMultipleEntities(null, mGoods));
             mAdapter.setNewData(mList);
         } else if (fragmentType == TYPE_FLOWERMARKETGOODS_SEARCHGOODS) {//搜索
             onRefresh();
