@@ -80,7 +80,8 @@ final class Shop {
                 "recommand_course", Catalogue.courses(store.all("course"), r.uid()), "qrcode", o("img", "", "msg", ""))));
         t.put("online/pre_order", r -> ok(Json.with(coursePre(r, store.get("online", r.p("id")), "special_price"), "question_id", Json.toInt(s(store.get("online", r.p("id")), "question_set"), 0))));
         t.put("online/order", r -> placeOrder(r, "online", r.p("id"), "special_price"));
-        t.put("online/success", r -> ok(orderView(order(r))));
+        t.put("online/success", r -> ok(Json.with(orderView(order(r)), "order", orderView(order(r)),
+                "course", Catalogue.onlineList(store.all("online"), r.uid()), "qrcode", o("img", "", "msg", ""))));
         t.put("online/question_data", r -> ok(questionnaire(r.p("question_id"))));
         t.put("online/collection_answer", r -> {
             JsonObject d = Json.GSON.fromJson(r.p("send_data"), JsonObject.class);

@@ -53,7 +53,7 @@ public class PayVipTest extends ShopTestBase {
         assertEquals("待发货", status(uid, free));
     }
 
-    // P4: the result page of a paid order shows the payment and recommendations; 查看订单 opens the order; a goods order's recommended goods cards scroll fully on screen and open their goods (on a 360×568dp phone)
+    // P4: the result page of a paid order (a course, an online course) shows the payment and recommendations; 查看订单 opens the order; a goods order's recommended goods cards scroll fully on screen and open their goods (on a 360×568dp phone)
     @Test
     @Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void paySuccess() throws Exception {
@@ -68,6 +68,13 @@ public class PayVipTest extends ShopTestBase {
         Intent detail = nextStarted();
         assertEquals("com.misanex.flower.mvp.ui.activity.OrderDetailActivity", detail.getComponent().getClassName());
         assertEquals(free, detail.getStringExtra("out_trade_no"));
+        String online = call("online/order", "uid", uid, "id", "202").getAsJsonObject("data").get("out_trade_no").getAsString();
+        call("pay/free_pay", "uid", uid, "out_trade_no", online);
+        com.misanex.flower.app.utils.Util.goToPaySuccessActivity(online, "线上课", "money");
+        Activity course = open(nextStarted());
+        assertTrue(shows(course, "实付：￥0.00"));
+        assertTrue(shows(course, "您可能感兴趣的线上课"));
+        assertTrue(shows(course, "花艺入门二十讲"));
         call("card/add", "uid", uid, "gid", "701", "no", "1", "specifications_id", "7011");
         String line = call("card/list", "uid", uid).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         String goods = call("card/submit_order", "uid", uid, "id", line, "deliver_code", "自取").getAsJsonObject("data").get("out_trade_no").getAsString();
