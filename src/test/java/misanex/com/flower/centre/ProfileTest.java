@@ -45,7 +45,7 @@ public class ProfileTest extends CentreTestBase {
         assertEquals("InformatSetActivity", opened());
     }
 
-    // L2: another user's profile: name, their works (not the viewer's) with their views, follow (recorded on the server), private letter opens the chat with them
+    // L2: another user's profile: name, their works (not the viewer's) with their views, a work card opens the work, follow (recorded on the server), the fans row lists the follower, private letter opens the chat with them
     @Test
     public void othersProfile() throws Exception {
         String other = user("13900000111", "小花");
@@ -62,9 +62,16 @@ public class ProfileTest extends CentreTestBase {
         works.scrollToPosition(1);
         assertTrue(waitFor(() -> texts(works).contains("小花的旧作")));
         assertEquals(2, works.getAdapter().getItemCount());
+        assertTrue(reached(works.getChildAt(0)));
+        click(works.getChildAt(0));
+        assertEquals("PicturesDetailActivity", opened());
         click(page, R.id.imgv_attention_or_changecover);
         assertTrue(waitFor(() -> "关注成功".equals(toast())));
         assertTrue(call("user/guanzhu", "uid", me).toString().contains("小花"));
+        assertTrue(reached(page.findViewById(R.id.rl_fans)));
+        click(page, R.id.rl_fans);
+        Activity fans = open(nextStarted());
+        assertTrue(waitFor(() -> texts(recycler(fragment(fans, FansListFragment.class).getView())).contains("花友0112")));
         call("private_message/send_message", "m_uid", other, "b_uid", me, "content", "你好", "content_type", "1");
         click(page, R.id.bt_private_letter);
         Intent chat = nextStarted();

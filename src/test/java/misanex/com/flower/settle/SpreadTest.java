@@ -62,6 +62,7 @@ public class SpreadTest extends SettleTestBase {
         while (nextStarted() != null) ;
         View tab = fragment(main).getView();
         assertTrue(waitFor(() -> !text(tab, R.id.tv_name).isEmpty()));
+        assertTrue(reached(tab.findViewById(R.id.tv_apply_promoter)));
         tab.findViewById(R.id.tv_apply_promoter).performClick();
         return nextStarted();
     }
@@ -180,8 +181,9 @@ public class SpreadTest extends SettleTestBase {
         assertEquals(2, sent.getAsJsonArray("files").size());
     }
 
-    // S4: a promoter's Mine tab opens the promotion centre: name, role, estimated earnings, course tabs (线上课 online, 线下课 offline courses), rules page
+    // S4: a promoter's Mine tab (on a 360x568dp phone) opens the promotion centre: name, role, estimated earnings, course tabs (线上课 online, 线下课 offline courses), rules page
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void promotionCentreSummary() throws Exception {
         Activity a = promotionCentre();
         assertEquals("分享官", text(a, R.id.tv_promotion_center_type));

@@ -83,6 +83,7 @@ public class CouponPointsTest extends ShopTestBase {
         Activity main = route("/main/mainactivity");
         click(main, R.id.tv_main_tab_mine);
         while (nextStarted() != null) ;
+        assertTrue(reached(main.findViewById(R.id.rl_score)));
         click(main, R.id.rl_score);
         Activity points = open(nextStarted());
         assertTrue(shows(points, "每日签到"));

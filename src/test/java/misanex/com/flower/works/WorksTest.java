@@ -272,14 +272,22 @@ public class WorksTest extends AppTestBase {
         assertFalse(items(rv).contains("玫瑰"));
     }
 
-    // F10 + F12: a user's works by label tab; deleting my own work removes it
+    // F10 + F12: 我的 → 全部动态 (on a 360x568dp phone) shows my works by label tab; deleting my own work removes it
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void allWorksOfUserAndDelete() throws Exception {
         String me = login("13900000010");
         work(me, "插花甲", "11", "21");
         work(me, "插花乙", "11", "21");
-        Activity a = routeWith("/v3/allmaterialactivity", "othersId", me, "title", "全部作品");
-        assertEquals("[全部作品]", shown(a.findViewById(R.id.rl_titlebar)).toString());
+        Activity main = route("/main/mainactivity");
+        main.findViewById(R.id.tv_main_tab_mine).performClick();
+        while (nextStarted() != null) ;
+        View tab = fragment(main, com.misanex.flower.mvp.ui.fragment.PersonalCenterFragment.class).getView();
+        assertTrue(waitFor(() -> !text(tab, R.id.tv_name).isEmpty()));
+        assertTrue(waitFor(() -> reached(tab.findViewById(R.id.tv_latest_trends_all))));
+        tab.findViewById(R.id.tv_latest_trends_all).performClick();
+        Activity a = open(nextStarted());
+        assertEquals("[我的动态]", shown(a.findViewById(R.id.rl_titlebar)).toString());
         ViewPager pager = a.findViewById(R.id.viewPager);
         assertTrue(waitFor(() -> texts(recycler(pager)).containsAll(Arrays.asList("插花甲", "插花乙"))));
         row(recycler(pager), "插花甲").findViewById(R.id.tv_del).performClick();
@@ -288,7 +296,7 @@ public class WorksTest extends AppTestBase {
         assertEquals(1, call("person/all_moments", "uid", me, "labelid", "11").getAsJsonArray("data").size());
     }
 
-    // F11: my collected and my praised works
+    // F11: my page's 喜欢 and 点赞 rows list my collected and my praised works
     @Test
     public void collectedAndPraisedWorks() throws Exception {
         String me = login("13900000011");
@@ -296,10 +304,15 @@ public class WorksTest extends AppTestBase {
         String praised = work(me, "点赞的", "11", "21");
         call("ucenter/like", "uid", me, "id", liked);
         call("ucenter/praise", "uid", me, "id", praised);
-        Activity likes = routeWith("/v3/collectionactivity", "othersId", me, "fragmentType", "0");
+        Activity page = routeWith("/Personal/CenterActivity", "othersId", me);
+        assertTrue(waitFor(() -> reached(page.findViewById(R.id.rl_likes))));
+        page.findViewById(R.id.rl_likes).performClick();
+        Activity likes = open(nextStarted());
         assertTrue(waitFor(() -> texts(likes.getWindow().getDecorView()).contains("收藏的")));
         assertFalse(texts(likes.getWindow().getDecorView()).contains("点赞的"));
-        Activity praises = routeWith("/v3/collectionactivity", "othersId", me, "fragmentType", "11");
+        assertTrue(waitFor(() -> reached(page.findViewById(R.id.rl_praise))));
+        page.findViewById(R.id.rl_praise).performClick();
+        Activity praises = open(nextStarted());
         assertTrue(waitFor(() -> texts(praises.getWindow().getDecorView()).contains("点赞的")));
         assertEquals("点赞", text(praises.getWindow().getDecorView(), R.id.tv_title));
     }
