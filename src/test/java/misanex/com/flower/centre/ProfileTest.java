@@ -129,17 +129,21 @@ public class ProfileTest extends CentreTestBase {
         assertEquals("新名字", call("user/personal", "id", me).getAsJsonObject("data").get("nickname").getAsString());
     }
 
-    // L5: "我的好友" opened from the fans count lists the fans
+    // L5: "我的好友" opened from the 我的 tab's 好友 lists the fans under its 粉丝 tab
     @Test
     public void fansList() throws Exception {
         String fan = user("13900000131", "小花");
         String me = login("13900000132");
         call("index/guanzhu", "uid", fan, "id", me);
-        View tab = mineTab().getView();
-        click(tab, R.id.rl_fans);
+        View friend = mineTab().getView().findViewById(R.id.tv_friend);
+        assertTrue(reached(friend));
+        click(friend);
         Intent friends = nextStarted();
-        assertEquals("1", friends.getStringExtra("tabIndex"));
+        assertEquals("我的好友", friends.getStringExtra("title"));
         Activity a = open(friends);
+        com.flyco.tablayout.SlidingTabLayout tabs = a.findViewById(R.id.stl_my_course);
+        assertEquals("粉丝", tabs.getTitleView(1).getText().toString());
+        click(tabs.getTitleView(1));
         FansListFragment fans = fragment(a, FansListFragment.class);
         assertTrue(waitFor(() -> texts(recycler(fans.getView())).contains("小花")));
     }
