@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import misanex.com.flower.R;
 
@@ -89,9 +90,11 @@ public class HomeTest extends HomeTestBase {
         assertEquals("OnlineCourseDetailActivity", started());
     }
 
-    // D5: the find tab shows the label tabs and the works of the first label; a level-3 filter narrows them; its buttons open topics, activities and groups;
-    // the message dot shows for a user with unread letters (two)
+    // D5: the find tab shows the label tabs and the works of the first label; a level-3 filter narrows them, 筛选 reloads them;
+    // its buttons open topics, activities, groups and messages; the message dot shows for a user with unread letters (two);
+    // on a phone less its bars (360x568dp)
     @Test
+    @Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void findPage() throws Exception {
         String me = login("13700000501");
         work(me, "春日东方", "11", "21,31");
@@ -105,15 +108,24 @@ public class HomeTest extends HomeTestBase {
         assertTrue(waitFor(() -> main.findViewById(R.id.view_point_msg).getVisibility() == View.VISIBLE));
         assertEquals("插花", tabs.getTitleView(0).getText().toString());
         RecyclerView works = shown(main, R.id.recycler_view);
+        assertTrue(reached(works));
         assertTrue(shows(works, "春日东方", "秋日东方"));
         assertFalse(rows(works).contains("手捧花束"));
         RecyclerView filter = main.findViewById(R.id.filterRecyclerView);
+        assertTrue(reached(filter));
         assertTrue(tap(filter, "秋", R.id.btn_label));
         assertTrue(waitFor(() -> !rows(works).contains("春日东方") && rows(works).contains("秋日东方")));
+        work(me, "秋日新作", "11", "21,32");
+        for (int id : new int[]{R.id.tv_filter, R.id.ll_home_activity_btn, R.id.ll_home_group_btn, R.id.iv_message})
+            assertTrue(reached(main.findViewById(id)));
+        main.findViewById(R.id.tv_filter).performClick();
+        assertTrue(waitFor(() -> !rows(works).contains("春日东方") && rows(works).contains("秋日新作")));
         main.findViewById(R.id.ll_home_activity_btn).performClick();
         assertEquals("ActiveActivity", started());
         main.findViewById(R.id.ll_home_group_btn).performClick();
         assertEquals("GroupHomeActivity", started());
+        main.findViewById(R.id.iv_message).performClick();
+        assertEquals("MsgCentreActivity", started());
     }
 
     // D6: alumni stories open from the home section's "more"; a category shows its articles, an article opens its page
@@ -143,12 +155,14 @@ public class HomeTest extends HomeTestBase {
     }
 
     // D7: the news list (from the find page's topic button) lists the articles, the activity centre the activities;
-    // a tapped item opens with its title and its detail from the server
+    // a tapped item opens with its title and its detail from the server; on a phone less its bars (360x568dp)
     @Test
+    @Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void newsAndActivities() throws Exception {
         Activity main = main();
         main.findViewById(R.id.tv_main_tab_find).performClick();
         settle();
+        assertTrue(reached(main.findViewById(R.id.ll_home_topic_btn)) && reached(main.findViewById(R.id.ll_home_activity_btn)));
         main.findViewById(R.id.ll_home_topic_btn).performClick();
         Activity news = open(nextStarted());
         assertEquals("资讯", ((TextView) news.findViewById(R.id.tv_title)).getText().toString());
