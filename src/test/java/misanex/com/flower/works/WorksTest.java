@@ -63,8 +63,8 @@ import static org.junit.Assert.assertTrue;
 
 public class WorksTest extends AppTestBase {
 
-    // F1: the community tab lists works of the selected label in its waterfall; on 社区 and on 发现 a label chip of either
-    // level-2 group lists only its works, 全部 all
+    // F1: the community tab lists works of the selected label in its waterfall; on 社区 and on 发现 a label chip lists
+    // only its tab's works and marks only itself; every other tab then opens with no chip marked and all its works
     @Test
     public void browseWorksByLabel() throws Exception {
         String me = login("13900000001");
@@ -73,6 +73,8 @@ public class WorksTest extends AppTestBase {
         work(me, "西方圆形", "11", "22,33");
         work(me, "花束一束", "12", "23");
         work(me, "新娘花束", "12", "23,34");
+        work(me, "绿植一盆", "13", "");
+        work(me, "多肉一盆", "13", "24,35");
         Activity main = route("/main/mainactivity");
         main.findViewById(R.id.tv_main_tab_community).performClick();
         assertTrue(waitFor(() -> fragment(main, CommunityFragment.class) != null));
@@ -86,18 +88,27 @@ public class WorksTest extends AppTestBase {
         chips(find.findViewById(R.id.filterRecyclerView), find.findViewById(R.id.viewpager));
     }
 
-    /** Taps the label chips of a tab host: 圆形 (second group of 插花), 春 (first group); on 花束, 新娘 and then 全部. */
+    /** Tab, chip to tap ("" none), works the tab then lists: 圆形 and 秋 on 插花, 新娘 on 花束, 全部 on 绿植, each tab opened after. */
     private static void chips(RecyclerView chips, ViewPager pager) {
-        String[][] steps = {{"圆形", "西方圆形"}, {"春", "东方春景"}, {"新娘", "新娘花束"}, {"全部", "新娘花束", "花束一束"}};
+        String[][] steps = {{"0", "圆形", "西方圆形"}, {"0", "秋", "东方秋景"}, {"1", "", "花束一束", "新娘花束"}, {"1", "新娘", "新娘花束"},
+                {"2", "", "绿植一盆", "多肉一盆"}, {"2", "全部", "绿植一盆", "多肉一盆"}, {"0", "", "东方春景", "东方秋景", "西方圆形"}};
         for (String[] step : steps) {
-            if (step[0].equals("新娘")) pager.setCurrentItem(1);
-            assertTrue(step[0], waitFor(() -> withText(chips, step[0]) != null));
-            clickText(chips, step[0]);
-            List<String> want = Arrays.asList(step).subList(1, step.length);
-            assertTrue(step[0], waitFor(() -> {
+            pager.setCurrentItem(Integer.parseInt(step[0]));
+            settle();
+            if (!step[1].isEmpty()) {
+                assertTrue(step[1], waitFor(() -> withText(chips, step[1]) != null) && reached(withText(chips, step[1])));
+                clickText(chips, step[1]);
+            }
+            List<String> want = Arrays.asList(step).subList(2, step.length);
+            assertTrue(Arrays.toString(step), waitFor(() -> {
                 List<String> shown = items(recycler(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView()));
-                shown.retainAll(Arrays.asList("东方春景", "东方秋景", "西方圆形", "花束一束", "新娘花束"));
-                return new java.util.HashSet<>(shown).equals(new java.util.HashSet<>(want));
+                shown.retainAll(Arrays.asList("东方春景", "东方秋景", "西方圆形", "花束一束", "新娘花束", "绿植一盆", "多肉一盆"));
+                List<String> marked = new ArrayList<>();
+                for (int i = 0; i < chips.getChildCount(); i++) {
+                    TextView c = (TextView) chips.getChildAt(i);
+                    if (c.getCurrentTextColor() == Color.WHITE) marked.add(c.getText().toString());
+                }
+                return new java.util.HashSet<>(shown).equals(new java.util.HashSet<>(want)) && String.join("", marked).equals(step[1]);
             }));
         }
     }

@@ -432,15 +432,16 @@ public class CommunityFragment extends MySupportFragment<CommunityPresenter> imp
 	 * 标签筛选RecyclerView
 	 */
 	private void initFilterRecyclerView() {
-		// position counts the chips across the second-level groups, as the chip row joins them, so
-		// only the tapped third-level label becomes selected.
+		// position counts the chips across the current tab's second-level groups, as the chip row
+		// joins them, so only the tapped third-level label of that tab becomes selected.
 		mAdapter = new FindFragmentFilterAdapter(null, new FindFragmentFilterAdapter.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(int position) {
 
-				// 重置所有按钮状态
+				// 重置所有按钮状态，只选中当前标签页点中的按钮
 				for (int i = 0; i < mTags.size(); i++) {
 					LabelChildrenBean obj = (LabelChildrenBean) mTags.get(i);
+					String was = getType(i, 3);
 					obj.setSelected(i == tabIndex ? "1" : "0");
 					int n = 0;
 
@@ -452,9 +453,11 @@ public class CommunityFragment extends MySupportFragment<CommunityPresenter> imp
 						if (obj1 == null || obj1.getChildren() == null || obj1.getChildren().isEmpty()) continue;
 						for (int k = 0; k < obj1.getChildren().size(); k ++) {
 							LabelChildrenBean obj2 = (LabelChildrenBean) obj1.getChildren().get(k);
-							obj2.setSelected(n++ == position ? "1" : "0");
+							obj2.setSelected(i == tabIndex && n++ == position ? "1" : "0");
 						}
 					}
+					// Another tab whose filter was just cleared reloads, so it lists all its works again.
+					if (i != tabIndex && !TextUtils.isEmpty(was)) ((PicturesFragment) mFragments.get(i)).onRefresh();
 				}
 
 				// Rebuilds the chip row and reloads the current page so it picks up the new

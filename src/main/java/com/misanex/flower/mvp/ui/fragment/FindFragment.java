@@ -682,14 +682,15 @@ public class FindFragment extends MySupportFragment<FindPresenter> implements Fi
     }
 
     private void initFilterRecyclerView() {
-        // A tap marks only the third-level option at the tapped index, counted across the
-        // second-level labels as the filter row joins them, as "1". Then the filter row is rebuilt
-        // and the current page reloads.
+        // A tap marks only the current tab's third-level option at the tapped index, counted across
+        // its second-level labels as the filter row joins them, as "1"; the other tabs' options are
+        // all reset to "0". Then the filter row is rebuilt and the current page reloads.
         findFragmentFilterAdapter = new FindFragmentFilterAdapter(null, new FindFragmentFilterAdapter.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(int index) {
                 for (int i = 0; i < mTags.size(); i++) {
                     LabelChildrenBean bean = (LabelChildrenBean) mTags.get(i);
+                    String was = getType(i, 3);
                     bean.setSelected(i == tabIndex ? "1" : "0");
                     int n = 0;
                     if (bean == null || bean.getChildren() == null || bean.getChildren().isEmpty()) {
@@ -702,9 +703,11 @@ public class FindFragment extends MySupportFragment<FindPresenter> implements Fi
                             continue;
                         }
                         for (int k = 0; k < labelBean.getChildren().size(); k++) {
-                            labelBean.getChildren().get(k).setSelected(n++ == index ? "1" : "0");
+                            labelBean.getChildren().get(k).setSelected(i == tabIndex && n++ == index ? "1" : "0");
                         }
                     }
+                    // Another tab whose filter was just cleared reloads, so it lists all its works again.
+                    if (i != tabIndex && !TextUtils.isEmpty(was)) ((PicturesFragment) mFragments.get(i)).onRefresh();
                 }
                 showSelectLabelLevel2(tabIndex);
             }
