@@ -378,7 +378,7 @@ final class Shop {
 
     /** The VIP choice of a course order: the plain price (no VIP), then one entry per VIP level at its discount; the level the request names comes first, chosen (the page prices its first entry). */
     private static JsonObject member(JsonObject c, double price, double off, String level) {
-        double full = c.has("entry_fee") ? toD(s(c, "price")) : price, entry = c.has("entry_fee") ? toD(s(c, "entry_fee")) : price;
+        double full = c.has("entry_fee") ? toD(s(c, "price")) : price, entry = entryFee(c, price);
         java.util.List<JsonObject> vip = new java.util.ArrayList<>();
         vip.add(vipChoice("0", "不开通会员", "0", 1, 0, price, full, entry, off));
         for (JsonObject v : store.all("vip_level")) {
@@ -398,6 +398,11 @@ final class Shop {
                 "real_fee", money(vipPrice(full, vipOff, fee, off)), "offline_real_fee", money(vipPrice(entry, vipOff, fee, off)),
                 "top_text", "0".equals(level) ? "" : text, "display_text", text, "display_price", money(price - vipOff), "del_price", money(price),
                 "small_text", "", "vipcoupon_discount", "0.00");
+    }
+
+    /** The fee a course's VIP discount is taken from: its entry fee, or its price where it has none. */
+    private static double entryFee(JsonObject c, double price) {
+        return c.has("entry_fee") ? toD(s(c, "entry_fee")) : price;
     }
 
     /** A level's one VIP discount on a course: its discount on the entry fee (the price where the course has none), to the cent, so never above either fee. */
@@ -422,7 +427,7 @@ final class Shop {
             if (c == null) return Json.fail("课程不存在");
             if (paidFor(r.uid(), kind, item)) return Json.fail("已购买");
             price = toD(s(c, priceKey));
-            entry = c.has("entry_fee") ? toD(s(c, "entry_fee")) : price;
+            entry = entryFee(c, price);
         }
         double off = couponOff(r.uid(), r.p("coupon_id"), price);
         // a VIP level chosen with a course prices it as the choice page does
