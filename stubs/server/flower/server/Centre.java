@@ -334,11 +334,12 @@ final class Centre {
 
     // ---- misc ----
 
-    /** The order's goods that have no review yet. */
+    /** The order's goods that have no review yet, each with the button list the 评价 row reads: 评价 once the order is completed. */
     private static JsonArray unreviewed(JsonObject ord) {
         JsonArray left = new JsonArray();
         if (ord.has("items")) for (JsonElement e : ord.getAsJsonArray("items"))
-            if (store.count("review", v -> s(v, "order").equals(s(ord, "out_trade_no")) && s(v, "gid").equals(s(e.getAsJsonObject(), "gid"))) == 0) left.add(e);
+            if (store.count("review", v -> s(v, "order").equals(s(ord, "out_trade_no")) && s(v, "gid").equals(s(e.getAsJsonObject(), "gid"))) == 0)
+                left.add(Json.with(e.getAsJsonObject(), "button", Json.arr(Shop.DONE.equals(s(ord, "state")) ? java.util.Collections.singletonList(o("button", "评价")) : java.util.Collections.emptyList())));
         return left;
     }
 

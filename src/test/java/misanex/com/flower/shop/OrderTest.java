@@ -115,7 +115,7 @@ public class OrderTest extends ShopTestBase {
     }
 
     // O9: my orders lists the order (its goods count) under 全部; cancelling it asks first, then the server has it cancelled; a paid order's refund is recorded;
-    // the seeded user's shipped order (待收货) is confirmed received, then it is 已完成 and offers 评价
+    // the seeded user's shipped order (待收货) is confirmed received, then it is 已完成 and offers 评价 (O12): each of its goods offers 评价 and a review of one is on the server
     @Test
     public void myOrdersCancel() throws Exception {
         String uid = login("13600000903");
@@ -140,6 +140,23 @@ public class OrderTest extends ShopTestBase {
         assertTrue(toasted("确认收货成功"));
         assertEquals("已完成", state(uid, shipped));
         assertTrue(waitFor(() -> texts(orders.getWindow().getDecorView()).contains("评价")));
+        android.view.View review = find(orders.getWindow().getDecorView(), "评价");
+        assertTrue(reached(review));
+        review.performClick();
+        Activity goods = open(nextStarted());
+        assertTrue(shows(goods, "专业花剪"));
+        android.support.v7.widget.RecyclerView list = recycler(goods.getWindow().getDecorView());
+        assertEquals(2, list.getChildCount());
+        for (int i = 0; i < 2; i++) assertEquals("[评价]", shown(list.getChildAt(i).findViewById(R.id.btn_comment)).toString());
+        assertTrue(reached(list.getChildAt(1).findViewById(R.id.btn_comment)));
+        list.getChildAt(1).findViewById(R.id.btn_comment).performClick();
+        Activity add = open(nextStarted());
+        ((EditText) add.findViewById(R.id.et_content)).setText("剪刀顺手");
+        assertTrue(reached(add.findViewById(R.id.btn_right)));
+        click(add, R.id.btn_right);
+        assertTrue(toasted("评价成功"));
+        String left = call("ucenter/pre_comment", "uid", uid, "out_trade_no", shipped).toString();
+        assertTrue(left.contains("\"703\"") && !left.contains("\"702\""));
     }
 
     // O10 + O11: order detail shows status, times and buttons; the logistics card opens the tracking page; 付款 goes to the cashier
