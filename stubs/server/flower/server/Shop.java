@@ -36,8 +36,9 @@ final class Shop {
         t.put("search/goods", r -> ok(goods(store.find("goods", g -> s(g, "name").contains(r.p("string"))), r)));
         t.put("goods/category", r -> ok(Json.arr(store.all("goods_category"))));
         t.put("fast/storeList", r -> ok(Json.arr(store.all("store"))));
+        // a points goods' page asks goods/detail too (ApiUtil.getPointsGoodsDetail): its record answers in the goods' shape
         t.put("goods/detail", r -> {
-            JsonObject g = store.get("goods", r.p("id"));
+            JsonObject g = store.get("goods", r.p("id")) != null ? store.get("goods", r.p("id")) : store.get("points_goods", r.p("id"));
             return g == null ? Json.fail("商品不存在") : ok(Json.with(good(g), "pop_selections", g.get("specs"), "cart_num", cartCount(r.uid())));
         });
         // addresses

@@ -91,7 +91,7 @@ public class CouponPointsTest extends ShopTestBase {
         assertTrue(waitFor(() -> "5".equals(text(points, R.id.tv_my_points))));
     }
 
-    // O19: points mall → exchange form; missing contact is refused; with contact and address the exchange lands on the result page;
+    // O19: points mall → the goods' page (its points, 立即兑换 on screen) → exchange form; missing contact is refused; with contact and address the exchange lands on the result page;
     // the exchange order's detail shows the picked address and the points goods
     @Test
     public void pointsExchange() throws Exception {
@@ -105,6 +105,9 @@ public class CouponPointsTest extends ShopTestBase {
         Intent detail = nextStarted();
         assertTrue(detail.getComponent().getClassName().endsWith("WebViewActivity"));
         Activity web = open(detail);
+        assertTrue(shows(web, "5积分"));
+        assertTrue(reached(web.findViewById(R.id.btn_buy_now)));
+        assertEquals("立即兑换", text(web, R.id.btn_buy_now));
         click(web, R.id.btn_buy_now);
         Activity form = open(nextStarted());
         assertTrue(shows(form, "干花书签"));
