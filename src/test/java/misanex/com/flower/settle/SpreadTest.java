@@ -99,23 +99,34 @@ public class SpreadTest extends SettleTestBase {
         return call("person/homepage", "id", uid, "uid", uid).getAsJsonObject("data").get("status").getAsString();
     }
 
-    // S1: a new user's Mine tab opens the promoter application; the agreement must be ticked; a refused application shows its reason
+    // S1: a new user's Mine tab opens the promoter application: the agreement shows and must be ticked; once sent, the page
+    // shows 申请中 with neither 重新申请 nor the agreement (the server holds the one application); a refused application
+    // shows its reason, review time and 重新申请, which opens the page to apply again
     @Test
     public void applyPromoter() throws Exception {
-        LoginTest.loginAs("13700000011");
+        String me = LoginTest.loginAs("13700000011");
         Intent i = promoterEntry();
         assertEquals("ApplyPromoterActivity", opened(i));
         assertEquals("3003", i.getStringExtra("mStatus"));
         Activity a = open(i);
         assertEquals("申请成为分享官", text(a, R.id.tv_common_agent_btn));
+        assertFalse(shown(a.findViewById(android.R.id.content)).contains("重新申请"));
+        assertTrue(reached(a.findViewById(R.id.tv_common_agent_btn)));
         click(a, R.id.tv_common_agent_btn);
         assertEquals("请您认真阅读《青禾学院课程代理制度》", toast());
+        assertTrue(shown(a.findViewById(android.R.id.content)).contains("我已详细阅读并同意《青禾学院课程代理制度》"));
+        assertTrue(reached(a.findViewById(R.id.cb_apply_agent)));
         click(a, R.id.cb_apply_agent);
         click(a, R.id.tv_common_agent_btn);
         assertEquals("ApplySharingOfficerActivity", opened(nextStarted()));
+        call("distribution/sharing_officer", "uid", me, "name", "林小花");
+        Intent review = promoterEntry();
+        assertEquals("3001", review.getStringExtra("mStatus"));
+        assertEquals("[申请成为分享官, 分享官, 申请中]", shown(open(review).findViewById(android.R.id.content)).toString());
+        assertEquals(1, held("officer").stream().filter(x -> me.equals(x.get("uid").getAsString())).count());
         Activity refused = routeWith("/teacher/apply_promoter", "mRole", "0", "mStatus", "3002", "mErrMsg", "资料不全", "mExamineTime", "2026-01-02");
-        assertEquals("申请失败", text(refused, R.id.tv_common_agent_btn));
-        assertEquals("申请失败：资料不全", text(refused, R.id.tv_fail_reason));
+        assertEquals("[申请成为分享官, 分享官, 申请失败, 申请失败：资料不全, 审核时间：2026-01-02, 重新申请]", shown(refused.findViewById(android.R.id.content)).toString());
+        assertTrue(reached(refused.findViewById(R.id.tv_reapply_btn)));
         click(refused, R.id.tv_reapply_btn);
         assertEquals("3003", nextStarted().getStringExtra("mStatus"));
     }
