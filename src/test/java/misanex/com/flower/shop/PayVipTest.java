@@ -53,7 +53,8 @@ public class PayVipTest extends ShopTestBase {
         assertEquals("待发货", status(uid, free));
     }
 
-    // P4: the result page of a paid order (a course, an online course) shows the payment and recommendations; 查看订单 opens the order; a goods order's recommended goods cards scroll fully on screen and open their goods (on a 360×568dp phone)
+    // P4: the result page of a paid order (a course, an online course) shows the payment and recommendations; 查看订单 opens the order; a goods order's recommended goods cards
+    // and a points exchange's recommended class card scroll fully on screen and open their goods or class (on a 360×568dp phone)
     @Test
     @Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void paySuccess() throws Exception {
@@ -90,6 +91,17 @@ public class PayVipTest extends ShopTestBase {
             card.performClick();
             assertTrue(nextStarted().getStringExtra("mUrl").endsWith("id=" + ids[i]));
         }
+        call("user/user_sign", "uid", uid);
+        String points = call("ucenter/ex_order", "uid", uid, "id", "902", "name", "周八", "phone", "13900000001").getAsJsonObject("data").get("out_trade_no").getAsString();
+        com.misanex.flower.app.utils.Util.goToPaySuccessActivity(points, "课堂", "积分");
+        Activity exchange = open(nextStarted());
+        assertTrue(shows(exchange, "兑换成功"));
+        assertTrue(shows(exchange, "您可能感兴趣的课堂"));
+        RecyclerView classes = exchange.findViewById(R.id.fl_content).findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> classes.getChildCount() > 0));
+        assertTrue(reached(classes.getChildAt(0)));
+        classes.getChildAt(0).performClick();
+        assertTrue(nextStarted().getStringExtra("mUrl").endsWith("course?id=101"));
     }
 
     // Q1: the VIP centre shows its level page with that level's privileges only
