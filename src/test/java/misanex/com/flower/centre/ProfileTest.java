@@ -2,7 +2,9 @@ package misanex.com.flower.centre;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.misanex.flower.mvp.ui.fragment.FansListFragment;
 import com.misanex.flower.mvp.ui.fragment.PersonalCenterFragment;
@@ -14,6 +16,7 @@ import misanex.com.flower.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 public class ProfileTest extends CentreTestBase {
@@ -25,7 +28,7 @@ public class ProfileTest extends CentreTestBase {
         return fragment(main, PersonalCenterFragment.class);
     }
 
-    // L1: the Mine tab shows the user's name, points (sign-in 5 + a published work 10), friend count (following + fans) and the unread-message dot from person/homepage; settings open from it
+    // L1: the Mine tab shows the user's name, points (sign-in 5 + a published work 10), friend count (following + fans), the unread-message dot from person/homepage and recommended users with name and avatar; settings open from it
     @Test
     public void mineTabProfile() throws Exception {
         String fan = user("13900000101", "小花");
@@ -41,6 +44,11 @@ public class ProfileTest extends CentreTestBase {
         assertEquals("2", text(tab, R.id.tv_friend_num));
         assertEquals("15", text(tab, R.id.tv_score_num));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.view_point_msg).getVisibility());
+        // recommended users (the seeded 小满 among them): each card shows the user's name and avatar
+        RecyclerView recommend = tab.findViewById(R.id.rv_recommend_fans);
+        assertTrue(waitFor(() -> texts(recommend).contains("小满")));
+        for (int i = 0; i < recommend.getChildCount(); i++)
+            assertNotNull(((ImageView) recommend.getChildAt(i).findViewById(R.id.iv_header)).getDrawable());
         click(tab, R.id.iv_setting);
         assertEquals("InformatSetActivity", opened());
     }

@@ -34,6 +34,8 @@ public class RecommendUserBean {
     public static class DataBean extends BaseDataBean {
         private String userId;
         private String isFocus;
+        private String nickname;
+        private String img;
 
         public String getUserId() {
             return userId;
@@ -49,6 +51,22 @@ public class RecommendUserBean {
 
         public void setIsFocus(String isFocus) {
             this.isFocus = isFocus;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public void setImg(String img) {
+            this.img = img;
         }
     }
 }

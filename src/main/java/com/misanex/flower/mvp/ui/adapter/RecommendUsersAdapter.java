@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import misanex.com.flower.R;
 import misanex.com.flower.utils.AttentionStatusUtil;
+import misanex.com.flower.utils.ImageLoaderUtils;
 import misanex.com.flower.vieww.CircleImageView;
 
 import com.blankj.utilcode.util.ConvertUtils;
@@ -26,7 +27,7 @@ import java.util.List;
 
 /**
  * Horizontal cards of recommended users in the personal centre: avatar (iv_header, opens the
- * user's page) and a follow button (btn_attention; isFocus "1" = already followed). Both are
+ * user's page), nickname and a follow button (btn_attention; isFocus "1" = already followed). Both are
  * item child clicks handled by PersonalCenterFragment. No layout names its item, so the card is
  * built here.
  */
@@ -51,6 +52,14 @@ public class RecommendUsersAdapter extends BaseQuickAdapter<RecommendUserBean.Da
         int size = ConvertUtils.dp2px(56);
         card.addView(header, new LinearLayout.LayoutParams(size, size));
 
+        TextView name = new TextView(parent.getContext());
+        name.setId(R.id.user_name);
+        name.setSingleLine();
+        name.setEllipsize(TextUtils.TruncateAt.END);
+        name.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        name.setTextColor(Color.parseColor("#333333"));
+        card.addView(name);
+
         TextView attention = new TextView(parent.getContext());
         attention.setId(R.id.btn_attention);
         attention.setGravity(Gravity.CENTER);
@@ -64,6 +73,8 @@ public class RecommendUsersAdapter extends BaseQuickAdapter<RecommendUserBean.Da
 
     @Override
     protected void convert(BaseViewHolder helper, RecommendUserBean.DataBean item) {
+        ImageLoaderUtils.loadCircleCrop(mContext, (ImageView) helper.getView(R.id.iv_header), item.getImg(), R.mipmap.iv_default_header, R.mipmap.iv_default_header);
+        helper.setText(R.id.user_name, item.getNickname());
         TextView attention = helper.getView(R.id.btn_attention);
         if (TextUtils.equals("1", item.getIsFocus())) {
             AttentionStatusUtil.isAttentionStatus(attention);
