@@ -129,7 +129,7 @@ final class Login {
         int follows = store.count("follow", f -> s(f, "uid").equals(id));
         int collected = store.count("like", l -> s(l, "uid").equals(id));
         int works = store.count("work", w -> s(w, "uid").equals(id));
-        int praised = store.count("praise", p -> s(p, "owner").equals(id));
+        int praised = store.count("praise", p -> s(p, "uid").equals(id) && store.get("work", s(p, "target")) != null);
         String focus = follows(viewer, id) ? "1" : "0";
         String unread = Catalogue.unreadFlag(id);
         return o("id", id, "uid", id, "mobile", s(u, "mobile"), "nickname", s(u, "nickname"), "username", s(u, "nickname"),

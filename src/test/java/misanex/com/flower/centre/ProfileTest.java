@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misanex.flower.mvp.ui.fragment.FansListFragment;
 import com.misanex.flower.mvp.ui.fragment.PersonalCenterFragment;
 import com.orhanobut.hawk.Hawk;
@@ -28,7 +29,7 @@ public class ProfileTest extends CentreTestBase {
         return fragment(main, PersonalCenterFragment.class);
     }
 
-    // L1: the Mine tab shows the user's name, points (sign-in 5 + a published work 10), friend count (following + fans), the unread-message dot from person/homepage and recommended users with name and avatar; settings open from it
+    // L1: the Mine tab shows the user's name, points (sign-in 5 + a published work 10), friend count (following + fans), 点赞 as the works its list shows, the unread-message dot from person/homepage and recommended users with name and avatar; settings open from it
     @Test
     public void mineTabProfile() throws Exception {
         String fan = user("13900000101", "小花");
@@ -38,6 +39,7 @@ public class ProfileTest extends CentreTestBase {
         call("index/guanzhu", "uid", me, "id", fan);
         call("user/user_sign", "uid", me);
         call("qita/fabu", "uid", me, "string", "第一件作品", "type", "1");
+        call("ucenter/praise", "uid", me, "id", call("qita/fabu", "uid", fan, "string", "小花的作品", "type", "1").getAsJsonObject("data").get("id").getAsString());
         call("private_message/send_message", "m_uid", fan, "b_uid", me, "content", "你好", "content_type", "1");
         View tab = mineTab().getView();
         assertTrue(waitFor(() -> "花花世界".equals(text(tab, R.id.tv_name))));
@@ -49,6 +51,13 @@ public class ProfileTest extends CentreTestBase {
         assertTrue(waitFor(() -> texts(recommend).contains("小满")));
         for (int i = 0; i < recommend.getChildCount(); i++)
             assertNotNull(((ImageView) recommend.getChildAt(i).findViewById(R.id.iv_header)).getDrawable());
+        // 点赞 counts the works I praised (not the praise my work got), as its list shows them
+        assertEquals("1", text(tab, R.id.tv_praise_num));
+        assertTrue(reached(tab.findViewById(R.id.tv_praise_num)));
+        click(tab, R.id.tv_praise_num);
+        Activity praised = open(nextStarted());
+        assertTrue(waitFor(() -> texts(praised.getWindow().getDecorView()).contains("小花的作品")));
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) ((RecyclerView) praised.findViewById(R.id.recycler_view)).getAdapter()).getData().size());
         click(tab, R.id.iv_setting);
         assertEquals("InformatSetActivity", opened());
     }

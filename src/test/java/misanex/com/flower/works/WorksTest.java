@@ -15,6 +15,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misanex.flower.module.gallery.ImgBean;
 import com.misanex.flower.mvp.ui.fragment.PicturesFragment;
 
@@ -307,7 +308,7 @@ public class WorksTest extends AppTestBase {
         assertEquals(1, call("person/all_moments", "uid", me, "labelid", "11").getAsJsonArray("data").size());
     }
 
-    // F11: my page's 喜欢 and 点赞 rows list my collected and my praised works
+    // F11: my page's 喜欢 and 点赞 rows list my collected and my praised works (点赞 counts these, not the praise my works got)
     @Test
     public void collectedAndPraisedWorks() throws Exception {
         String me = login("13900000011");
@@ -315,6 +316,7 @@ public class WorksTest extends AppTestBase {
         String praised = work(me, "点赞的", "11", "21");
         call("ucenter/like", "uid", me, "id", liked);
         call("ucenter/praise", "uid", me, "id", praised);
+        call("ucenter/praise", "uid", user("13900000021"), "id", liked);
         Activity page = routeWith("/Personal/CenterActivity", "othersId", me);
         assertTrue(waitFor(() -> reached(page.findViewById(R.id.rl_likes))));
         page.findViewById(R.id.rl_likes).performClick();
@@ -326,6 +328,8 @@ public class WorksTest extends AppTestBase {
         Activity praises = open(nextStarted());
         assertTrue(waitFor(() -> texts(praises.getWindow().getDecorView()).contains("点赞的")));
         assertEquals("点赞", text(praises.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) ((RecyclerView) praises.findViewById(R.id.recycler_view)).getAdapter()).getData().size());
+        assertEquals("1", text(page, R.id.tv_praise_personal_center_num));
     }
 
     // F15: the add-tags screen (route, no caller) lists the default labels, those of the work named marked
