@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -90,7 +92,8 @@ public class HomeTest extends HomeTestBase {
         assertEquals("OnlineCourseDetailActivity", started());
     }
 
-    // D5: the find tab shows the label tabs and the works of the first label; a level-3 filter narrows them, 筛选 reloads them;
+    // D5: the find tab shows the label tabs and the works of the first label; a level-3 filter (only it marked, no tick
+    // box on any chip) narrows them, 筛选 reloads them;
     // its buttons open topics, activities, groups and messages; the message dot shows for a user with unread letters (two);
     // on a phone less its bars (360x568dp)
     @Test
@@ -115,6 +118,10 @@ public class HomeTest extends HomeTestBase {
         assertTrue(reached(filter));
         assertTrue(tap(filter, "秋", R.id.btn_label));
         assertTrue(waitFor(() -> !rows(works).contains("春日东方") && rows(works).contains("秋日东方")));
+        for (int i = 0; i < filter.getChildCount(); i++) {
+            CheckBox c = (CheckBox) filter.getChildAt(i);
+            assertTrue(c.getText() + "", c.getButtonDrawable() == null && (c.getCurrentTextColor() == Color.WHITE) == "秋".equals(c.getText() + ""));
+        }
         work(me, "秋日新作", "11", "21,32");
         for (int id : new int[]{R.id.tv_filter, R.id.ll_home_activity_btn, R.id.ll_home_group_btn, R.id.iv_message})
             assertTrue(reached(main.findViewById(id)));

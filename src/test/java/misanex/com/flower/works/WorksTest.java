@@ -6,12 +6,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.support.v4.graphics.ColorUtils;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Parcel;
 import android.support.v4.app.DialogFragment;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.MimeTypeMap;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -63,9 +66,11 @@ import static org.junit.Assert.assertTrue;
 
 public class WorksTest extends AppTestBase {
 
-    // F1: the community tab lists works of the selected label in its waterfall; on 社区 and on 发现 a label chip lists
-    // only its tab's works and marks only itself; every other tab then opens with no chip marked and all its works
+    // F1: the community tab lists works of the selected label in its waterfall, a work's picture fully on screen on a
+    // 360x568dp phone; on 社区 and on 发现 the chip row is one row high and a label chip lists only its tab's works and
+    // marks only itself, readably and with no tick box; every other tab then opens with no chip marked and all its works
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void browseWorksByLabel() throws Exception {
         String me = login("13900000001");
         work(me, "东方春景", "11", "21,31");
@@ -81,6 +86,7 @@ public class WorksTest extends AppTestBase {
         ViewPager pager = fragment(main, CommunityFragment.class).getView().findViewById(R.id.viewpager);
         assertTrue(waitFor(() -> items(recycler(pager)).contains("东方春景")));
         assertFalse(items(recycler(pager)).contains("花束一束"));
+        assertTrue(waitFor(() -> recycler(pager).getChildCount() > 0) && reached(recycler(pager).getChildAt(0)));
         chips(fragment(main, CommunityFragment.class).getView().findViewById(R.id.rv_community), pager);
         main.findViewById(R.id.tv_main_tab_find).performClick();
         assertTrue(waitFor(() -> fragment(main, FindFragment.class) != null));
@@ -110,7 +116,14 @@ public class WorksTest extends AppTestBase {
                 }
                 return new java.util.HashSet<>(shown).equals(new java.util.HashSet<>(want)) && String.join("", marked).equals(step[1]);
             }));
+            for (int i = 0; i < chips.getChildCount(); i++) {
+                CheckBox c = (CheckBox) chips.getChildAt(i);
+                int bg = ((GradientDrawable) c.getBackground()).getColor().getDefaultColor();
+                assertTrue(c.getText() + " " + ColorUtils.calculateContrast(c.getCurrentTextColor(), bg), c.getButtonDrawable() == null
+                        && (c.getCurrentTextColor() != Color.WHITE || ColorUtils.calculateContrast(Color.WHITE, bg) >= 3));
+            }
         }
+        assertTrue(((View) chips.getParent()).getHeight() + " px", ((View) chips.getParent()).getHeight() < 2 * chips.getChildAt(0).getHeight());
     }
 
     // F2: the detail page shows the work's header, author, tags, hot comments and recommended works; its started intent
