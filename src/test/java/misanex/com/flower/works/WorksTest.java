@@ -296,7 +296,8 @@ public class WorksTest extends AppTestBase {
         assertFalse(items(rv).contains("玫瑰"));
     }
 
-    // F10 + F12: 我的 → 全部动态 (on a 360x568dp phone) shows my works by label tab; deleting my own work removes it
+    // F10 + F12: 我的 → 全部动态 (on a 360x568dp phone) shows my works by label tab, the first just under the title and
+    // tab rows (no blank half); deleting my own work removes it
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void allWorksOfUserAndDelete() throws Exception {
@@ -314,6 +315,10 @@ public class WorksTest extends AppTestBase {
         assertEquals("[我的动态]", shown(a.findViewById(R.id.rl_titlebar)).toString());
         ViewPager pager = a.findViewById(R.id.viewPager);
         assertTrue(waitFor(() -> texts(recycler(pager)).containsAll(Arrays.asList("插花甲", "插花乙"))));
+        int[] title = new int[2], first = new int[2];
+        a.findViewById(R.id.rl_titlebar).getLocationOnScreen(title);
+        recycler(pager).getChildAt(0).getLocationOnScreen(first);
+        assertTrue(first[1] + " px", first[1] <= title[1] + 3 * a.findViewById(R.id.rl_titlebar).getHeight());
         row(recycler(pager), "插花甲").findViewById(R.id.tv_del).performClick();
         confirm();
         assertTrue(waitFor(() -> !texts(recycler(pager)).contains("插花甲")));
