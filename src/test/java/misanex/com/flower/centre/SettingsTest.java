@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.misanex.flower.app.utils.Util;
 import com.orhanobut.hawk.Hawk;
@@ -13,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import misanex.com.flower.R;
@@ -37,7 +42,7 @@ public class SettingsTest extends CentreTestBase {
     @Test
     public void menuAndCustomerService() throws Exception {
         Activity set = settings("13900000301");
-        assertEquals(Collections.singletonList("设置"), shown(set.findViewById(R.id.rl_titlebar)));
+        assertEquals(Arrays.asList("返回", "设置"), shown(set.findViewById(R.id.rl_titlebar)));
         assertTrue(waitFor(() -> !text(set, R.id.tv_contact_information_number).isEmpty()));
         String number = text(set, R.id.tv_contact_information_number);
         assertTrue(reached(set.findViewById(R.id.ll_contact_information)));
@@ -137,7 +142,7 @@ public class SettingsTest extends CentreTestBase {
         assertEquals("0KB", text(set, R.id.clearcache_text));
     }
 
-    // N7: about us (from settings) shows the version, opens the intro page and sends "update" to the app market
+    // N7: about us (from settings) shows the version, opens the intro page, sends "update" to the app market and closes by 返回
     @Test
     public void aboutUs() throws Exception {
         Activity set = settings("13900000361");
@@ -151,6 +156,20 @@ public class SettingsTest extends CentreTestBase {
         click(about, R.id.tv_about_update);
         Intent market = nextStarted();
         assertEquals("market://details?id=" + about.getPackageName(), market.getDataString());
+        // the back button shows 返回 over it; a touch on the word reaches the button, which closes the page
+        ViewGroup bar = (ViewGroup) about.findViewById(R.id.btn_back).getParent();
+        View word = null;
+        for (int i = 0; i < bar.getChildCount(); i++)
+            if (bar.getChildAt(i) instanceof TextView && "返回".contentEquals(((TextView) bar.getChildAt(i)).getText())) word = bar.getChildAt(i);
+        assertTrue(word != null && reached(word));
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        about.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        about.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        assertTrue(about.isFinishing());
     }
 
     // N8: the old about page (route only) checks the server's version
