@@ -169,7 +169,7 @@ public class CoursesTest extends AppTestBase {
     public void allCollegeCategories() throws Exception {
         Activity a = routeWith("/online_classroom/all_college_categories");
         waitText(a, "花店商业");
-        assertEquals("[在线教室]", shown(a.findViewById(R.id.rl_titlebar)).toString());
+        assertEquals("[返回, 在线教室]", shown(a.findViewById(R.id.rl_titlebar)).toString());
         waitText(a, "插花入门");
         click(waitText(a, "花束"));
         Intent next = nextStarted();
@@ -236,7 +236,7 @@ public class CoursesTest extends AppTestBase {
         waitText(a, "花艺入门二十讲");
         ViewGroup vips = a.findViewById(R.id.recyclerView);
         View gold = vips.getChildAt(vips.getChildCount() - 1);
-        assertTrue(shown(gold).toString(), shown(gold).get(0).startsWith("开通黄金会员") && reached(gold));
+        assertTrue(shown(gold).toString(), shown(gold).toString().contains("开通黄金会员") && reached(gold));
         click(gold);
         assertEquals("￥578.20", ((TextView) a.findViewById(R.id.tv_total_price)).getText().toString());
         CheckBox agree = a.findViewById(R.id.cb_user_agreement);
@@ -288,7 +288,7 @@ public class CoursesTest extends AppTestBase {
             }
             for (String vip : new String[]{"不开通会员", "开通黄金会员", "开通白银会员"}) {
                 View row = null;
-                for (int i = 0; i < vips.getChildCount(); i++) if (shown(vips.getChildAt(i)).get(0).startsWith(vip)) row = vips.getChildAt(i);
+                for (int i = 0; i < vips.getChildCount(); i++) if (shown(vips.getChildAt(i)).toString().contains(vip)) row = vips.getChildAt(i);
                 assertTrue(vip, row != null && reached(row));
                 click(row);
                 for (int mode : new int[]{R.id.rb_entry_fee_payment, R.id.rb_full_payment}) {

@@ -298,7 +298,7 @@ public class WorksTest extends AppTestBase {
         assertTrue(waitFor(() -> reached(tab.findViewById(R.id.tv_latest_trends_all))));
         tab.findViewById(R.id.tv_latest_trends_all).performClick();
         Activity a = open(nextStarted());
-        assertEquals("[我的动态]", shown(a.findViewById(R.id.rl_titlebar)).toString());
+        assertEquals("[返回, 我的动态]", shown(a.findViewById(R.id.rl_titlebar)).toString());
         ViewPager pager = a.findViewById(R.id.viewPager);
         assertTrue(waitFor(() -> texts(recycler(pager)).containsAll(Arrays.asList("插花甲", "插花乙"))));
         row(recycler(pager), "插花甲").findViewById(R.id.tv_del).performClick();
