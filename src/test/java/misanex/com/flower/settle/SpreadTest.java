@@ -122,10 +122,10 @@ public class SpreadTest extends SettleTestBase {
         call("distribution/sharing_officer", "uid", me, "name", "林小花");
         Intent review = promoterEntry();
         assertEquals("3001", review.getStringExtra("mStatus"));
-        assertEquals("[申请成为分享官, 分享官, 申请中]", shown(open(review).findViewById(android.R.id.content)).toString());
+        assertEquals("[返回, 申请成为分享官, 分享官, 申请中]", shown(open(review).findViewById(android.R.id.content)).toString());
         assertEquals(1, held("officer").stream().filter(x -> me.equals(x.get("uid").getAsString())).count());
         Activity refused = routeWith("/teacher/apply_promoter", "mRole", "0", "mStatus", "3002", "mErrMsg", "资料不全", "mExamineTime", "2026-01-02");
-        assertEquals("[申请成为分享官, 分享官, 申请失败, 申请失败：资料不全, 审核时间：2026-01-02, 重新申请]", shown(refused.findViewById(android.R.id.content)).toString());
+        assertEquals("[返回, 申请成为分享官, 分享官, 申请失败, 申请失败：资料不全, 审核时间：2026-01-02, 重新申请]", shown(refused.findViewById(android.R.id.content)).toString());
         assertTrue(reached(refused.findViewById(R.id.tv_reapply_btn)));
         click(refused, R.id.tv_reapply_btn);
         assertEquals("3003", nextStarted().getStringExtra("mStatus"));
