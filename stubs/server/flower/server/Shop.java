@@ -38,7 +38,8 @@ final class Shop {
         t.put("fast/storeList", r -> ok(Json.arr(store.all("store"))));
         // a points goods' page asks goods/detail too (ApiUtil.getPointsGoodsDetail): its record answers in the goods' shape
         t.put("goods/detail", r -> {
-            JsonObject g = store.get("goods", r.p("id")) != null ? store.get("goods", r.p("id")) : store.get("points_goods", r.p("id"));
+            JsonObject g = store.get("goods", r.p("id"));
+            if (g == null) g = store.get("points_goods", r.p("id"));
             return g == null ? Json.fail("商品不存在") : ok(Json.with(good(g), "pop_selections", g.get("specs"), "cart_num", cartCount(r.uid())));
         });
         // addresses
@@ -81,8 +82,10 @@ final class Shop {
                 "recommand_course", Catalogue.courses(store.all("course"), r.uid()), "qrcode", o("img", "", "msg", ""))));
         t.put("online/pre_order", r -> ok(Json.with(coursePre(r, store.get("online", r.p("id")), "special_price"), "question_id", Json.toInt(s(store.get("online", r.p("id")), "question_set"), 0))));
         t.put("online/order", r -> placeOrder(r, "online", r.p("id"), "special_price"));
-        t.put("online/success", r -> ok(Json.with(orderView(order(r)), "order", orderView(order(r)),
-                "course", Catalogue.onlineList(store.all("online"), r.uid()), "qrcode", o("img", "", "msg", ""))));
+        t.put("online/success", r -> {
+            JsonObject view = orderView(order(r));
+            return ok(Json.with(view, "order", view, "course", Catalogue.onlineList(store.all("online"), r.uid()), "qrcode", o("img", "", "msg", "")));
+        });
         t.put("online/question_data", r -> ok(questionnaire(r.p("question_id"))));
         t.put("online/collection_answer", r -> {
             JsonObject d = Json.GSON.fromJson(r.p("send_data"), JsonObject.class);
