@@ -228,7 +228,8 @@ public class WorksTest extends AppTestBase {
         assertEquals(2, call("index/get_comment_detail", "uid", me, "id", cid).getAsJsonObject("data").getAsJsonArray("replies").size());
     }
 
-    // F7: writing a comment with a photo posts it to the work; an empty one is refused
+    // F7: writing a comment with a photo posts it to the work; an empty one is refused; the add tile reads 添加图片 and opens
+    // the gallery, the picked photo's tile shows its picture and 删除 (not 添加图片)
     @Test
     public void writeCommentWithPhoto() throws Exception {
         String me = login("13900000007");
@@ -237,7 +238,10 @@ public class WorksTest extends AppTestBase {
         assertEquals("[分享你的评价和感受吧…]", shown(a.findViewById(R.id.et_content)).toString());
         a.findViewById(R.id.btn_right).performClick();
         assertTrue(toasted("分享你的评价和感受吧…"));
-        pickPhoto(a, ((RecyclerView) a.findViewById(R.id.recycler_view)));
+        RecyclerView grid = a.findViewById(R.id.recycler_view);
+        pickPhoto(a, grid);
+        assertEquals("[删除, 添加图片]", shown(grid).toString());
+        assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.fiv).getVisibility());
         ((EditText) a.findViewById(R.id.et_content)).setText("配图评论");
         a.findViewById(R.id.btn_right).performClick();
         assertTrue(waitFor(a::isFinishing));
@@ -436,11 +440,12 @@ public class WorksTest extends AppTestBase {
         }
     }
 
-    /** Taps the grid's add cell of a screen and picks the photo from the gallery it opens. */
+    /** Taps the grid's add cell of a screen, found by its word 添加图片 on screen, and picks the photo from the gallery it opens. */
     static void pickPhoto(Activity a, RecyclerView grid) throws Exception {
         png();
-        waitFor(() -> grid.getChildCount() > 0);
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        assertTrue(waitFor(() -> shown(grid).contains("添加图片")));
+        assertTrue(reached(withText(grid, "添加图片")));
+        row(grid, "添加图片").performClick();
         settle();
         choose(a);
     }

@@ -144,6 +144,8 @@ public class CommunityPublishGridImageAdapter extends RecyclerView.Adapter<Commu
             // INVISIBLE keeps the delete area's space in the layout while hiding it on the add
             // tile.
             viewHolder.ll_del.setVisibility(View.INVISIBLE);
+            // The add tile's placeholder reading 添加图片 (gone on the picture tiles).
+            viewHolder.itemView.findViewById(R.id.rl_add_pic).setVisibility(View.VISIBLE);
         } else {
 
             viewHolder.ll_del.setVisibility(View.VISIBLE);

@@ -123,7 +123,8 @@ public class PublishDynamicGridImageAdapter extends RecyclerView.Adapter<Publish
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, int position) {
         if (getItemViewType(position) == TYPE_CAMERA) {
-            // The add tile: no picture and no delete button; a tap asks the host to pick more.
+            // The add tile: its placeholder reading 添加图片, no picture and no delete button; a tap asks the host to pick more.
+            viewHolder.itemView.findViewById(R.id.rl_add_pic).setVisibility(View.VISIBLE);
             viewHolder.mImg.setVisibility(View.GONE);
             viewHolder.ll_del.setVisibility(View.INVISIBLE);
             viewHolder.tv_duration.setVisibility(View.GONE);
