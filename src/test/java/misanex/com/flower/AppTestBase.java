@@ -5,7 +5,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -289,6 +291,41 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         android.graphics.Rect r = new android.graphics.Rect();
         return v.getHeight() > 0 && v.getWidth() > 0 && v.getGlobalVisibleRect(r) && r.height() == v.getHeight() && r.width() == v.getWidth();
+    }
+
+    /**
+     * Touches the word 返回 in a screen's title bar at its centre through the window, as a finger does, and tells
+     * whether the screen then finishes; fails when the word is off screen or something else is drawn over its centre.
+     */
+    protected static boolean touchBack(Activity a) {
+        ViewGroup bar = (ViewGroup) a.findViewById(R.id.btn_back).getParent();
+        View word = null;
+        for (int i = 0; i < bar.getChildCount(); i++)
+            if (bar.getChildAt(i) instanceof TextView && "返回".contentEquals(((TextView) bar.getChildAt(i)).getText())) word = bar.getChildAt(i);
+        if (word == null || !reached(word)) throw new AssertionError("返回 not on screen");
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        int x = at[0] + word.getWidth() / 2, y = at[1] + word.getHeight() / 2;
+        View top = drawnAt(a.getWindow().getDecorView(), x, y);
+        if (top != word) throw new AssertionError("返回 lies under " + top);
+        long t = SystemClock.uptimeMillis();
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        return a.isFinishing();
+    }
+
+    /** The view drawn last at a point of the window (a group that is bare and not clickable there draws nothing), or null. */
+    private static View drawnAt(View v, int x, int y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return null;
+        if (!(v instanceof ViewGroup)) return v;
+        for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+            View c = drawnAt(((ViewGroup) v).getChildAt(i), x, y);
+            if (c != null) return c;
+        }
+        return v.getBackground() != null || v.isClickable() ? v : null;
     }
 
     /** The first RecyclerView at or under a view, depth first, or null. */

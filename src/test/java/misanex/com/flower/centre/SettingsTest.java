@@ -4,11 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.misanex.flower.app.utils.Util;
 import com.orhanobut.hawk.Hawk;
@@ -157,19 +153,7 @@ public class SettingsTest extends CentreTestBase {
         Intent market = nextStarted();
         assertEquals("market://details?id=" + about.getPackageName(), market.getDataString());
         // the back button shows 返回 over it; a touch on the word reaches the button, which closes the page
-        ViewGroup bar = (ViewGroup) about.findViewById(R.id.btn_back).getParent();
-        View word = null;
-        for (int i = 0; i < bar.getChildCount(); i++)
-            if (bar.getChildAt(i) instanceof TextView && "返回".contentEquals(((TextView) bar.getChildAt(i)).getText())) word = bar.getChildAt(i);
-        assertTrue(word != null && reached(word));
-        int[] at = new int[2];
-        word.getLocationInWindow(at);
-        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        about.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        about.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
-        assertTrue(about.isFinishing());
+        assertTrue(touchBack(about));
     }
 
     // N8: the old about page (route only) checks the server's version

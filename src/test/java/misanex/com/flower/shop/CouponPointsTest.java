@@ -91,8 +91,8 @@ public class CouponPointsTest extends ShopTestBase {
         assertTrue(waitFor(() -> "5".equals(text(points, R.id.tv_my_points))));
     }
 
-    // O19: points mall → the goods' page (its points, 立即兑换 on screen) → exchange form; missing contact is refused; with contact and address the exchange lands on the result page;
-    // the exchange order's detail shows the picked address and the points goods
+    // O19: points mall → the goods' page (its points, 立即兑换 on screen) → exchange form, whose 返回 (nothing over it) goes back; missing contact is refused; with contact and address
+    // the exchange lands on the result page; the exchange order's detail shows the picked address and the points goods, and closes by 返回
     @Test
     public void pointsExchange() throws Exception {
         String uid = login("13800000025");
@@ -108,6 +108,8 @@ public class CouponPointsTest extends ShopTestBase {
         assertTrue(shows(web, "5积分"));
         assertTrue(reached(web.findViewById(R.id.btn_buy_now)));
         assertEquals("立即兑换", text(web, R.id.btn_buy_now));
+        click(web, R.id.btn_buy_now);
+        assertTrue(touchBack(open(nextStarted())));
         click(web, R.id.btn_buy_now);
         Activity form = open(nextStarted());
         assertTrue(shows(form, "干花书签"));
@@ -130,6 +132,7 @@ public class CouponPointsTest extends ShopTestBase {
         assertTrue(shows(order, "吴九  13900000002"));
         assertTrue(shows(order, "宁波市海曙区中山西路 2 号"));
         assertTrue(shows(order, "干花书签"));
+        assertTrue(touchBack(order));
     }
 
     private static void clickDialogView(int id) {
