@@ -166,9 +166,12 @@ final class Shop {
         });
         // points
         t.put("ucenter/points", r -> ok(o("score", points(r.uid()), "list", map(store.newest("points", p -> s(p, "uid").equals(r.uid())), p -> o("score", s(p, "score"), "reason", s(p, "reason"), "time", s(p, "time"))))));
-        t.put("user/get_user_task", r -> ok(map(store.all("task"), x -> o("id", s(x, "id"), "name", s(x, "name"), "task", s(x, "name"), "message", s(x, "name"), "score", s(x, "score"),
-                "complete", store.count("points", p -> s(p, "uid").equals(r.uid()) && s(p, "reason").equals(s(x, "name"))) > 0 ? "1" : "0",
-                "is_finished", store.count("points", p -> s(p, "uid").equals(r.uid()) && s(p, "reason").equals(s(x, "name"))) > 0 ? "1" : "0"))));
+        // message is the task's button: its state
+        t.put("user/get_user_task", r -> ok(map(store.all("task"), x -> {
+            String done = store.count("points", p -> s(p, "uid").equals(r.uid()) && s(p, "reason").equals(s(x, "name"))) > 0 ? "1" : "0";
+            return o("id", s(x, "id"), "name", s(x, "name"), "task", s(x, "name"), "message", "1".equals(done) ? "已完成" : "去完成", "score", s(x, "score"),
+                    "complete", done, "is_finished", done);
+        })));
         t.put("ucenter/goods", r -> ok(map(Json.page(store.all("points_goods"), r.page()), g -> Json.with(g, "imgurl", s(g, "img"),
                 "goodsurl", Store.BASE + "/app/html/points_goods?id=" + s(g, "id"), "status", points(r.uid()) >= Json.i(g, "score") ? "立即兑换" : "积分不足"))));
         t.put("ucenter/ex_pre", r -> {

@@ -2,7 +2,9 @@ package misanex.com.flower.shop;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 
@@ -15,6 +17,7 @@ import misanex.com.flower.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,20 +78,37 @@ public class CouponPointsTest extends ShopTestBase {
         assertTrue(waitFor(() -> owned(uid) == 1));
     }
 
-    // O18: 我的 → 积分 opens the points centre: the balance, the tasks and the points goods
+    // O18: 我的 → 积分 opens the points centre: the balance, the tasks and the points goods; a task's button reads its state,
+    // an unfinished one opens where the task is done (每日签到 the sign page, 发布作品 the publish page), a finished one is off
     @Test
     public void pointsCentre() throws Exception {
         String uid = login("13800000024");
-        call("user/user_sign", "uid", uid);
         Activity main = route("/main/mainactivity");
         click(main, R.id.tv_main_tab_mine);
         while (nextStarted() != null) ;
         assertTrue(reached(main.findViewById(R.id.rl_score)));
         click(main, R.id.rl_score);
         Activity points = open(nextStarted());
-        assertTrue(shows(points, "每日签到"));
         assertTrue(shows(points, "干花书签"));
-        assertTrue(waitFor(() -> "5".equals(text(points, R.id.tv_my_points))));
+        RecyclerView tasks = points.findViewById(R.id.rv_points_tasks);
+        assertTrue(waitFor(() -> "[每日签到, +5, 去完成, 发布作品, +10, 去完成]".equals(texts(tasks).toString())));
+        assertTrue(reached(tasks.getChildAt(0).findViewById(R.id.btn_task_status)));
+        tasks.getChildAt(0).findViewById(R.id.btn_task_status).performClick();
+        Intent sign = nextStarted();
+        assertNotNull(sign);
+        Activity page = open(sign);
+        assertEquals("https://www.appsite.example/app/html/sign?id=" + uid, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        page.onBackPressed();
+        assertTrue(reached(tasks.getChildAt(1).findViewById(R.id.btn_task_status)));
+        tasks.getChildAt(1).findViewById(R.id.btn_task_status).performClick();
+        Intent publish = nextStarted();
+        assertNotNull(publish);
+        assertEquals("发布动态", text(open(publish), R.id.tv_title));
+        call("user/user_sign", "uid", uid);
+        Activity again = route("/v3/mypointsactivity");
+        RecyclerView done = again.findViewById(R.id.rv_points_tasks);
+        assertTrue(waitFor(() -> "[每日签到, +5, 已完成, 发布作品, +10, 去完成]".equals(texts(done).toString()) && !done.getChildAt(0).findViewById(R.id.btn_task_status).isEnabled()));
+        assertTrue(waitFor(() -> "5".equals(text(again, R.id.tv_my_points))));
     }
 
     // O19: points mall → the goods' page (its points, 立即兑换 on screen) → exchange form; missing contact is refused; with contact and address the exchange lands on the result page;

@@ -74,6 +74,17 @@ public class MyPointsActivity extends MySupportActivity<MyPointsPresenter> imple
         rvTasks.setLayoutManager(mLayoutManager);
         rvTasks.setNestedScrollingEnabled(false);
         rvTasks.setAdapter(mTasksAdapter);
+        // An unfinished task's button opens where it is done, as 发现's 签到 and 社区's 发布 do.
+        mTasksAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            PointsTasksBean.DataBean dataBean = (PointsTasksBean.DataBean) adapter.getData().get(position);
+            if (view.getId() == R.id.btn_task_status && Util.checkLogin()) {
+                if ("每日签到".equals(dataBean.getTask())) {
+                    Util.goToWebViewActivity(String.format("https://www.appsite.example/app/html/sign?id=%s", Util.getId()));
+                } else if ("发布作品".equals(dataBean.getTask())) {
+                    Util.goToActivity("/qita/publishdynamic");
+                }
+            }
+        });
 
         rvGoods.setLayoutManager(new GridLayoutManager(this, 2));
         rvGoods.setNestedScrollingEnabled(false);
