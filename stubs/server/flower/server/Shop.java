@@ -166,9 +166,10 @@ final class Shop {
         });
         // points
         t.put("ucenter/points", r -> ok(o("score", points(r.uid()), "list", map(store.newest("points", p -> s(p, "uid").equals(r.uid())), p -> o("score", s(p, "score"), "reason", s(p, "reason"), "time", s(p, "time"))))));
-        // message is the task's button: its state
+        // message is the task's button: its state; a daily task's record (with its day) counts on that day only
         t.put("user/get_user_task", r -> ok(map(store.all("task"), x -> {
-            String done = store.count("points", p -> s(p, "uid").equals(r.uid()) && s(p, "reason").equals(s(x, "name"))) > 0 ? "1" : "0";
+            String done = store.count("points", p -> s(p, "uid").equals(r.uid()) && s(p, "reason").equals(s(x, "name"))
+                    && (!p.has("day") || Store.today().equals(s(p, "day")))) > 0 ? "1" : "0";
             return o("id", s(x, "id"), "name", s(x, "name"), "task", s(x, "name"), "message", "1".equals(done) ? "已完成" : "去完成", "score", s(x, "score"),
                     "complete", done, "is_finished", done);
         })));
