@@ -5,7 +5,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import com.misanex.flower.app.data.entity.VerifyCodeLoginBean;
 import com.misanex.flower.app.utils.Util;
 import com.misanex.flower.mvp.ui.widget.WheelView.WheelView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -289,6 +293,33 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         android.graphics.Rect r = new android.graphics.Rect();
         return v.getHeight() > 0 && v.getWidth() > 0 && v.getGlobalVisibleRect(r) && r.height() == v.getHeight() && r.width() == v.getWidth();
+    }
+
+    /**
+     * Has the windows opened from now on drawn frame by frame, as on a device, so that a view animation ends in its
+     * view's onAnimationEnd (a SwipeRefreshLayout refreshes only then; Robolectric's own animation runner never calls
+     * it). For tests in @GraphicsMode(NATIVE); stops after the test.
+     */
+    protected static void drawFrames() {
+        ShadowView.setUseRealDrawTraversals(true);
+    }
+
+    @After
+    public void drawNoFrames() {
+        if (ShadowView.useRealGraphics()) ShadowView.setUseRealDrawTraversals(false);
+    }
+
+    /** A finger through the view's window: down on its middle, ten moves of dp / 10 (downward when dp > 0) 20 ms apart, up, then half a second. */
+    protected static void drag(View v, float dp) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f, step = dp * v.getResources().getDisplayMetrics().density / 10;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i <= 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y + step * Math.min(i, 10), 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i <= 10 ? 20 : 500));
+        }
     }
 
     /** The first RecyclerView at or under a view, depth first, or null. */

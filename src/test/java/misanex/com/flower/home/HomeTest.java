@@ -13,6 +13,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import misanex.com.flower.R;
 
@@ -95,15 +96,18 @@ public class HomeTest extends HomeTestBase {
     // D5: the find tab shows the label tabs and the works of the first label; a level-3 filter (only it marked, no tick
     // box on any chip) narrows them, 筛选 reloads them;
     // its buttons open topics, activities, groups and messages; the message dot shows for a user with unread letters (two);
-    // on a phone less its bars (360x568dp)
+    // on a phone less its bars (360x568dp); a pull at the top of the tab shows a work added since, and the column
+    // still scrolls down and back up under a finger
     @Test
     @Config(qualifiers = "w360dp-h568dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void findPage() throws Exception {
         String me = login("13700000501");
         work(me, "春日东方", "11", "21,31");
         work(me, "秋日东方", "11", "21,32");
         work(me, "手捧花束", "12", "23");
         letters(user("13700000502"), me, "你好", "在吗");
+        drawFrames();
         Activity main = main();
         main.findViewById(R.id.tv_main_tab_find).performClick();
         SlidingTabLayout tabs = main.findViewById(R.id.tablayout2);
@@ -114,6 +118,15 @@ public class HomeTest extends HomeTestBase {
         assertTrue(reached(works));
         assertTrue(shows(works, "春日东方", "秋日东方"));
         assertFalse(rows(works).contains("手捧花束"));
+        work(me, "春日新作", "11", "21,31");
+        assertTrue(reached(tabs));
+        drag(tabs, 200);
+        assertTrue(shows(works, "春日新作"));
+        View column = (View) tabs.getParent().getParent();
+        drag(tabs, -100);
+        int scrolled = column.getScrollY();
+        drag(column, 120);
+        assertTrue(scrolled + " px", scrolled > 0 && column.getScrollY() == 0);
         RecyclerView filter = main.findViewById(R.id.filterRecyclerView);
         assertTrue(reached(filter));
         assertTrue(tap(filter, "秋", R.id.btn_label));

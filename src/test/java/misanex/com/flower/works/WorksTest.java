@@ -69,9 +69,12 @@ public class WorksTest extends AppTestBase {
 
     // F1: the community tab lists works of the selected label in its waterfall, a work's picture fully on screen on a
     // 360x568dp phone; on 社区 and on 发现 the chip row is one row high and a label chip lists only its tab's works and
-    // marks only itself, readably and with no tick box; every other tab then opens with no chip marked and all its works
+    // marks only itself, readably and with no tick box; every other tab then opens with no chip marked and all its works;
+    // a pull at the top of 社区 shows a work added since, its column still scrolls down and back up under a finger, and
+    // its hot groups stand in one row
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h568dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void browseWorksByLabel() throws Exception {
         String me = login("13900000001");
         work(me, "东方春景", "11", "21,31");
@@ -81,6 +84,8 @@ public class WorksTest extends AppTestBase {
         work(me, "新娘花束", "12", "23,34");
         work(me, "绿植一盆", "13", "");
         work(me, "多肉一盆", "13", "24,35");
+        for (String g : new String[]{"插花小组", "花束小组"}) call("group/create_group", "uid", me, "name", g, "description", g, "cid", "花艺交流", "is_audit", "0");
+        drawFrames();
         Activity main = route("/main/mainactivity");
         main.findViewById(R.id.tv_main_tab_community).performClick();
         assertTrue(waitFor(() -> fragment(main, CommunityFragment.class) != null));
@@ -88,6 +93,22 @@ public class WorksTest extends AppTestBase {
         assertTrue(waitFor(() -> items(recycler(pager)).contains("东方春景")));
         assertFalse(items(recycler(pager)).contains("花束一束"));
         assertTrue(waitFor(() -> recycler(pager).getChildCount() > 0) && reached(recycler(pager).getChildAt(0)));
+        View tabs = fragment(main, CommunityFragment.class).getView().findViewById(R.id.stl_community);
+        View column = (View) tabs.getParent().getParent();
+        work(me, "东方新作", "11", "");
+        assertTrue(reached(tabs));
+        drag(tabs, 200);
+        assertTrue(waitFor(() -> items(recycler(pager)).contains("东方新作")));
+        drag(tabs, -100);
+        int scrolled = column.getScrollY();
+        drag(column, 120);
+        assertTrue(scrolled + " px", scrolled > 0 && column.getScrollY() == 0);
+        ViewGroup groups = fragment(main, CommunityFragment.class).getView().findViewById(R.id.ll_hot_group);
+        assertTrue(waitFor(() -> groups.getChildCount() >= 2));
+        int[] first = new int[2], second = new int[2];
+        groups.getChildAt(0).getLocationInWindow(first);
+        groups.getChildAt(1).getLocationInWindow(second);
+        assertTrue(Arrays.toString(first) + Arrays.toString(second), first[1] == second[1] && first[0] != second[0]);
         chips(fragment(main, CommunityFragment.class).getView().findViewById(R.id.rv_community), pager);
         main.findViewById(R.id.tv_main_tab_find).performClick();
         assertTrue(waitFor(() -> fragment(main, FindFragment.class) != null));
@@ -124,7 +145,7 @@ public class WorksTest extends AppTestBase {
                         && (c.getCurrentTextColor() != Color.WHITE || ColorUtils.calculateContrast(Color.WHITE, bg) >= 3));
             }
         }
-        assertTrue(((View) chips.getParent()).getHeight() + " px", ((View) chips.getParent()).getHeight() < 2 * chips.getChildAt(0).getHeight());
+        assertTrue(chips.getHeight() + " px", chips.getHeight() < 2 * chips.getChildAt(0).getHeight());
     }
 
     // F2: the detail page shows the work's header, author, tags, hot comments and recommended works; its started intent
