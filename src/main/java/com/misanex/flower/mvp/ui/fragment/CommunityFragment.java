@@ -140,7 +140,7 @@ public class CommunityFragment extends MySupportFragment<CommunityPresenter> imp
 		// identity, so only tag responses reach this branch.
 		if (obj == LabelChildrenBean.class) {
 			if (list != null && !list.isEmpty()) {
-				// Removes the placeholder views (those containing ll_root) from the search bar
+				// Removes the placeholder views (those containing ll_root) from the refresh box
 				// before the real tabs are built.
 				removeDefaultView();
 
@@ -511,11 +511,11 @@ public class CommunityFragment extends MySupportFragment<CommunityPresenter> imp
 
 	/**
 	 * Views containing ll_root are the placeholder views. Only direct children of FrameLayouts
-	 * inside the search bar are checked.
+	 * inside the refresh box, where setErrorView and setEmptyView put them, are checked.
 	 */
 	private void removeDefaultView() {
-		for (int i = 0; i < mSearchLayout.getChildCount(); i ++) {
-			View view = mSearchLayout.getChildAt(i);
+		for (int i = 0; i < mRefreshLayout.getChildCount(); i ++) {
+			View view = mRefreshLayout.getChildAt(i);
 			if (view instanceof FrameLayout) {
 				for (int j = 0; j < ((FrameLayout)view).getChildCount(); j ++) {
 					View view1 = ((FrameLayout)view).getChildAt(j);
@@ -527,7 +527,7 @@ public class CommunityFragment extends MySupportFragment<CommunityPresenter> imp
 			}
 		}
 
-		mSearchLayout.requestLayout();
+		mRefreshLayout.requestLayout();
 	}
 
 	@OnClick({R.id.ll_community_search, R.id.tv_community_more_group_btn, R.id.iv_publish_btn})
