@@ -357,6 +357,21 @@ public abstract class AppTestBase {
         }
     }
 
+    /**
+     * A finger pulls 200dp down from a tab row at the top of a refreshable column: the column refreshes (added then
+     * holds); then the column still scrolls down and back up under a finger.
+     */
+    protected static void pullRefreshesAndScrolls(View tabs, BooleanSupplier added) {
+        if (!reached(tabs)) throw new AssertionError("tabs not on screen");
+        drag(tabs, 200);
+        if (!waitFor(added)) throw new AssertionError("the pull did not refresh");
+        View column = (View) tabs.getParent().getParent();
+        drag(tabs, -100);
+        int scrolled = column.getScrollY();
+        drag(column, 120);
+        if (scrolled <= 0 || column.getScrollY() != 0) throw new AssertionError("column scrolled " + scrolled + " px, then stands at " + column.getScrollY());
+    }
+
     /** The first RecyclerView at or under a view, depth first, or null. */
     protected static RecyclerView recycler(View v) {
         if (v instanceof RecyclerView) return (RecyclerView) v;

@@ -119,14 +119,7 @@ public class HomeTest extends HomeTestBase {
         assertTrue(shows(works, "春日东方", "秋日东方"));
         assertFalse(rows(works).contains("手捧花束"));
         work(me, "春日新作", "11", "21,31");
-        assertTrue(reached(tabs));
-        drag(tabs, 200);
-        assertTrue(shows(works, "春日新作"));
-        View column = (View) tabs.getParent().getParent();
-        drag(tabs, -100);
-        int scrolled = column.getScrollY();
-        drag(column, 120);
-        assertTrue(scrolled + " px", scrolled > 0 && column.getScrollY() == 0);
+        pullRefreshesAndScrolls(tabs, () -> rows(works).contains("春日新作"));
         RecyclerView filter = main.findViewById(R.id.filterRecyclerView);
         assertTrue(reached(filter));
         assertTrue(tap(filter, "秋", R.id.btn_label));

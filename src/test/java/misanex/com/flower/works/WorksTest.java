@@ -93,16 +93,8 @@ public class WorksTest extends AppTestBase {
         assertTrue(waitFor(() -> items(recycler(pager)).contains("东方春景")));
         assertFalse(items(recycler(pager)).contains("花束一束"));
         assertTrue(waitFor(() -> recycler(pager).getChildCount() > 0) && reached(recycler(pager).getChildAt(0)));
-        View tabs = fragment(main, CommunityFragment.class).getView().findViewById(R.id.stl_community);
-        View column = (View) tabs.getParent().getParent();
         work(me, "东方新作", "11", "");
-        assertTrue(reached(tabs));
-        drag(tabs, 200);
-        assertTrue(waitFor(() -> items(recycler(pager)).contains("东方新作")));
-        drag(tabs, -100);
-        int scrolled = column.getScrollY();
-        drag(column, 120);
-        assertTrue(scrolled + " px", scrolled > 0 && column.getScrollY() == 0);
+        pullRefreshesAndScrolls(fragment(main, CommunityFragment.class).getView().findViewById(R.id.stl_community), () -> items(recycler(pager)).contains("东方新作"));
         ViewGroup groups = fragment(main, CommunityFragment.class).getView().findViewById(R.id.ll_hot_group);
         assertTrue(waitFor(() -> groups.getChildCount() >= 2));
         int[] first = new int[2], second = new int[2];
