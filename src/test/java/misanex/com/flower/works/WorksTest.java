@@ -263,8 +263,11 @@ public class WorksTest extends AppTestBase {
         assertEquals(1, c.getAsJsonArray("imgs").size());
     }
 
-    // F8 + U1: publish a work: photo picked through the camera screen's gallery, category and labels from the dialogs (each category offers level-3 labels)
+    // F8 + U1: publish a work on a 360x568dp phone: photos picked through the camera screen's gallery and the add tile,
+    // category and labels from the dialogs (each category offers level-3 labels); with a category chosen the form scrolls
+    // to the add tile with its word (also at 4 and 5 photos), to each of 6 photos' 删除 and to every field below the grid
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void publishWork() throws Exception {
         String me = login("13900000008");
         Activity a = route("/qita/publishdynamic");
@@ -279,7 +282,8 @@ public class WorksTest extends AppTestBase {
         choose(a);
         assertEquals("1/6", text(a.getWindow().getDecorView(), R.id.tv_pic_num));
         for (String[] pick : new String[][]{{"花束", "新娘"}, {"绿植", "多肉"}}) {
-            a.findViewById(R.id.tv_select_sort_value).performClick();
+            assertTrue(reached(a.findViewById(R.id.iv_select_sort_arrow)));
+            a.findViewById(R.id.iv_select_sort_arrow).performClick();
             settle();
             clickText(latestDialogView(), pick[0]);
             settle();
@@ -289,11 +293,33 @@ public class WorksTest extends AppTestBase {
             settle();
             assertEquals(pick[0], text(a.getWindow().getDecorView(), R.id.tv_select_sort_value));
         }
+        RecyclerView grid = a.findViewById(R.id.recycler_view);
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        for (int n = 2; n <= 6; n++) {
+            File next = new File(dir, "flower" + n + ".png");
+            java.nio.file.Files.copy(new File(dir, "flower.png").toPath(), next.toPath());
+            next.setLastModified(System.currentTimeMillis() + n * 60000L);
+            View add = grid.getLayoutManager().findViewByPosition(n - 1);
+            assertTrue((n - 1) + " photos", add != null && reached(add) && shown(add).equals(Arrays.asList("添加图片")));
+            add.performClick();
+            settle();
+            choose(a);
+            assertEquals(n + "/6", text(a, R.id.tv_pic_num));
+        }
+        assertFalse(shown(grid).contains("添加图片"));
+        for (int i = 0; i < 6; i++) {
+            View del = grid.getLayoutManager().findViewByPosition(i).findViewById(R.id.ll_del);
+            assertTrue("删除 of photo " + (i + 1), reached(del) && shown(del).equals(Arrays.asList("删除")));
+        }
+        for (int id : new int[]{R.id.toggle_button_isoriginal, R.id.iv_add_label_arrow, R.id.tag_flow_layout_add_label,
+                R.id.tv_select_sort_value, R.id.iv_select_sort_arrow, R.id.tv_select_is_it_original, R.id.iv_select_circle_arrow})
+            assertTrue(a.getResources().getResourceEntryName(id), reached(a.findViewById(id)));
         a.findViewById(R.id.btn_right).performClick();
         assertTrue(waitFor(a::isFinishing));
         JsonObject w = call("person/all_moments", "uid", me, "labelid", "35").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("我的新作品", w.get("remark").getAsString());
         assertEquals("绿植", w.get("g_name").getAsString());
+        assertEquals(6, w.getAsJsonArray("top_images").size());
         assertEquals(0, call("person/all_moments", "uid", me, "labelid", "34").getAsJsonArray("data").size());
     }
 
