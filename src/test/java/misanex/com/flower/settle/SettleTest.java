@@ -9,6 +9,7 @@ import com.jess.arms.integration.AppManager;
 import com.misanex.flower.app.utils.Util;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -160,11 +161,20 @@ public class SettleTest extends SettleTestBase {
         assertTrue(log.toString("UTF-8").contains("\"work_name\":\"作品1\",\"design_type\":\"\",\"is_winning\":\"1\""));
     }
 
-    // R7: the "需求" link opens the demand form; fields are checked, then the demand is published
+    // R7: the "需求" link opens the demand form (on a 360x568dp phone); with its 9 photos the last one's 删除 and the fields
+    // below the grid scroll on screen; fields are checked, then the demand is published
     @Test
+    @Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void publishDemand() throws Exception {
         LoginTest.loginAs("13600000107");
         Activity a = open(fromH5("需求", "0"));
+        RecyclerView grid = list(a, R.id.rv_improve_demand);
+        assertTrue(reached(grid.getChildAt(0)));
+        pickPhotos(a, grid.getChildAt(0), 9);
+        assertTrue(waitFor(() -> grid.getAdapter().getItemCount() == 9));
+        RecyclerView.ViewHolder last = grid.findViewHolderForAdapterPosition(8);
+        assertTrue(last != null && reached(last.itemView.findViewById(R.id.ll_del)));
+        assertTrue(reached(a.findViewById(R.id.improve_demand_input_item7).findViewById(R.id.et_input_content)));
         assertEquals("发布", text(a, R.id.tv_improve_demand_submit));
         click(a, R.id.tv_improve_demand_submit);
         assertEquals("请输入需求名称", toast());

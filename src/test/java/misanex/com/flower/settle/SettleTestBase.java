@@ -57,11 +57,16 @@ abstract class SettleTestBase extends AppTestBase {
 
     /** Taps a view that opens the gallery for a result and answers it with one photo, as the gallery would. */
     static void pickPhoto(Activity a, View opener) throws Exception {
+        pickPhotos(a, opener, 1);
+    }
+
+    /** As pickPhoto, with n photos. */
+    static void pickPhotos(Activity a, View opener, int n) throws Exception {
         grantCameraAndStoragePermissions();
         opener.performClick();
         settle();
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, photo()));
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, photos(n)));
         settle();
     }
 
@@ -73,13 +78,15 @@ abstract class SettleTestBase extends AppTestBase {
         return f;
     }
 
-    static ArrayList<LocalMedia> photo() throws Exception {
-        LocalMedia m = new LocalMedia();
-        String path = png("photo" + System.nanoTime() + ".png").getAbsolutePath();
-        m.setPath(path);
-        m.setCompressPath(path);
+    static ArrayList<LocalMedia> photos(int n) throws Exception {
         ArrayList<LocalMedia> l = new ArrayList<>();
-        l.add(m);
+        for (int i = 0; i < n; i++) {
+            LocalMedia m = new LocalMedia();
+            String path = png("photo" + System.nanoTime() + ".png").getAbsolutePath();
+            m.setPath(path);
+            m.setCompressPath(path);
+            l.add(m);
+        }
         return l;
     }
 }
