@@ -3,6 +3,7 @@ package misanex.com.flower.courses;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,6 +19,7 @@ import com.misanex.flower.mvp.ui.adapter.HomeAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -99,6 +101,7 @@ public class TeachersAudioTest extends AppTestBase {
     // (v2/audio/index) and play it; the first lesson has no previous one, so nothing changes; the play
     // list (v2/audio/list) plays the lesson tapped
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void audioNextAndPrevious() throws Exception {
         routeWith("/main/mainactivity");
         JsonObject first = null;
@@ -131,6 +134,21 @@ public class TeachersAudioTest extends AppTestBase {
         lessons.getChildAt(1).performClick();
         playing(player, "402");
         assertFalse(list.isShowing());
+        // 播放 shows the pause art while playing: another colour than the play art, with the word still readable over it
+        android.widget.ImageView play = a.findViewById(R.id.iv_audio_detail_play_btn);
+        int word = ((TextView) ((android.view.ViewGroup) play.getParent()).getChildAt(1)).getCurrentTextColor(), played = centre(play);
+        assertTrue(reached(play));
+        play.performClick();
+        int paused = centre(play);
+        player.pause();
+        settle();
+        assertTrue(Integer.toHexString(paused) + " " + ColorUtils.calculateContrast(word, paused), paused != played && ColorUtils.calculateContrast(word, paused) >= 4.5);
+    }
+
+    /** The colour an image button's art has at its centre. */
+    static int centre(android.widget.ImageView v) {
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) v.getDrawable()).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     /**
