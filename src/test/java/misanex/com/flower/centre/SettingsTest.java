@@ -71,6 +71,7 @@ public class SettingsTest extends CentreTestBase {
         Activity set = settings("13900000311");
         click(set, R.id.Account);
         Activity acc = open(nextStarted());
+        assertTrue(shown(acc.findViewById(R.id.rl_titlebar)).contains("账号与安全"));
         assertEquals("139****0311", text(acc, R.id.tv_binding_phone));
         assertTrue(waitFor(() -> "未绑定".equals(text(acc, R.id.tv_binding_we_chat))));
         click(acc, R.id.ll_password);

@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+
 import misanex.com.flower.R;
 
 import static org.junit.Assert.assertEquals;
@@ -100,6 +102,7 @@ public class OrderTest extends ShopTestBase {
         Activity list = route("/v3/shippingaddressactivity");
         click(list, R.id.btn_right);
         Activity add = open(nextStarted());
+        assertEquals(Arrays.asList("返回", "添加新地址", "保存"), shown(add.findViewById(R.id.rl_titlebar)));
         assertEquals("设为默认地址", text(add, R.id.toggle_button_set_default));
         click(add, R.id.btn_right);
         assertEquals(((EditText) add.findViewById(R.id.et_input_name)).getHint().toString(), toast());
