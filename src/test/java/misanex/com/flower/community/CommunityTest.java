@@ -8,11 +8,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import misanex.com.flower.R;
@@ -20,6 +28,7 @@ import misanex.com.flower.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class CommunityTest extends CommunityTestBase {
 
@@ -119,8 +128,12 @@ public class CommunityTest extends CommunityTestBase {
         assertTrue(call("group/homework_list", "uid", me, "gid", gid, "teacher_topic_id", tid).toString().contains("我交的作业"));
     }
 
-    // G4: publishing a group post refuses empty content, then the post reaches the group's list
+    // G4: publishing a group post (on a 360x568dp phone) refuses empty content; under a long text a touch on the grid's
+    // 添加图片 opens the gallery; with the 6 photos it takes, each tile with its 删除 and the buttons below the grid scroll
+    // on screen, and a touch on the last 删除 drops its photo; the post then reaches the group's list with its 5 photos
     @Test
+    @Config(qualifiers = "w360dp-h568dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void publishPost() throws Exception {
         String me = login("13800000401");
         String gid = group(me, "花店经营", "1");
@@ -128,17 +141,43 @@ public class CommunityTest extends CommunityTestBase {
         assertEquals("[请输入内容]", shown(a.findViewById(R.id.et_publish_content)).toString());
         tap(a, R.id.btn_right);
         assertEquals("请选择分类", toast());
+        assertTrue(reached(a.findViewById(R.id.iv_select_type_btn)));
         tap(a, R.id.iv_select_type_btn);
         TagFlowLayout types = ShadowDialog.getLatestDialog().findViewById(R.id.tfl_select_type_layout);
         types.getChildAt(1).performClick();
         assertEquals("交流", text(a, R.id.tv_selected_tag));
         tap(a, R.id.btn_right);
         assertEquals("请输入内容", toast());
-        ((EditText) a.findViewById(R.id.et_publish_content)).setText("节日备货经验");
+        String content = "节日备货经验" + String.join("", java.util.Collections.nCopies(30, "：提前两周订花，分批醒花"));
+        ((EditText) a.findViewById(R.id.et_publish_content)).setText(content);
+        grantCameraAndStoragePermissions();
+        RecyclerView grid = a.findViewById(R.id.rv_selected_pic);
+        settle();
+        assertEquals("tiles laid out", 1, grid.getChildCount());
+        View add = grid.getChildAt(0).findViewById(R.id.rl_add_pic);
+        assertEquals("[添加图片]", shown(add).toString());
+        assertTrue(reached(add));
+        while (shadowOf(a).getNextStartedActivityForResult() != null) ; // the form's own start is on record
+        drag(add, 0); // a finger that does not move: a touch
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(PictureSelectorActivity.class.getName(), pick == null ? null : pick.intent.getComponent().getClassName());
+        ArrayList<LocalMedia> photos = new ArrayList<>();
+        for (int i = 0; i < 6; i++) photos.addAll(GroupsTest.picked().<LocalMedia>getParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION));
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, photos));
+        settle();
+        assertEquals("6/6", text(a, R.id.tv_pic_num));
+        assertEquals("tiles laid out", 6, grid.getChildCount());
+        for (int i = 0; i < 6; i++) assertTrue("tile " + i, reached(grid.getChildAt(i)) && reached(grid.getChildAt(i).findViewById(R.id.ll_del)));
+        assertTrue(reached(a.findViewById(R.id.tv_select_file_btn)) && reached(a.findViewById(R.id.ll_selected_tag_layout)));
+        View lastDelete = grid.getChildAt(5).findViewById(R.id.ll_del);
+        assertTrue(reached(lastDelete));
+        drag(lastDelete, 0);
+        assertEquals("5/6", text(a, R.id.tv_pic_num));
         tap(a, R.id.btn_right);
         assertTrue(waitFor(a::isFinishing));
-        String list = call("group/detail_list", "uid", me, "gid", gid, "type", "2").toString();
-        assertTrue(list.contains("节日备货经验"));
+        JsonObject post = call("group/detail_list", "uid", me, "gid", gid, "type", "2").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(content, post.get("content").getAsString());
+        assertEquals(5, post.getAsJsonArray("topic_image").size());
     }
 
     // G5: a group's post tab lists its posts; a like counts, 最热 orders by likes, the owner deletes a ticked post and tops two

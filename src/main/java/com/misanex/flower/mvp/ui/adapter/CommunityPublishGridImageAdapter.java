@@ -146,6 +146,12 @@ public class CommunityPublishGridImageAdapter extends RecyclerView.Adapter<Commu
             viewHolder.ll_del.setVisibility(View.INVISIBLE);
             // The add tile's placeholder reading 添加图片 (gone on the picture tiles).
             viewHolder.itemView.findViewById(R.id.rl_add_pic).setVisibility(View.VISIBLE);
+            viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mOnAddPicClickListener.onAddPicClick();
+                }
+            });
         } else {
 
             viewHolder.ll_del.setVisibility(View.VISIBLE);
