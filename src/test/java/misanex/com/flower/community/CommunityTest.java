@@ -161,8 +161,8 @@ public class CommunityTest extends CommunityTestBase {
         drag(add, 0); // a finger that does not move: a touch
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(PictureSelectorActivity.class.getName(), pick == null ? null : pick.intent.getComponent().getClassName());
-        ArrayList<LocalMedia> photos = new ArrayList<>();
-        for (int i = 0; i < 6; i++) photos.addAll(GroupsTest.picked().<LocalMedia>getParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION));
+        LocalMedia photo = GroupsTest.picked().<LocalMedia>getParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION).get(0);
+        ArrayList<LocalMedia> photos = new ArrayList<>(java.util.Collections.nCopies(6, photo));
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, photos));
         settle();
         assertEquals("6/6", text(a, R.id.tv_pic_num));
