@@ -19,6 +19,7 @@ import com.misanex.flower.mvp.ui.adapter.HomeAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -79,8 +80,11 @@ public class TeachersAudioTest extends AppTestBase {
         return -1;
     }
 
-    // J2 + J3: the player page (the route the main screen's audio bar opens) shows lesson and teacher, switches mode, and opens the transcript
+    // J2 + J3: the player page (the route the main screen's audio bar opens) shows lesson and teacher, switches mode; on a
+    // 360x568dp phone each of its controls scrolls on screen, a finger drags the page, and a touch on 内容文稿 opens the transcript
     @Test
+    @Config(qualifiers = "w360dp-h568dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void audioPlayerAndTranscript() throws Exception {
         JsonObject detail = json(post("v2/audio/detail", "audio_id=401")).getAsJsonObject("data");
         AudioSingleInstance.getInstance().setAudioInfo(new Gson().fromJson(detail, NewHomeBean.HomeAudio.AudioInfo.class));
@@ -90,7 +94,20 @@ public class TeachersAudioTest extends AppTestBase {
         assertEquals("播放模式", text(a, R.id.tv_audio_detail_play_mode));
         click(a.findViewById(R.id.tv_audio_detail_play_mode));
         waitText(a, "单曲循环");
-        click(a.findViewById(R.id.tv_audio_detail_text));
+        java.util.List<String> missed = new java.util.ArrayList<>();
+        for (int id : new int[]{R.id.tv_audio_detail_play_timing, R.id.tv_audio_detail_play_quick, R.id.tsb_audio_detail, R.id.tv_audio_detail_text, R.id.tv_audio_detail_back, R.id.tv_audio_detail_share}) {
+            View v = a.findViewById(id);
+            android.graphics.Rect r = new android.graphics.Rect();
+            if (!reached(v)) missed.add(a.getResources().getResourceEntryName(id) + " " + (v.getGlobalVisibleRect(r) ? r.height() : 0) + "/" + v.getHeight() + " px");
+        }
+        assertEquals("[]", missed.toString());
+        int[] top = new int[2], moved = new int[2];
+        a.findViewById(R.id.tv_audio_detail_title).getLocationInWindow(top);
+        drag(a.findViewById(R.id.tv_audio_detail_share), 200);
+        a.findViewById(R.id.tv_audio_detail_title).getLocationInWindow(moved);
+        assertTrue("a drag moved the page " + (moved[1] - top[1]) + " px", moved[1] > top[1]);
+        assertTrue(reached(a.findViewById(R.id.tv_audio_detail_text)));
+        drag(a.findViewById(R.id.tv_audio_detail_text), 0);
         Activity text = open(nextStarted());
         assertEquals("内容文稿", text(text, R.id.tv_title));
         waitText(text, "320  2.1M");
