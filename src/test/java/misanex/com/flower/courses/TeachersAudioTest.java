@@ -15,15 +15,24 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.misanex.flower.app.data.entity.NewHomeBean;
 import com.misanex.flower.app.utils.AudioSingleInstance;
+import com.misanex.flower.mvp.ui.activity.OnlineCourseDetailActivity;
 import com.misanex.flower.mvp.ui.adapter.HomeAdapter;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import flower.server.Server;
 import misanex.com.flower.AppTestBase;
 import misanex.com.flower.R;
 
@@ -232,11 +241,17 @@ public class TeachersAudioTest extends AppTestBase {
         assertTrue(post("questions/question", "id=301").contains("插花用什么剪刀？"));
     }
 
-    // K5: the teacher (the user who is teacher 302) sees the unanswered count on the profile, opens a question from it and answers with text
+    // K5: the teacher (the user who is teacher 302) sees the unanswered count on the profile, opens a question from it, scrolls
+    // through its 9 pictures at phone size, sees the courses to recommend with their type (an online one opens its page), and
+    // answers with text
     @Test
+    @Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void teacherAnswers() throws Exception {
         String uid = user("13800000014");
-        ask(uid, "302", "0", "满天星能放多久？");
+        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("uid", uid).addFormDataPart("t_id", "302").addFormDataPart("pid", "0").addFormDataPart("content", "满天星能放多久？");
+        for (int i = 0; i < 9; i++) form.addFormDataPart("image" + i, "p" + i + ".png", RequestBody.create(MediaType.parse("image/png"), new byte[]{1}));
+        new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:" + Server.port() + "/api/questions/student_question").post(form.build()).build()).execute().close();
         ask(uid, "302", "0", "绣球怎么保鲜？");
         login("13600000902");
         Activity t = routeWith("/teacher/detail", "mTeacherId", "302");
@@ -244,6 +259,16 @@ public class TeachersAudioTest extends AppTestBase {
         click(waitText(t, "满天星能放多久？"));
         Activity a = open(nextStarted());
         waitText(a, "满天星能放多久？");
+        RecyclerView pictures = a.findViewById(R.id.rv_question_images);
+        assertEquals("pictures laid out", 9, pictures.getChildCount());
+        for (int i = 0; i < 9; i++) assertTrue("picture " + i, reached(pictures.getChildAt(i)));
+        View course = ((RecyclerView) a.findViewById(R.id.rv_teacher_answer_question_course)).getChildAt(0);
+        assertEquals("[线上课, 花店开业指南, ¥ 0.00, 选择]", shown(course).toString());
+        assertTrue(reached(course));
+        drag(course, 0); // a touch
+        Intent opened = nextStarted();
+        assertEquals(OnlineCourseDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("202", opened.getStringExtra("mCourseId"));
         click(a.findViewById(R.id.tv_teacher_answer_question_submit_btn));
         assertEquals("请您回复问题后提交", toast());
         ((EditText) a.findViewById(R.id.ed_question_input_content)).setText("干燥后可放一年");
