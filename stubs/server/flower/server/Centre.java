@@ -421,7 +421,14 @@ final class Centre {
         q.add("reply_imgs", imgs);
         q.addProperty("voice", voice);
         q.addProperty("reply_time", Store.now());
-        q.addProperty("course", r.p("course_id"));
+        q.addProperty("voice_time", r.p("voice_time"));
+        // the ticked courses come as "id_type," pairs, type "2" an online course and "1" an offline one (Catalogue's position_type)
+        JsonArray courses = new JsonArray();
+        for (String pair : r.p("c_id").split(",")) {
+            String[] it = pair.split("_");
+            if (it.length == 2 && store.get("2".equals(it[1]) ? "online" : "course", it[0]) != null) courses.add(o("id", it[0], "type", it[1]));
+        }
+        q.add("courses", courses);
         Centre.notify(s(q, "uid"), "system", r.uid(), s(q, "id"), "老师回答了你的问题");
         return done2000(o("data", o("join_status", "1")));
     }
@@ -437,7 +444,19 @@ final class Centre {
                 "student", o("id", s(q, "uid"), "name", s(u, "nickname"), "portrait", s(u, "img"), "content", s(q, "content"), "add_time", s(q, "time"), "image", q.get("imgs")),
                 "teacher", o("id", s(t, "id"), "name", s(t, "name"), "portrait", s(t, "img"), "reply", o("id", s(q, "id"),
                         "content", s(q, "reply"), "image", replied ? q.get("reply_imgs") : new JsonArray(), "voice", s(q, "voice"), "t_id", s(t, "id"), "add_time", s(q, "reply_time"),
-                        "voice_time", "0", "course", new JsonArray())));
+                        "voice_time", s(q, "voice_time"), "course", replyCourses(q, viewer))));
+    }
+
+    /** The courses kept with a reply, with what its course list reads: flag 线上课 opens the online course, else course_info's page. */
+    private static JsonArray replyCourses(JsonObject q, String viewer) {
+        JsonArray out = new JsonArray();
+        if (q.has("courses")) for (JsonElement e : q.getAsJsonArray("courses")) {
+            JsonObject k = e.getAsJsonObject();
+            JsonObject c = "2".equals(s(k, "type")) ? Catalogue.online(store.get("online", s(k, "id")), viewer) : Catalogue.course(store.get("course", s(k, "id")), viewer);
+            out.add("2".equals(s(k, "type")) ? Json.with(c, "flag", "线上课", "isSelected", false)
+                    : Json.with(c, "course_info", s(c, "courseinfourl"), "flag", "线下课", "type", "1", "isSelected", false));
+        }
+        return out;
     }
 
     /** Commissions (10%) on the paid orders whose buyer named the promoter's phone as inviter, newest first. */

@@ -383,4 +383,25 @@ public abstract class AppTestBase {
         }
         return null;
     }
+
+    /**
+     * A multipart POST to the stand-in server's API, as the app's forms send it; a key starting with '@' sends its value
+     * as a file's name (and content), typed from that name.
+     */
+    protected static JsonObject multipart(String path, String... kv) throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2) {
+            String file = kv[i].startsWith("@") ? "; filename=\"" + kv[i + 1] + "\"\r\nContent-Type: " + java.net.URLConnection.guessContentTypeFromName(kv[i + 1]) : "";
+            b.append("--b0\r\nContent-Disposition: form-data; name=\"").append(kv[i].replace("@", "")).append('"').append(file).append("\r\n\r\n").append(kv[i + 1]).append("\r\n");
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Server.port() + "/api/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(b.append("--b0--\r\n").toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return JsonParser.parseString(in.next()).getAsJsonObject();
+        }
+    }
 }

@@ -19,6 +19,7 @@ import com.misanex.flower.mvp.ui.adapter.HomeAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -193,26 +194,47 @@ public class TeachersAudioTest extends AppTestBase {
         assertEquals("0", next.getStringExtra("mPid"));
     }
 
-    // K3: the Q&A list of a teacher shows questions and the teacher's replies; "my Q&A" (personal centre) shows only the user's
-    // questions, and a question's thread only its follow-ups
+    // K3: the Q&A list of a teacher (on a 360x568dp phone) shows questions and the teacher's replies, a question's picture, and a
+    // reply's two photos, recording length and recommended course as the answer form sends them; "my Q&A" (personal centre)
+    // shows only the user's questions, and a question's thread only its follow-ups
     @Test
+    @Config(qualifiers = "w360dp-h568dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void questionsAndAnswers() throws Exception {
         ask(user("13800000015"), "别人的问题？");
         String uid = login("13800000012");
         ask(uid, "百合要去花粉吗？");
+        multipart("questions/student_question", "uid", uid, "t_id", "301", "pid", "0", "content", "剑山怎么用？", "@image[]", "q1.jpg");
         String q = ask(uid, "玫瑰怎么醒花？");
-        post("questions/reply_question", "uid=" + uid + "&q_id=" + q + "&content=" + java.net.URLEncoder.encode("深水浸泡两小时", "UTF-8"));
+        multipart("questions/reply_question", "uid", uid, "content", "深水浸泡两小时", "q_id", q, "voice_time", "8", "c_id", "202_2,",
+                "@voice", "r.mp3", "@image[]", "r1.jpg", "@image[]", "r2.jpg");
         ask(uid, "301", q, "水温多少？");
         Activity a = routeWith("/teacher/detail_more_questions_and_answers", "mTeacherId", "301", "mPid", "0", "mIsShowMore", "1", "mIsShowBtn", "0");
         waitText(a, "玫瑰怎么醒花？");
-        waitText(a, "深水浸泡两小时");
-        waitText(a, "别人的问题？");
+        View row = (View) waitText(a, "深水浸泡两小时").getParent();
         assertEquals(null, CoursesTest.text(a, "水温多少？"));
+        assertEquals("8", text(row, R.id.tv_answer_item_teacher_sound_recording_duration));
+        RecyclerView photos = row.findViewById(R.id.rv_answer_item_teacher_images);
+        assertTrue("reply photos laid out: " + photos.getChildCount() + " of 2, " + photos.getHeight() + " px high, layout manager " + photos.getLayoutManager(),
+                waitFor(() -> photos.getChildCount() == 2));
+        for (int i = 0; i < 2; i++) assertTrue("reply photo " + i + " on screen", reached(photos.getChildAt(i).findViewById(R.id.iv_image)));
+        assertTrue("course title on screen", reached(waitText(a, "花店开业指南")));
+        View asked = (View) waitText(a, "剑山怎么用？").getParent();
+        RecyclerView pictures = asked.findViewById(R.id.rv_answer_item_question_images);
+        assertTrue("question picture laid out: " + pictures.getChildCount() + " of 1, " + pictures.getHeight() + " px high, layout manager " + pictures.getLayoutManager(),
+                waitFor(() -> pictures.getChildCount() == 1));
+        assertTrue("question picture on screen", reached(pictures.getChildAt(0).findViewById(R.id.iv_image)));
+        drag(a.findViewById(R.id.rv_more_questions_and_answers), -300);
+        waitText(a, "别人的问题？");
         Activity mine = routeWith("/teacher/detail_more_questions_and_answers", "mTeacherId", "", "mPid", "0", "mIsShowBtn", "1", "mIsShowMore", "0");
-        waitText(mine, "百合要去花粉吗？");
         waitText(mine, "玫瑰怎么醒花？");
+        drag(mine.findViewById(R.id.rv_more_questions_and_answers), -300);
+        waitText(mine, "百合要去花粉吗？");
         assertEquals(null, CoursesTest.text(mine, "别人的问题？"));
-        click(mine.findViewById(R.id.tv_answer_item_more_btn));
+        drag(mine.findViewById(R.id.rv_more_questions_and_answers), 300);
+        View more = ((View) waitText(mine, "玫瑰怎么醒花？").getParent()).findViewById(R.id.tv_answer_item_more_btn);
+        assertTrue("查看更多 on screen", reached(more));
+        click(more);
         Activity thread = open(nextStarted());
         waitText(thread, "水温多少？");
         assertEquals(null, CoursesTest.text(thread, "玫瑰怎么醒花？"));

@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.misanex.flower.app.data.entity.ClassRoomBean;
 import com.misanex.flower.app.data.entity.OnlineCoursesBean;
 import com.misanex.flower.app.data.entity.SearchArticleBean;
@@ -27,12 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import flower.server.Server;
 import misanex.com.flower.AppTestBase;
@@ -92,24 +86,6 @@ public class WebTest extends AppTestBase {
         Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return f.get(o);
-    }
-
-    /** A multipart POST to the stand-in server's API; a key starting with '@' sends its value as a file's name. */
-    private static JsonObject post(String path, String... kv) throws Exception {
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) {
-            String file = kv[i].startsWith("@") ? "; filename=\"" + kv[i + 1] + "\"\r\nContent-Type: application/pdf" : "";
-            b.append("--b0\r\nContent-Disposition: form-data; name=\"").append(kv[i].replace("@", "")).append('"').append(file).append("\r\n\r\n").append(kv[i + 1]).append("\r\n");
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(base() + "/api/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(b.append("--b0--\r\n").toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return JsonParser.parseString(in.next()).getAsJsonObject();
-        }
     }
 
     // T1: any page shows its title and loads its URL; night mode lays the overlay over it.
@@ -208,10 +184,10 @@ public class WebTest extends AppTestBase {
     @Test
     public void postAttachment() throws Exception {
         String uid = LoginTest.loginAs("13900001603");
-        post("group/create_group", "uid", uid, "name", "附件圈", "description", "附件圈", "cid", "花艺交流", "is_audit", "1");
-        String gid = post("group/search_group", "uid", uid, "keywords", "附件圈").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        post("group/post_topic", "uid", uid, "gid", gid, "cid", "2", "content", "花材清单", "parent_id", "", "@file", "list.pdf");
-        JsonObject topic = post("group/detail_list", "uid", uid, "gid", gid, "type", "0").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        multipart("group/create_group", "uid", uid, "name", "附件圈", "description", "附件圈", "cid", "花艺交流", "is_audit", "1");
+        String gid = multipart("group/search_group", "uid", uid, "keywords", "附件圈").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        multipart("group/post_topic", "uid", uid, "gid", gid, "cid", "2", "content", "花材清单", "parent_id", "", "@file", "list.pdf");
+        JsonObject topic = multipart("group/detail_list", "uid", uid, "gid", gid, "type", "0").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
         ARouter.getInstance().build("/invitation/detail_comment").withString("group_id", gid).withString("invitation_id", topic.get("id").getAsString()).withString("is_share", "1").navigation();
         Activity a = open(nextStarted());
         assertTrue(waitFor(() -> "花材清单".equals(text(a, R.id.tv_assignment_invitation_title))));
