@@ -9,6 +9,7 @@ import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.misanex.flower.mvp.ui.adapter.PublishDynamicGridImageAdapter;
 import com.misanex.flower.mvp.ui.fragment.PersonalCenterFragment;
 
 import org.junit.BeforeClass;
@@ -158,9 +159,10 @@ public class SpreadTest extends SettleTestBase {
         assertEquals("3001", status(me));
     }
 
-    // S3: the store-owner form needs its fields (an empty one named by its hint), a licence photo and store photos; then it
-    // is sent for review, the photos kept with it
+    // S3: the store-owner form (on a 360x568dp phone) needs its fields (an empty one named by its hint), a licence photo and
+    // store photos; a touch on a store photo's 删除 drops it; then the form is sent for review, the photos left kept with it
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void applyOwnerPrincipal() throws Exception {
         String me = LoginTest.loginAs("13700000013");
         Activity a = route("/spread/apply_owner_principal");
@@ -183,13 +185,39 @@ public class SpreadTest extends SettleTestBase {
         click(a, R.id.tv_apply_owner_principal_submit_btn);
         assertEquals("请店面照片", toast());
         RecyclerView grid = list(a, R.id.rv_apply_owner_principal);
-        pickPhoto(a, grid.getChildAt(0));
+        pickPhotos(a, grid.getChildAt(0), 9);
+        PublishDynamicGridImageAdapter photos = (PublishDynamicGridImageAdapter) grid.getAdapter();
+        assertEquals(9, photos.getList().size());
+        View delete = grid.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.ll_del);
+        String removed = new File(photos.getList().get(4).getPath()).getName();
+        assertTrue(reached(delete));
+        drag(delete, 0); // a finger that does not move: a touch
+        assertEquals(8, photos.getList().size());
         click(a, R.id.tv_apply_owner_principal_submit_btn);
         assertTrue(waitFor(() -> dialog().isShowing() && dialog().findViewById(R.id.tv_apply_promoter_dialog_confirm_btn) != null));
         assertEquals("3001", status(me));
         JsonObject sent = held("officer").stream().filter(x -> me.equals(x.get("uid").getAsString())).findFirst().get();
         assertEquals("西湖区花店", sent.get("business").getAsString());
-        assertEquals(2, sent.getAsJsonArray("files").size());
+        java.util.List<String> names = uploaded(sent.getAsJsonArray("files"));
+        assertEquals("the licence and 8 store photos: " + names, 9, names.size());
+        assertFalse("the removed " + removed + " is stored", names.contains(removed));
+    }
+
+    /** The names the app gave the files of a record, as the stand-in server holds them. */
+    private static java.util.List<String> uploaded(JsonArray urls) throws Exception {
+        java.lang.reflect.Field f = Server.class.getDeclaredField("store");
+        f.setAccessible(true);
+        java.lang.reflect.Field kept = f.get(null).getClass().getDeclaredField("files");
+        kept.setAccessible(true);
+        java.util.Map<?, ?> files = (java.util.Map<?, ?>) kept.get(f.get(null));
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement u : urls) {
+            Object part = files.get(u.getAsString().substring(u.getAsString().lastIndexOf('/') + 1));
+            java.lang.reflect.Field n = part.getClass().getDeclaredField("filename");
+            n.setAccessible(true);
+            names.add((String) n.get(part));
+        }
+        return names;
     }
 
     // S4: a promoter's Mine tab (on a 360x568dp phone) opens the promotion centre: name, role, estimated earnings, course tabs (线上课 online, 线下课 offline courses), rules page

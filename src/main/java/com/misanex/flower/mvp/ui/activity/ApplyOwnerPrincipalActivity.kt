@@ -398,6 +398,11 @@ class ApplyOwnerPrincipalActivity : MySupportActivity<ApplyOwnerPrincipalPresent
 
     }
 
+    // 移除指定位置的已选图片
+    fun setPicNum(num: Int, position: Int) {
+        mSelectList.removeAt(position)
+        mAdapter?.notifyDataSetChanged()
+    }
 
     override fun showLoading() {
 
