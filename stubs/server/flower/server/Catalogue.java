@@ -217,7 +217,7 @@ final class Catalogue {
                 "abstract", s(c, "abstract"), "description", s(c, "abstract"), "content", s(c, "content"), "course_info", s(c, "abstract"),
                 "price", s(c, "price"), "special_price", s(c, "special_price"), "is_free", s(c, "is_free"),
                 "episodes", videos.size(), "update_episodes", videos.size(), "user_view", store.count("order", o -> s(o, "kind").equals("online") && s(o, "item").equals(id)),
-                "pub_date", s(c, "time"), "master_label", 0, "position_type", "2", "flag", "2", "type", "2",
+                "pub_date", s(c, "time"), "master_label", 0, "position_type", "2", "flag", "线上课", "type", "2",
                 "courseinfourl", url, "courseinfoshareurl", url, "htmlurl", url, "htmlshareurl", url, "chat", Store.BASE + "/app/html/chat?course=" + id,
                 "teacher_name", s(t, "name"), "teacher_title", s(t, "title"), "teacherid", s(c, "teacherid"),
                 "teacher_info", t == null ? null : teacher(t), "video_list", videos,
@@ -226,7 +226,7 @@ final class Catalogue {
                         x -> {
                             JsonObject xt = store.get("teacher", s(x, "teacherid"));
                             return o("id", s(x, "id"), "title", s(x, "title"), "cover_img", s(x, "cover_img"), "course_info", s(x, "abstract"),
-                                    "episodes", x.getAsJsonArray("chapters").size(), "price", s(x, "special_price"), "flag", "2",
+                                    "episodes", x.getAsJsonArray("chapters").size(), "price", s(x, "special_price"), "flag", "线上课",
                                     "user_view", store.count("order", o -> s(o, "kind").equals("online") && s(o, "item").equals(s(x, "id"))),
                                     "teacher_name", s(xt, "name"), "teacher_title", s(xt, "title"));
                         }),

@@ -173,12 +173,11 @@ final class Centre {
         t.put("questions/reply_question", Centre::reply);
         t.put("questions/question", r -> done2000(o("list", map(Json.page(store.newest("question", q -> (r.has("id") ? s(q, "teacher").equals(r.p("id")) : s(q, "uid").equals(r.uid()))
                 && (!r.has("pid") || s(q, "pid").equals(r.p("pid")))), r.page()), q -> question(q, r.uid())))));
-        // the 回复 page shows flag as a course's type and opens a "线上课" natively; its type ("2") goes into c_id as "id_type,"
         t.put("questions/learning_courses", r -> {
             JsonObject q = store.get("question", r.p("q_id"));
             JsonObject u = Login.user(s(q, "uid"));
             return done2000(o("course", map(store.find("online", c -> Shop.paidFor(s(q, "uid"), "online", s(c, "id")) || "1".equals(s(c, "is_free"))),
-                    c -> Json.with(Catalogue.online(c, r.uid()), "isSelected", false, "flag", "线上课")),
+                    c -> Json.with(Catalogue.online(c, r.uid()), "isSelected", false)),
                     "question", q == null ? null : o("id", s(q, "id"), "content", s(q, "content"), "image", q.get("imgs"), "add_time", s(q, "time"),
                             "user_id", s(q, "uid"), "user_name", s(u, "nickname"), "user_img", s(u, "img"))));
         });
@@ -454,7 +453,7 @@ final class Centre {
         if (q.has("courses")) for (JsonElement e : q.getAsJsonArray("courses")) {
             JsonObject k = e.getAsJsonObject();
             JsonObject c = "2".equals(s(k, "type")) ? Catalogue.online(store.get("online", s(k, "id")), viewer) : Catalogue.course(store.get("course", s(k, "id")), viewer);
-            out.add("2".equals(s(k, "type")) ? Json.with(c, "flag", "线上课", "isSelected", false)
+            out.add("2".equals(s(k, "type")) ? Json.with(c, "isSelected", false)
                     : Json.with(c, "course_info", s(c, "courseinfourl"), "flag", "线下课", "type", "1", "isSelected", false));
         }
         return out;

@@ -18,12 +18,6 @@ import com.misanex.flower.app.utils.AudioSingleInstance;
 import com.misanex.flower.mvp.ui.activity.OnlineCourseDetailActivity;
 import com.misanex.flower.mvp.ui.adapter.HomeAdapter;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -32,7 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import flower.server.Server;
 import misanex.com.flower.AppTestBase;
 import misanex.com.flower.R;
 
@@ -100,6 +93,7 @@ public class TeachersAudioTest extends AppTestBase {
         waitText(a, "林花语");
         waitText(a, "花与四季");
         assertEquals("播放模式", text(a, R.id.tv_audio_detail_play_mode));
+        assertTrue(reached(a.findViewById(R.id.tv_audio_detail_play_mode)));
         click(a.findViewById(R.id.tv_audio_detail_play_mode));
         waitText(a, "单曲循环");
         java.util.List<String> missed = new java.util.ArrayList<>();
@@ -202,7 +196,7 @@ public class TeachersAudioTest extends AppTestBase {
         assertEquals("303", nextStarted().getStringExtra("mTeacherId"));
     }
 
-    // K2: the profile shows intro, courses and the questions asked; "提问" opens the ask page
+    // K2: the profile shows intro, courses (an online one tagged 线上课 opens its page on a touch) and the questions asked; "提问" opens the ask page
     @Test
     public void teacherProfile() throws Exception {
         String uid = login("13800000011");
@@ -212,6 +206,11 @@ public class TeachersAudioTest extends AppTestBase {
         waitText(a, "花艺入门二十讲");
         waitText(a, "花泥怎么用？");
         waitText(a, "未回复");
+        View course = ((RecyclerView) a.findViewById(R.id.rv_teacher_detail)).getChildAt(0);
+        assertEquals("线上课", text(course, R.id.tv_course_tag));
+        assertTrue(reached(course));
+        drag(course, 0); // a touch
+        assertEquals(OnlineCourseDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
         click(a.findViewById(R.id.tv_put_question_btn));
         Intent next = nextStarted();
         assertEquals("301", next.getStringExtra("mTeacherId"));
@@ -285,10 +284,9 @@ public class TeachersAudioTest extends AppTestBase {
     @Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void teacherAnswers() throws Exception {
         String uid = user("13800000014");
-        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("uid", uid).addFormDataPart("t_id", "302").addFormDataPart("pid", "0").addFormDataPart("content", "满天星能放多久？");
-        for (int i = 0; i < 9; i++) form.addFormDataPart("image" + i, "p" + i + ".png", RequestBody.create(MediaType.parse("image/png"), new byte[]{1}));
-        new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:" + Server.port() + "/api/questions/student_question").post(form.build()).build()).execute().close();
+        java.util.List<String> form = new java.util.ArrayList<>(java.util.Arrays.asList("uid", uid, "t_id", "302", "pid", "0", "content", "满天星能放多久？"));
+        for (int i = 0; i < 9; i++) form.addAll(java.util.Arrays.asList("@image[]", "p" + i + ".png"));
+        multipart("questions/student_question", form.toArray(new String[0]));
         ask(uid, "302", "0", "绣球怎么保鲜？");
         login("13600000902");
         Activity t = routeWith("/teacher/detail", "mTeacherId", "302");
