@@ -404,4 +404,11 @@ public abstract class AppTestBase {
             return JsonParser.parseString(in.next()).getAsJsonObject();
         }
     }
+
+    /** A field of an object, read past its access modifier. */
+    protected static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
 }

@@ -207,16 +207,10 @@ public class SpreadTest extends SettleTestBase {
     private static java.util.List<String> uploaded(JsonArray urls) throws Exception {
         java.lang.reflect.Field f = Server.class.getDeclaredField("store");
         f.setAccessible(true);
-        java.lang.reflect.Field kept = f.get(null).getClass().getDeclaredField("files");
-        kept.setAccessible(true);
-        java.util.Map<?, ?> files = (java.util.Map<?, ?>) kept.get(f.get(null));
+        java.util.Map<?, ?> files = (java.util.Map<?, ?>) field(f.get(null), "files");
         java.util.List<String> names = new java.util.ArrayList<>();
-        for (com.google.gson.JsonElement u : urls) {
-            Object part = files.get(u.getAsString().substring(u.getAsString().lastIndexOf('/') + 1));
-            java.lang.reflect.Field n = part.getClass().getDeclaredField("filename");
-            n.setAccessible(true);
-            names.add((String) n.get(part));
-        }
+        for (com.google.gson.JsonElement u : urls)
+            names.add((String) field(files.get(u.getAsString().substring(u.getAsString().lastIndexOf('/') + 1)), "filename"));
         return names;
     }
 

@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import flower.server.Server;
@@ -80,12 +79,6 @@ public class WebTest extends AppTestBase {
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         settle();
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
     }
 
     // T1: any page shows its title and loads its URL; night mode lays the overlay over it.
