@@ -65,8 +65,6 @@ public class GlobalConfiguration implements ConfigModule {
 
                 .gsonConfiguration((context1, gsonBuilder) ->//这里可以自己自定义配置Gson的参数
                         gsonBuilder
-                                // 输出的JSON前加特殊前缀, 防止被当作脚本直接执行
-                                .generateNonExecutableJson()
                                 //支持序列化null的参数
                                 .serializeNulls()
                                 //支持将序列化key为object的map,默认只能序列化key为string的map
