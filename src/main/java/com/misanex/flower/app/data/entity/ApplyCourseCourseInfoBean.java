@@ -907,6 +907,12 @@ public class ApplyCourseCourseInfoBean {
                     coupon_discount = in.readString();
                     real_fee = in.readString();
                     is_choice = in.readString();
+                    top_text = in.readString();
+                    display_text = in.readString();
+                    display_price = in.readString();
+                    del_price = in.readString();
+                    small_text = in.readString();
+                    is_display = in.readString();
                     full_fee = in.readString();
                     offline_real_fee = in.readString();
                     vipcoupon_discount = in.readString();
@@ -926,6 +932,12 @@ public class ApplyCourseCourseInfoBean {
                     dest.writeString(coupon_discount);
                     dest.writeString(real_fee);
                     dest.writeString(is_choice);
+                    dest.writeString(top_text);
+                    dest.writeString(display_text);
+                    dest.writeString(display_price);
+                    dest.writeString(del_price);
+                    dest.writeString(small_text);
+                    dest.writeString(is_display);
                     dest.writeString(full_fee);
                     dest.writeString(offline_real_fee);
                     dest.writeString(vipcoupon_discount);
