@@ -2153,16 +2153,15 @@ public class ApiUtil {
 
                         String status = jsonObject.get("status").getAsString();
                         String message = jsonObject.get("message").getAsString();
-                        // cover is read before status is checked. Every response this handler
-                        // gets, including failed ones, must carry data.cover, or onNext throws
-                        // before the toast.
-                        String cover = jsonObject.get("data").getAsJsonObject().get("cover").getAsString();
+                        // cover is read only after status shows success, so a failed response
+                        // needs no data.cover.
 
                         if (mRootView instanceof PersonalCenterContract.View) {
                             // This endpoint reports success as "1000", not "0". Only a
                             // PersonalCenterContract.View gets anything, and that includes the
                             // failure toast.
                             if (TextUtils.equals("1000", status)) {
+                                String cover = jsonObject.get("data").getAsJsonObject().get("cover").getAsString();
                                 ((PersonalCenterContract.View) mRootView).modifyCoverResponse(cover);
                             } else {
                                 Util.showToast(message);
@@ -2199,14 +2198,13 @@ public class ApiUtil {
                     public void onNext(@NonNull UploadHeaderBean uploadHeaderBean) {
                         String status = uploadHeaderBean.getStatus();
                         String message = uploadHeaderBean.getMessage();
-                        // imgUrl is read before status is checked, so getData() must be non-null
-                        // even when the upload fails.
-                        String imgUrl = uploadHeaderBean.getData().getImg();
+                        // imgUrl is read only after status shows success, so getData() may be
+                        // null when the upload fails.
 
                         // Other view types get no callback and no toast for this response.
                         if (mRootView instanceof PersonalCenterContract.View) {
                             if (TextUtils.equals("0", status)) {
-
+                                String imgUrl = uploadHeaderBean.getData().getImg();
                                 ((PersonalCenterContract.View) mRootView).modifyHeaderResponse(imgUrl);
                             } else {
                                 Util.showToast(message);
