@@ -200,6 +200,7 @@ public class AudioSingleInstance implements MediaPlayer.OnPreparedListener, Life
         } catch (IOException e) {
             e.printStackTrace();
             Log.e("Main", "e === " + e.toString());
+            return;
         }
         //同步准备
         try {
@@ -208,6 +209,7 @@ public class AudioSingleInstance implements MediaPlayer.OnPreparedListener, Life
             mMediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            notifyOnStopListeners();
         }
     }
 
@@ -231,6 +233,8 @@ public class AudioSingleInstance implements MediaPlayer.OnPreparedListener, Life
         mAudioManager.requestAudioFocus(mOnAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         mMediaPlayer.start();
         notifyOnPlayListeners();
+        mHandler.removeMessages(FRESH_CURRENT_TIME);
+        mHandler.sendEmptyMessage(FRESH_CURRENT_TIME);
     }
 
     @Override
@@ -400,6 +404,9 @@ public class AudioSingleInstance implements MediaPlayer.OnPreparedListener, Life
     public void setTiming(long currentMils) {
         if (mTimer != null) {
             //定时任务
+            if (mTimerTask != null) {
+                mTimerTask.cancel();
+            }
 
             mTimerTask = new TimerTask() {
                 @Override
@@ -474,6 +481,7 @@ public class AudioSingleInstance implements MediaPlayer.OnPreparedListener, Life
 
         if (mTimer != null){
             mTimer.cancel();
+            mTimer = new Timer();
         }
         if (mHandler != null){
             mHandler.removeCallbacksAndMessages(null);
@@ -597,6 +605,9 @@ public class AudioSingleInstance implements MediaPlayer.OnPreparedListener, Life
         }
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
+        }
+        if (mAudioManager != null) {
+            mAudioManager.abandonAudioFocus(mOnAudioFocusChangeListener);
         }
 
 
