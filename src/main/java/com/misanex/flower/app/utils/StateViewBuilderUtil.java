@@ -128,7 +128,7 @@ public class StateViewBuilderUtil {
         }
         // Codes 4, 5 and -1 end here. errorStr and clickListener go unused, and the plain empty
         // view shows emptyContent or its default.
-        return createEmptyView(context, viewGroup, emptyIconRes, emptyContent, emptyTvColor);
+        return createEmptyView(context, viewGroup, emptyIconRes, emptyContent, emptyTvColor, gravity);
     }
 
 
