@@ -746,6 +746,7 @@ public class Util {
             return null;
         }
         FileInputStream fi = new FileInputStream(file);
+        try {
         byte[] buffer = new byte[(int) fileSize];
         int offset = 0;
         int numRead;
@@ -758,8 +759,10 @@ public class Util {
             throw new IOException("Could not completely read file "
                     + file.getName());
         }
-        fi.close();
         return buffer;
+        } finally {
+            fi.close();
+        }
     }
 
     /**
@@ -861,7 +864,9 @@ public class Util {
             throw e;
         } finally {
             try {
-                fc.close();
+                if (fc != null) {
+                    fc.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1310,6 +1315,7 @@ public class Util {
         try {
             if (Integer.parseInt(Hawk.get("SHOPPINGCART_NUMBER", "0")) > 99) {
                 mAppCompatTextView.setText("99+");
+                mAppCompatTextView.setVisibility(View.VISIBLE);
             } else {
                 mAppCompatTextView.setText(Hawk.get("SHOPPINGCART_NUMBER", "0"));
                 mAppCompatTextView.setVisibility(TextUtils.equals("0", Hawk.get("SHOPPINGCART_NUMBER", "0")) ? View.GONE : View.VISIBLE);
