@@ -22,7 +22,7 @@ public class VectorDrawableUtils {
     public Drawable getDrawable(Context context, @DrawableRes int id, @ColorRes int
             colorFilter) {
         Drawable drawable = getDrawable(context, id);
-        drawable.setColorFilter(ContextCompat.getColor(context, colorFilter), PorterDuff.Mode.DST);
+        drawable.setColorFilter(ContextCompat.getColor(context, colorFilter), PorterDuff.Mode.SRC_IN);
         return drawable;
     }
 }
