@@ -144,7 +144,7 @@ public class ParseUtil {
             resultJsonMap = gson.fromJson(json, new TypeToken<Map<String, Class<T>>>() {
             }.getType());
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
         }
         return resultJsonMap;
     }
@@ -164,7 +164,7 @@ public class ParseUtil {
             resultJsonMap = gson.fromJson(json, new TypeToken<Map<String, T>>() {
             }.getType());
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
         }
         return resultJsonMap;
     }
@@ -183,7 +183,7 @@ public class ParseUtil {
             resultJsonMap = gson.fromJson(json, new TypeToken<Map<String, String>>() {
             }.getType());
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
         }
         return resultJsonMap;
     }
