@@ -12,6 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -56,7 +57,10 @@ public class TagSearchModel extends BaseModel implements TagSearchContract.Model
      */
     @Override
     public List<TagSearchBean.DataBean.ListBean> parseData(TagSearchBean bean) {
-        if (bean==null||bean.getData()==null||bean.getData().getAll()==null){
+        if (bean==null||bean.getData()==null){
+            return new ArrayList<>();
+        }
+        if (bean.getData().getAll()==null){
             TagSearchBean.DataBean.ListBean temp = new TagSearchBean.DataBean.ListBean();
             temp.setCustomTag(true);
             temp.setTp_name(bean.getData().getSearchWord());
