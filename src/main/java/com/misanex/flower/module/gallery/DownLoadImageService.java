@@ -88,8 +88,8 @@ public class DownLoadImageService implements Runnable {
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
-            FileInputStream fileInputStream;
-            FileOutputStream fileOutputStream;
+            FileInputStream fileInputStream = null;
+            FileOutputStream fileOutputStream = null;
             FileChannel fileInputStreamChannel;
             FileChannel fileOutputStreamChannel;
             try {
@@ -100,9 +100,11 @@ public class DownLoadImageService implements Runnable {
                 fileInputStreamChannel.transferTo(0, fileInputStreamChannel.size(), fileOutputStreamChannel);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                closeStreams(fileInputStream, fileOutputStream);
                 return false;
             } catch (IOException e) {
                 e.printStackTrace();
+                closeStreams(fileInputStream, fileOutputStream);
                 return false;
             }
             try {
@@ -113,6 +115,19 @@ public class DownLoadImageService implements Runnable {
             }
             return true;
         } else return false;
+    }
+
+    private void closeStreams(FileInputStream in, FileOutputStream out) {
+        try {
+            if (in != null) in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        try {
+            if (out != null) out.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public boolean copyFile(File result) {
