@@ -166,7 +166,7 @@ public class GalleryActivity extends MySupportActivity implements ZoomImageView.
                     ReconfirmDialog.show(mContext, "提示", "确定保存到本地相册吗?", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            new RxPermissions(mActivity).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            new RxPermissions(mActivity).requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     .subscribe(permission -> {
                                         if (permission.granted) {
                                             // Stored so that savePicture() later saves the same
@@ -342,7 +342,7 @@ public class GalleryActivity extends MySupportActivity implements ZoomImageView.
             // In sign-image mode the save button always saves the first image.
             final String img = mArrItem.get(0).getImg();
             btnSave.setOnClickListener(v -> {
-                new RxPermissions(mActivity).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                new RxPermissions(mActivity).requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(permission -> {
                             if (permission.granted) {
                                 currentImgUrl = img;
