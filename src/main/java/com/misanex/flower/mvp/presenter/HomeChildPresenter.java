@@ -93,13 +93,17 @@ public class HomeChildPresenter extends BasePresenter<HomeChildContract.Model, H
                                     if (TextUtils.equals(key, "Banner")) {
                                         List<FirstPageBannerBean.DataBean> currentDataBeans = new Gson().fromJson(value, new TypeToken<List<FirstPageBannerBean.DataBean>>() {
                                         }.getType());
-                                        dataBeans.addAll(currentDataBeans);
+                                        if (currentDataBeans != null) {
+                                            dataBeans.addAll(currentDataBeans);
+                                        }
                                     }
                                     // Audio items are added with no header row.
                                     if (TextUtils.equals(key, "Audio")) {
                                         List<NewHomeBean.HomeAudio> currentList = new Gson().fromJson(value, new TypeToken<List<NewHomeBean.HomeAudio>>() {
                                         }.getType());
-                                        homeData.addAll(currentList);
+                                        if (currentList != null) {
+                                            homeData.addAll(currentList);
+                                        }
                                     }
                                     if (TextUtils.equals(key, "teachers")) {
                                         List<NewHomeBean.HomeTeachers.Teacher> currentList = new Gson().fromJson(value, new TypeToken<List<NewHomeBean.HomeTeachers.Teacher>>() {
