@@ -18,7 +18,7 @@ public class FlowerFanHotCommentItemDecoration extends RecyclerView.ItemDecorati
         // This requires a BaseQuickAdapter. Any other adapter throws ClassCastException here.
         BaseQuickAdapter adapter = (BaseQuickAdapter) parent.getAdapter();
         // Positions past the data list, such as footer views, keep zero offsets.
-        if (adapter.getData() != null && position < adapter.getData().size() && adapter.getData().get(position) != null && adapter.getData().get(position) != null) {
+        if (adapter.getData() != null && position != RecyclerView.NO_POSITION && position < adapter.getData().size() && adapter.getData().get(position) != null && adapter.getData().get(position) != null) {
             outRect.left = ConvertUtils.dp2px(15);
             outRect.right = ConvertUtils.dp2px(15);
             outRect.top = ConvertUtils.dp2px(10);
