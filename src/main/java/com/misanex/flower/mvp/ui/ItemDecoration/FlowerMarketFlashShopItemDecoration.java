@@ -24,7 +24,7 @@ public class FlowerMarketFlashShopItemDecoration extends RecyclerView.ItemDecora
         int column = ((GridLayoutManager.LayoutParams)view.getLayoutParams()).getSpanIndex();
         // Only goods entries get a 10dp top. Every other entry, and any position past the data
         // list, keeps zero offsets.
-        if (adapter.getData() != null && position < adapter.getData().size() && adapter.getData().get(position) != null && adapter.getData().get(position).goodsBean != null) {
+        if (adapter.getData() != null && position >= 0 && position < adapter.getData().size() && adapter.getData().get(position) != null && adapter.getData().get(position).goodsBean != null) {
             outRect.left = ConvertUtils.dp2px(0);
             outRect.right = ConvertUtils.dp2px(0);
             outRect.top = ConvertUtils.dp2px(10);
