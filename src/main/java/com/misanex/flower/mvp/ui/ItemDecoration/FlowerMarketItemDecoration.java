@@ -24,7 +24,7 @@ public class FlowerMarketItemDecoration extends RecyclerView.ItemDecoration {
         LogUtils.d("position = " + position + "；column = " + column);
         // Only goods entries get the grid spacing. Other entry kinds keep zero offsets unless one
         // of the cases below applies.
-        if (adapter.getData() != null && position < adapter.getData().size() && adapter.getData().get(position) != null && adapter.getData().get(position).goodsBean != null) {
+        if (adapter.getData() != null && position >= 0 && position < adapter.getData().size() && adapter.getData().get(position) != null && adapter.getData().get(position).goodsBean != null) {
             // Span 0 gets 10dp outside and 5dp inside, and the other span gets the mirror. Outer
             // edges are 10dp and the gap between columns is 5 + 5 = 10dp.
             outRect.left = column == 0 ? ConvertUtils.dp2px(10) : ConvertUtils.dp2px(5);
@@ -33,7 +33,7 @@ public class FlowerMarketItemDecoration extends RecyclerView.ItemDecoration {
             outRect.bottom = ConvertUtils.dp2px(10);
         }
         // A trailing entry with no goodsBean gets 90dp of bottom space.
-        if (adapter.getData() != null && adapter.getData().size() == position + 1 && adapter.getData().get(position).goodsBean == null) {
+        if (adapter.getData() != null && position >= 0 && adapter.getData().size() == position + 1 && adapter.getData().get(position).goodsBean == null) {
             outRect.bottom = ConvertUtils.dp2px(90);
         }
         // Positions 0 and 1 get a 10dp top, but only when the list also ends with a goods entry.
