@@ -178,6 +178,9 @@ public class ActiveListActivity extends MySupportActivity<ActiveListPresenter> i
 
                     @Override
                     public void onNoDoubleClick(View v) {
+                        if ((mConfirmSetRoleDialog != null) && mConfirmSetRoleDialog.isShowing()) {
+                            mConfirmSetRoleDialog.dismiss();
+                        }
                         mPresenter.cancelAttention(id, Util.getId(), position);
                     }
                 });
