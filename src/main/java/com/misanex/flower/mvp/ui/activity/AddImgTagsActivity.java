@@ -111,6 +111,7 @@ public class AddImgTagsActivity extends MySupportActivity {
     private int len;//要裁切的图片个数
 
     private CompositeDisposable mDisposable = new CompositeDisposable();
+    private boolean mFinishRequested;//已请求裁切并关闭页面
     @Autowired
     int position;
     private Bitmap.CompressFormat mCompressFormat = Bitmap.CompressFormat.JPEG;
@@ -634,6 +635,12 @@ public class AddImgTagsActivity extends MySupportActivity {
         // Closing with results only skips cropping when every imgs entry is non-empty. Otherwise
         // the chain restarts at index 0 and crops every image again. At least one image is
         // assumed, since index 0 is read.
+        if (isNeedFinish) {
+            if (mFinishRequested) {
+                return;
+            }
+            mFinishRequested = true;
+        }
         if (isNeedFinish && !checkCropImagesNull()) {
             EventBus.getDefault().post(labelViewListList, "eventbus_tag_back_select_imgs_tags");
             EventBus.getDefault().post(imgs, "eventbus_tag_getcropimageviews");
@@ -679,7 +686,7 @@ public class AddImgTagsActivity extends MySupportActivity {
                     drawable = ContextCompat.getDrawable(mContext, rId);
                     // getIntrinsicWidth 获取图片真实的宽度
                     // getIntrinsicHeight 获取图片真实的高度
-                    int width = (int) ((float) drawable.getIntrinsicWidth() / (float) drawable.getIntrinsicHeight()) * height;
+                    int width = (int) ((float) drawable.getIntrinsicWidth() / (float) drawable.getIntrinsicHeight() * height);
                     // A computed width of 0 falls back to the drawable's intrinsic width.
                     drawable.setBounds(0, 0, width == 0 ? drawable.getIntrinsicWidth() : width, height);
                     return drawable;
