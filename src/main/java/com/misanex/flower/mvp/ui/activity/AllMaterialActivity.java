@@ -236,6 +236,9 @@ public class AllMaterialActivity extends MySupportActivity<AllMaterialPresenter>
             mPresenter.getAddTags(LabelChildrenBean.class, new IListResponse() {
                 @Override
                 public void getListSuccess(List list, String message, int code, Object flag) {
+                    if (!onlineCourseCategory.isEmpty()) {
+                        return;
+                    }
                     if (list != null && !list.isEmpty()) {
                         removeDefaultView();
                         // A non-empty list here stops any further fetches from onRefresh.
