@@ -473,7 +473,8 @@ public class ApplyCourseActivity extends MySupportActivity<ApplyCoursePresenter>
             tvCourseTime.setText(bean.getStart() + "-" + bean.getEnd() + "(" + bean.getHour() + ")");
             tvPeriod.setText(bean.getName());
             tvCoursePrice.setText(String.format("学费 ￥%s", bean.getPrice()));
-            tvMemberText.setText(bean.getMember().getVipX().get(0).getTop_text());
+            if (!bean.getMember().getVipX().isEmpty())
+                tvMemberText.setText(bean.getMember().getVipX().get(0).getTop_text());
 
             setUserAgreement(bean);
 
@@ -708,6 +709,13 @@ public class ApplyCourseActivity extends MySupportActivity<ApplyCoursePresenter>
         offlineCoursesPreOrder();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (dialogGoodsDetailSelectSpecification != null)
+            dialogGoodsDetailSelectSpecification.dismiss();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.btn_next})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -781,10 +789,10 @@ public class ApplyCourseActivity extends MySupportActivity<ApplyCoursePresenter>
 
     /**
      * Shows the VIP options, wires selection, and applies the first option's prices. Whether the
-     * list is shown is decided only by the first entry's is_display.
+     * list is shown is decided only by the first entry's is_display, and an empty list is hidden.
      */
     private void initBuyWithVipList(RecyclerView recyclerView, ApplyCourseCourseInfoBean.DataBean.MemberBean data, String real_amount) {
-        if (data.getVipX().get(0).getIs_display().equals("2")) {
+        if (data.getVipX().isEmpty() || data.getVipX().get(0).getIs_display().equals("2")) {
             this.recyclerView.setVisibility(View.GONE);
             viewRecyclerViewBottomPoint.setVisibility(View.GONE);
         } else {
@@ -814,6 +822,7 @@ public class ApplyCourseActivity extends MySupportActivity<ApplyCoursePresenter>
                 else {
                     orderBean.setChecked(!orderBean.isChecked());
                     if (orderBean.isChecked()) {
+                        tvMemberText.setVisibility(View.VISIBLE);
                         setOrderPriceInfo(orderBean);
                         offlineCoursesPreOrder();
                     } else {
