@@ -14,9 +14,9 @@ class `ApplyPromoterActivity$$ARouter$$Autowired` : ISyringe {
   override fun inject(target: Any) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     var substitute = target as ApplyPromoterActivity
-    substitute.mRole = substitute.intent.getStringExtra("mRole")
-    substitute.mStatus = substitute.intent.getStringExtra("mStatus")
-    substitute.mErrMsg = substitute.intent.getStringExtra("mErrMsg")
-    substitute.mExamineTime = substitute.intent.getStringExtra("mExamineTime")
+    substitute.mRole = substitute.intent.getStringExtra("mRole") ?: substitute.mRole
+    substitute.mStatus = substitute.intent.getStringExtra("mStatus") ?: substitute.mStatus
+    substitute.mErrMsg = substitute.intent.getStringExtra("mErrMsg") ?: substitute.mErrMsg
+    substitute.mExamineTime = substitute.intent.getStringExtra("mExamineTime") ?: substitute.mExamineTime
   }
 }
