@@ -104,6 +104,7 @@ class ApplySharingOfficerActivity : MySupportActivity<ApplySharingOfficerPresent
      * what is missing one field at a time.
      */
     private fun checkData() {
+        if (mInputTexts.isEmpty()) return
 
         for (et in mInputTexts) {
             //找到第一个空的
