@@ -116,10 +116,10 @@ public class ArtificialPaySuccessActivity extends
 										@Override
 										public void onNoDoubleClick(View v) {
 											RxPermissions rxPermissions = new RxPermissions(mActivity);
-											// requestEach emits one result per permission, so this
-											// lambda runs once for each of the two permissions.
-											// Every granted one starts its own save.
-											rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE,
+											// requestEachCombined emits one combined result for both
+											// permissions, so this lambda runs once.
+											// A single save starts only when both are granted.
+											rxPermissions.requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE,
 													Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> {
 												if (permission.granted) {
 													onDownLoad(R.drawable.artificial_pay_2_code);
