@@ -318,6 +318,8 @@ public class AssignmentInvitationActivity extends MySupportActivity<AssignmentIn
         int[] startLocation = new int[2];
         int[] endLocation = new int[2];
 
+        if (mLikeNeedAniView == null)
+            return;
         mLikeNeedAniView.getLocationOnScreen(startLocation);
         mSuperLikeLayout.getLocationOnScreen(endLocation);
 
@@ -328,6 +330,7 @@ public class AssignmentInvitationActivity extends MySupportActivity<AssignmentIn
         final int top = startLocation[1] - endLocation[1] + mLikeNeedAniView.getHeight() / 2;
 
         mSuperLikeLayout.launch(left, top);
+        mLikeNeedAniView = null;
     }
 
     @Override
@@ -379,6 +382,8 @@ public class AssignmentInvitationActivity extends MySupportActivity<AssignmentIn
 
     @OnClick({R.id.ib_back_btn, R.id.ib_share_btn, R.id.tv_group_detail_publish, R.id.tv_attention_btn})
     public void onViewClicked(View view) {
+        if (view.getId() != R.id.ib_back_btn && mInvitationDetailData == null)
+            return;
         switch (view.getId()) {
             case R.id.ib_back_btn:
                 killMyself();
@@ -498,12 +503,20 @@ public class AssignmentInvitationActivity extends MySupportActivity<AssignmentIn
     @Subscriber(tag = "eventbus_invitation_like_state_change")
     private void likeChange(int position) {
         likeSuccess(position);
-        attentionResponse(position, "");
     }
 
     @Subscriber(tag = "eventbus_invitation_un_like_state_change")
     private void unLikeChange(int position) {
         unLikeSuccess(position);
+    }
+
+    @Subscriber(tag = "eventbus_invitation_attention_state_change")
+    private void attentionChange(int position) {
+        attentionResponse(position, "");
+    }
+
+    @Subscriber(tag = "eventbus_invitation_unattention_state_change")
+    private void unAttentionChange(int position) {
         cancelAttentionResponse(position, "");
     }
 
