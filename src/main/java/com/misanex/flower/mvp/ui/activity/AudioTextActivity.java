@@ -91,6 +91,9 @@ public class AudioTextActivity extends MySupportActivity<AudioTextPresenter> imp
         btnRight.setOnClickListener(new OnDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
+                if (audioInfo == null) {
+                    return;
+                }
                 // Each tap builds a fresh ShareUtil from the current context.
                 ShareUtil mShareUtil = new ShareUtil(mContext);
                 String img;
@@ -178,6 +181,9 @@ public class AudioTextActivity extends MySupportActivity<AudioTextPresenter> imp
             case R.id.ll_audio_text_teacher_item:
                 // The teacher id is read from the shared audio state at click time, and sent under
                 // the key "mTeacherId", which the detail page must read by that same name.
+                if (mAudioSingleInstance.getAudioInfo() == null) {
+                    break;
+                }
                 String mTeacherId = mAudioSingleInstance.getAudioInfo().teacher_id;
                 Util.goToActivity("/teacher/detail",
                         new String[]{"mTeacherId"},
