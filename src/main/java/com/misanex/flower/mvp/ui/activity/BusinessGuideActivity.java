@@ -3,8 +3,10 @@ package com.misanex.flower.mvp.ui.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatButton;
@@ -217,11 +219,25 @@ public class BusinessGuideActivity extends MySupportActivity<BusinessGuidePresen
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_CHOOSE_FILE && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             mFileUri = data.getData();
-            mFileName = mFileUri.getLastPathSegment();
+            mFileName = getFileName(mFileUri);
             etUploadFile.setText(mFileName);
             tvUploadName.setText(mFileName);
             cbUploadFile.setChecked(true);
         }
+    }
+
+    private String getFileName(Uri uri) {
+        String name = null;
+        try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                if (index >= 0) {
+                    name = cursor.getString(index);
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return TextUtils.isEmpty(name) ? uri.getLastPathSegment() : name;
     }
 
     private void commit() {
