@@ -36,7 +36,9 @@ class ClassRoomMainAcActivity : MySupportActivity<ClassRoomMainAcPresenter>(), C
      */
     override fun initData(savedInstanceState: Bundle?) {
         //展示ClassRoomMainFragment
-        supportFragmentManager.beginTransaction().add(R.id.fl_content, ClassRoomMainFragment.newInstance("Offline")).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_content, ClassRoomMainFragment.newInstance("Offline")).commit()
+        }
     }
 
     override fun showLoading() {
