@@ -108,6 +108,16 @@ public class CollegeClassificationDetailActivity extends MySupportActivity<Colle
             return mFragments.size();
         }
 
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(mFragments.get(position));
+        }
+
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
+        }
+
         @Nullable
         @Override
         public CharSequence getPageTitle(int position) {
@@ -215,6 +225,7 @@ public class CollegeClassificationDetailActivity extends MySupportActivity<Colle
         }
         if (mFragments != null && !mFragments.isEmpty()) {
             mFragments.clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         first_selected_lable_name = "";
