@@ -132,7 +132,7 @@ public class CommentDetailActivity extends MySupportActivity<CommentDetailPresen
         // delete.
         if (isStudentCase != null) {
             recyclerView.setAdapter(studentCaseCommentsAdapter);
-            mAdapter.setLoadMoreView(new CustomLoadMoreView());
+            studentCaseCommentsAdapter.setLoadMoreView(new CustomLoadMoreView());
             studentCaseCommentsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 StudentCaseCommentsBean.DataBean dataBean = (StudentCaseCommentsBean.DataBean) adapter.getData().get(position);
                 switch (view.getId()) {
@@ -164,7 +164,8 @@ public class CommentDetailActivity extends MySupportActivity<CommentDetailPresen
                 } else {
                     // Tapping the comment already chosen clears the reply target, so a repeat tap
                     // toggles it off.
-                    if (this.commentsBean != null && commentsBean.getId() == this.commentsBean.getId()) {
+                    if (this.commentsBean != null && commentsBean.getId() == this.commentsBean.getId()
+                            && TextUtils.equals("回复：" + this.commentsBean.getName(), etReplayContent.getHint())) {
                         this.commentsBean = null;
                         etReplayContent.setHint(null);
                     } else if (this.commentsBean != null && !TextUtils.isEmpty(etReplayContent.getText())) {
