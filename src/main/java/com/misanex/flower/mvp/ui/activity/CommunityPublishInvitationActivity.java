@@ -286,6 +286,8 @@ public class CommunityPublishInvitationActivity extends MySupportActivity<Commun
                         }).get();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Util.showToast("图片处理失败，请重试");
+                        return;
                     }
 
                     mPresenter.publishInvitation(parameterChangeRequestBody(Util.getId(), group_id, mType, mInputView.getText().toString(), mUploadAnnex,publishFiles));
