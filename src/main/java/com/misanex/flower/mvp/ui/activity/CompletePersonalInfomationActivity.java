@@ -126,10 +126,10 @@ public class CompletePersonalInfomationActivity extends MySupportActivity implem
      * message.
      */
     private boolean chekNull() {
-        if (TextUtils.isEmpty(etNickname.getText())) {
+        if (TextUtils.isEmpty(etNickname.getText().toString().trim())) {
             Util.showToast("昵称不能为空");
             return false;
-        } else if (etNickname.getText().length() < 2) {
+        } else if (etNickname.getText().toString().trim().length() < 2) {
             Util.showToast("昵称不少于2个字符");
             return false;
         } else if (TextUtils.isEmpty(header)) {
