@@ -90,6 +90,7 @@ public class CreatOrRevisePasswordActivity extends MySupportActivity<CreatOrRevi
         // button state does not depend on which field was edited last.
         mInputPassword1.addTextChangedListener(mTextWatcher1);
         mInputPassword2.addTextChangedListener(mTextWatcher2);
+        mTextWatcher1.afterTextChanged(mInputPassword1.getText());
     }
 
     private void initEditHint() {
