@@ -210,13 +210,14 @@ public class CreateGroupActivity extends MySupportActivity<CreateGroupPresenter>
                                     }
                                 }).get();
                     } catch (IOException e) {
-                        // On IOException publishImages keeps its earlier value, the empty list at
-                        // first, and the request below still runs.
+                        // On IOException a toast is shown and the request below does not run.
                         e.printStackTrace();
+                        Util.showToast("图片压缩失败，请重试");
+                        break;
                     }
                     // is_audit is "0" when the switch is checked and "1" when it is not.
                     mPresenter.requestCreatGroup(parameterChangeRequestBody(Util.getId(),mInputGroupTitle.getText().toString(),mInputIntroduceContent.getText().toString()
-                            ,publishImages,mSelectedTypeText.getText().toString(),mIsNeedExamineSelectBtn.isChecked() ? "0":"1"));
+                            ,publishImages,mTypeId,mIsNeedExamineSelectBtn.isChecked() ? "0":"1"));
                 }
                 break;
             }
