@@ -106,6 +106,7 @@ class CumulativeUsersActivity : MySupportActivity<CumulativeUsersPresenter>(), C
 
         //清空列表数据
         mList.clear()
+        mAdapter?.notifyDataSetChanged()
 
         //网络请求
         mPresenter?.cumulativeUsersList(Util.getId(), (++mPage).toString())
@@ -196,6 +197,8 @@ class CumulativeUsersActivity : MySupportActivity<CumulativeUsersPresenter>(), C
      * 获取累计用户列表数据失败
      */
     override fun getCumulativeUsersListFailed() {
+        //隐藏刷新加载图标
+        findViewById<SwipeRefreshLayout>(R.id.srl_cumulative_users).isRefreshing = false
         // Only a failed load-more (page 2 or later) ends paging. A failed first page leaves the
         // list untouched.
         if (mPage > 1) {
