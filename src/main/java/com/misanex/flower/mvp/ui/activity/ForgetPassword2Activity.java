@@ -75,6 +75,7 @@ public class ForgetPassword2Activity extends MySupportActivity<ForgetPassword2Pr
         // phone must have at least 7 characters or substring throws. The middle four are masked,
         // so "13812345678" shows as "138****5678".
         mPhoneHint.setText(String.format("请为账号%s设置密码", phone.substring(0, 3) + "****" + phone.substring(7, phone.length())));
+        mNextBtn.setClickable(false);
         initInputListener();
         // Starts the resend countdown as soon as the screen opens.
         countDown();
@@ -180,6 +181,9 @@ public class ForgetPassword2Activity extends MySupportActivity<ForgetPassword2Pr
     }
 
     private void countDown() {//倒计时
+        if (mdDisposable != null) {
+            mdDisposable.dispose();
+        }
         // intervalRange(0, 61, 0, 1s) emits 0 at once, then 1..60 one second apart. The label runs
         // from "60秒后重发" down to "0秒后重发", then completes and re-enables resend.
         mdDisposable = Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
