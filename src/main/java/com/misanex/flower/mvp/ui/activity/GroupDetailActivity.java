@@ -237,6 +237,9 @@ public class GroupDetailActivity extends MySupportActivity<GroupDetailPresenter>
         }
         //退出后通知圈子首页刷新数据
         EventBus.getDefault().post("", "eventbus_group_home_state_changed_fresh");
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
         killMyself();
     }
 
