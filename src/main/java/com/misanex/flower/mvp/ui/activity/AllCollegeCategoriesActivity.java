@@ -266,10 +266,12 @@ public class AllCollegeCategoriesActivity extends MySupportActivity<AllCollegeCa
         // reload.
         if (mLeftList != null && !mLeftList.isEmpty()) {
             mLeftList.clear();
+            mLeftAdapter.notifyDataSetChanged();
         }
 
         if (mRightList != null && !mRightList.isEmpty()) {
             mRightList.clear();
+            mRightAdapter.notifyDataSetChanged();
         }
 
         mPresenter.getCategoriesData();

@@ -90,6 +90,7 @@ class EstimatedRevenueActivity : MySupportActivity<EstimatedRevenuePresenter>(),
         // appended to stale data.
         mPage = 0
         mList.clear()
+        mAdapter?.notifyDataSetChanged()
         mPresenter?.estimatedList(Util.getId(), (++mPage).toString())
     }
 

@@ -144,6 +144,7 @@ public class FeedBackMessageListActivity extends MySupportActivity implements Fe
         // A refresh empties the list and resets page to 0, so the request below asks for "1"
         // again.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         page = 0;
         mApiUtil.feedBackMessageCenter(Util.getId(), String.valueOf(++page), this, this);
     }

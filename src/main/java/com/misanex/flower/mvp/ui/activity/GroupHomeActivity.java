@@ -157,7 +157,7 @@ public class GroupHomeActivity extends MySupportActivity<GroupHomePresenter> imp
             mDialog.dismiss();
         }
 
-        // Stops the pull-to-refresh spinner only on success. onRequestFailed leaves it unchanged.
+        // Stops the pull-to-refresh spinner. onRequestFailed stops it as well.
         if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
@@ -297,6 +297,9 @@ public class GroupHomeActivity extends MySupportActivity<GroupHomePresenter> imp
 
     @Override//子View的item点击
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        if (mList == null || position < 0 || position >= mList.size()) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_group_add_btn:// + 号 加入小组
 
@@ -572,6 +575,9 @@ public class GroupHomeActivity extends MySupportActivity<GroupHomePresenter> imp
     //请求服务器失败
     @Override
     public void onRequestFailed(String msg) {
+        if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.isRefreshing()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
         Util.showToast(msg);
     }
 
@@ -581,6 +587,7 @@ public class GroupHomeActivity extends MySupportActivity<GroupHomePresenter> imp
         // Empties the list before reloading, so onItemClick ignores taps until new rows arrive.
         // msg and position are not used.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         //重新请求数据服务器
         mPresenter.requestGroupHome(Util.getId());
     }
@@ -595,6 +602,7 @@ public class GroupHomeActivity extends MySupportActivity<GroupHomePresenter> imp
     @Override
     public void exitGroupSuccess(String msg, int position) {
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         //重新请求服务器数据
         mPresenter.requestGroupHome(Util.getId());
     }
@@ -653,6 +661,7 @@ public class GroupHomeActivity extends MySupportActivity<GroupHomePresenter> imp
         //刷新界面数据
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         //重新请求数据服务器
         mPresenter.requestGroupHome(Util.getId());
@@ -663,6 +672,7 @@ public class GroupHomeActivity extends MySupportActivity<GroupHomePresenter> imp
         // mList is null until the first successful load, hence the check before clearing.
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         //重新请求数据服务器
         mPresenter.requestGroupHome(Util.getId());

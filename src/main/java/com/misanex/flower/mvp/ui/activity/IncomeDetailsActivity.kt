@@ -179,6 +179,7 @@ class IncomeDetailsActivity : MySupportActivity<IncomeDetailsPresenter>(), Incom
         // instead of appending.
         mPage = 0
         mList.clear()
+        mAdapter?.notifyDataSetChanged()
         mPresenter?.incomeDetailsList(Util.getId(), (++mPage).toString())
     }
 }

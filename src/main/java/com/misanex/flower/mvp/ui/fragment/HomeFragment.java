@@ -473,6 +473,7 @@ public class HomeFragment extends MySupportFragment<HomePresenter>implements Hom
         // getHomeDataSuccess only appends to mList, so the list is emptied before each reload;
         // without this every refresh would repeat all sections.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.getHomeData(Util.getId());
     }
 

@@ -114,6 +114,7 @@ public class PushMessageListFragment extends MySupportFragment implements
     @Override
     public void onRefresh() {
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         // Resetting to 0 before the pre-increment means a refresh always requests page "1".
         page = 0;
         mApiUtil.getPushMessageList(Util.getId(), "android", String.valueOf(++page), getActivity(), this);

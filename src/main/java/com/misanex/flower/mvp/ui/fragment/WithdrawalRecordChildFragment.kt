@@ -129,6 +129,7 @@ class WithdrawalRecordChildFragment : MySupportFragment<WithdrawalRecordChildPre
         // Resetting to 0 and clearing the list makes the pre-increment below request page 1 again.
         mPage = 0
         mList.clear()
+        mAdapter?.notifyDataSetChanged()
         mPresenter?.withdrawalRecordList(Util.getId(), mType.toString(), (++mPage).toString())
     }
 
