@@ -96,6 +96,10 @@ public class GroupSearchActivity extends MySupportActivity<GroupSearchPresenter>
      * input equals it, so repeating a word does not reload.
      */
     private String mSearchWord = "";
+    /**
+     * The keyword of the last search request sent by executeSearch.
+     */
+    private String mRequestWord = "";
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -227,7 +231,8 @@ public class GroupSearchActivity extends MySupportActivity<GroupSearchPresenter>
             // A new word restarts paging: the counter is reset to 0, and the pre-increment sends
             // page "1".
             mPage = 0;
-            mPresenter.searchGroup(Util.getId(), mInputView.getText().toString().trim(), String.valueOf(++mPage));
+            mRequestWord = mInputView.getText().toString().trim();
+            mPresenter.searchGroup(Util.getId(), mRequestWord, String.valueOf(++mPage));
         }
     }
 
@@ -268,16 +273,21 @@ public class GroupSearchActivity extends MySupportActivity<GroupSearchPresenter>
     public void onSearchGroupSuccess(ArrayList<GroupSearchGroupBean.GroupSearchGroupData.GroupSearchGroupInfo> list, String page) {
         // The word is recorded only on success, so a search that failed can be repeated with the
         // same word.
-        mSearchWord = mInputView.getText().toString().trim();
+        mSearchWord = mRequestWord;
         // page must be a decimal string. Integer.valueOf throws NumberFormatException otherwise.
         SetAdapterDataUtil.listSuccessData(mAdapter, this, mList, list, null, Integer.valueOf(page), newPage -> mPage = newPage);
     }
 
     @Override
     public void onSearchGroupFailed(String error) {
-        // Only the exact message "no data" ends load-more. Any other error is ignored here.
+        // Only the exact message "no data" ends load-more. Any other error marks load-more failed
+        // and steps the page counter back.
         if (error.equals("no data"))
             mAdapter.loadMoreEnd();
+        else {
+            mPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     //添加圈子
@@ -312,10 +322,10 @@ public class GroupSearchActivity extends MySupportActivity<GroupSearchPresenter>
      */
     @Override
     public void onLoadMoreRequested() {
-        // Search paging uses the text currently in the box, not mSearchWord. An edit that was
-        // never submitted therefore changes what later pages query.
+        // Search paging uses mSearchWord, not the text currently in the box. An edit that was
+        // never submitted therefore does not change what later pages query.
         if (is_search.equals("1"))
-            mPresenter.searchGroup(Util.getId(), mInputView.getText().toString().trim(), String.valueOf(++mPage));
+            mPresenter.searchGroup(Util.getId(), mSearchWord, String.valueOf(++mPage));
         else
             mPresenter.hotOrJoinGroupAll(Util.getId(), is_search, String.valueOf(++mPage));
     }
