@@ -149,6 +149,7 @@ public class ImageTextInvitationActivity extends MySupportActivity<ImageTextInvi
     private String mDownloadUrl;
     private String mTopicImage = "";
     private boolean isRequestCommment;
+    private CharSequence mDefaultHint;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -172,6 +173,7 @@ public class ImageTextInvitationActivity extends MySupportActivity<ImageTextInvi
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         mList = new ArrayList<>();
+        mDefaultHint = mInputView.getHint();
         // Only the detail is requested here. Page 1 of the replies is requested from
         // requestInvitationDetailInfoSuccess, so replies never load before the detail.
         mPresenter.requestInvitationDetailInfo(Util.getId(), group_id, invitation_id);
@@ -237,6 +239,9 @@ public class ImageTextInvitationActivity extends MySupportActivity<ImageTextInvi
                 new ShareUtil(mContext).initConfigThenShare(mTopicImage, mShareUrl, mShareContent, mShareContent);
                 break;
             case R.id.tv_assignment_invitation_like_btn://点赞取消点赞
+                if (mInvitationDetailData == null) {
+                    break;
+                }
                 // mInvitationDetailData is assigned only in requestInvitationDetailInfoSuccess.
                 // The like and follow branches depend on that callback having run.
                 if (mInvitationDetailData.is_like.equals("0")) {
@@ -246,6 +251,9 @@ public class ImageTextInvitationActivity extends MySupportActivity<ImageTextInvi
                 }
                 break;
             case R.id.tv_attention_btn://关注，取消关注
+                if (mInvitationDetailData == null) {
+                    break;
+                }
                 if (TextUtils.equals("1", mIsFocus)) {//已经关注了，取消关注
                     showConfirmCancleAttentionDialog(mInvitationDetailData.uid, 0);
                 } else {
@@ -452,6 +460,9 @@ public class ImageTextInvitationActivity extends MySupportActivity<ImageTextInvi
     public void commentSuccess(CommunityCommentBean.CommunityCommentData commentData, int position) {
         isRequestCommment = false;
         mInputView.getText().clear();
+        mCommentUserId = "0";
+        mCommentId = "0";
+        mInputView.setHint(mDefaultHint);
         KeyboardUtils.hideSoftInput(ImageTextInvitationActivity.this);
         // Resetting to 0 and pre-incrementing reloads from page 1, so the new comment shows in a
         // fresh list.
@@ -529,7 +540,7 @@ public class ImageTextInvitationActivity extends MySupportActivity<ImageTextInvi
         setAttentionState();
         if (!TextUtils.isEmpty(come_position)) {
             EventBus.getDefault().post(Integer.valueOf(come_position),
-                "eventbus_invitation_like_state_change");
+                "eventbus_invitation_attention_state_change");
         }
     }
 
@@ -539,7 +550,7 @@ public class ImageTextInvitationActivity extends MySupportActivity<ImageTextInvi
         setAttentionState();
         if (!TextUtils.isEmpty(come_position)) {
             EventBus.getDefault().post(Integer.valueOf(come_position),
-                "eventbus_invitation_un_like_state_change");
+                "eventbus_invitation_unattention_state_change");
         }
     }
 
