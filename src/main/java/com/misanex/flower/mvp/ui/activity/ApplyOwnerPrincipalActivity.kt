@@ -242,17 +242,22 @@ class ApplyOwnerPrincipalActivity : MySupportActivity<ApplyOwnerPrincipalPresent
             return
         }
 
-        // Luban's get() compresses synchronously on the calling thread. The rename listener keeps
-        // each source file's name, so the uploaded part carries the original file name.
-        publishLicenseImage = Luban.with(mActivity).ignoreBy(1).load(mImgUri).setRenameListener(OnRenameListener { filePath -> File(filePath).name }).get()
-
+        // Luban's get() compresses on a worker thread; the form is sent on the UI thread after. The
+        // rename listener keeps each source file's name, so the uploaded part carries the original file name.
         val publishImageUrl: MutableList<String> = ArrayList()
         for (t in mSelectList) {
             publishImageUrl.add(t.path)
         }
-        publishImages = Luban.with(mActivity).ignoreBy(1).load(publishImageUrl).setRenameListener(OnRenameListener { filePath -> File(filePath).name }).get()
-        // If mPresenter is null, the compressed files are prepared but nothing is sent.
-        mPresenter?.sendData(parameterChangeRequestBody())
+        Thread {
+            val license = Luban.with(mActivity).ignoreBy(1).load(mImgUri).setRenameListener(OnRenameListener { filePath -> File(filePath).name }).get()
+            val images = Luban.with(mActivity).ignoreBy(1).load(publishImageUrl).setRenameListener(OnRenameListener { filePath -> File(filePath).name }).get()
+            runOnUiThread {
+                publishLicenseImage = license
+                publishImages = images
+                // If mPresenter is null, the compressed files are prepared but nothing is sent.
+                mPresenter?.sendData(parameterChangeRequestBody())
+            }
+        }.start()
     }
 
     private fun parameterChangeRequestBody(): RequestBody {

@@ -147,15 +147,22 @@ class ImproveDemandActivity : MySupportActivity<ImproveDemandPresenter>(), Impro
                 val realPath = localMedia.path
                 realPathList.add(realPath)
             }
-            // Luban compresses synchronously here, and the request body below is built only after
-            // it finishes. With ignoreBy(1), any image over 1 KB is compressed. The rename
+            // Luban compresses on a worker thread, and the request body is built on the UI thread
+            // only after it finishes. With ignoreBy(1), any image over 1 KB is compressed. The rename
             // listener keeps each source file's name, so the uploaded part name matches the picked
             // file.
-            publishImages = Luban.with(mActivity)
-                    .ignoreBy(1)
-                    .load(realPathList)
-                    .setRenameListener(OnRenameListener { filePath -> File(filePath).name })
-                    .get()
+            Thread {
+                val compressed = Luban.with(mActivity)
+                        .ignoreBy(1)
+                        .load(realPathList)
+                        .setRenameListener(OnRenameListener { filePath -> File(filePath).name })
+                        .get()
+                runOnUiThread {
+                    publishImages = compressed
+                    mPresenter?.sendData(parameterChangeRequestBody())
+                }
+            }.start()
+            return
         }
         // When nothing is selected, publishImages keeps its last value, which starts as an empty
         // list, so the form is sent with no image parts.

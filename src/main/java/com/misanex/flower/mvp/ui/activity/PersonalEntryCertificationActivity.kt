@@ -169,15 +169,22 @@ class PersonalEntryCertificationActivity : MySupportActivity<PersonalEntryCertif
             for (media in mSelectList) {
                 destList.add(media.path)
             }
-            // Luban's get() compresses on the calling thread and returns the compressed files.
+            // Luban's get() compresses on a worker thread; the form is sent on the UI thread after.
             // When mSelectList is empty this block is skipped and publishImages keeps whatever it
             // held before.
-            publishImages = Luban.with(mActivity).ignoreBy(1).load(destList)
-                    .setRenameListener {
-                        // 设置压缩后文件名字
-                        Util.getId()
-                    }
-                    .get()
+            Thread {
+                val compressed = Luban.with(mActivity).ignoreBy(1).load(destList)
+                        .setRenameListener {
+                            // 设置压缩后文件名字
+                            Util.getId()
+                        }
+                        .get()
+                runOnUiThread {
+                    publishImages = compressed
+                    mPresenter?.sendData(parameterChangeRequestBody())
+                }
+            }.start()
+            return
         }
         mPresenter?.sendData(
                 parameterChangeRequestBody()

@@ -285,8 +285,9 @@ public class PrivateLetterActivity extends MySupportActivity<PrivateLetterPresen
                 for (LocalMedia localMedia : mSelectedPic) {
                     selectedPicPaths.add(localMedia.getPath());
                 }
+                new Thread(() -> {
                 try {
-                    // Luban runs synchronously here through get(). ignoreBy(1) sets a 1 KB
+                    // Luban runs on this worker thread through get(). ignoreBy(1) sets a 1 KB
                     // threshold, so almost every picked image is compressed before upload.
                     publishImages = Luban.with(mActivity)
                             .ignoreBy(1)
@@ -316,7 +317,8 @@ public class PrivateLetterActivity extends MySupportActivity<PrivateLetterPresen
                 }
                 // Images are sent as a multipart form. Text messages go through the string
                 // overload instead.
-                mPresenter.sendPrivateLetterMessage(parameterChangeRequestBody(Util.getId(), mUserId, publishImages, "2"));
+                runOnUiThread(() -> mPresenter.sendPrivateLetterMessage(parameterChangeRequestBody(Util.getId(), mUserId, publishImages, "2")));
+                }).start();
             }
         }
     }
