@@ -123,7 +123,7 @@ class IncomeDetailsActivity : MySupportActivity<IncomeDetailsPresenter>(), Incom
         // Load-more is attached only when the first page has more than ten rows. A shorter first
         // page never pages further.
         if (mPage == 1 && mList.size > 10) {
-            mAdapter?.setOnLoadMoreListener(this, findViewById(R.id.rv_cumulative_users))
+            mAdapter?.setOnLoadMoreListener(this, rv_income_details)
         }
     }
 
@@ -155,6 +155,9 @@ class IncomeDetailsActivity : MySupportActivity<IncomeDetailsPresenter>(), Incom
     }
 
     override fun getIncomeDetailsListFailed() {
+        if (srl_income_details.isRefreshing) {
+            srl_income_details.isRefreshing = false
+        }
         // A failed later page ends load-more. A failed first page leaves the adapter unchanged.
         if (mPage > 1) mAdapter?.loadMoreEnd()
     }
@@ -168,7 +171,7 @@ class IncomeDetailsActivity : MySupportActivity<IncomeDetailsPresenter>(), Incom
 
     override fun setErrorView(errorMsg: String?) {
         mAdapter?.let { adapter ->
-            val rv = findViewById<RecyclerView>(R.id.rv_cumulative_users)
+            val rv: RecyclerView = rv_income_details
             val parent = rv.parent as ViewGroup
             adapter.emptyView = StateViewUtil.createEmptyView(this, parent)
         }
