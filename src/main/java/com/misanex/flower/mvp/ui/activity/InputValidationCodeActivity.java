@@ -247,7 +247,7 @@ public class InputValidationCodeActivity extends MySupportActivity implements In
 
         // Login info is saved and navigation happens only when is_pwd is non-empty. A value of "0"
         // leads to the set-password screen, which also receives the interest label.
-        if (!TextUtils.isEmpty(bean.getIs_pwd())) {
+        if (bean != null && !TextUtils.isEmpty(bean.getIs_pwd())) {
             Util.setSharedpreferencesLoginInfo(bean);
             if (bean.getIs_pwd().equals("0")) {//未设置密码
                 Util.goToActivity("/login/set_password",new String[]{"is_registed","phone","is_select_interting"}
@@ -289,7 +289,7 @@ public class InputValidationCodeActivity extends MySupportActivity implements In
             }
         }
 
-        if (!TextUtils.isEmpty(bean.getIs_pwd())) {
+        if (bean != null && !TextUtils.isEmpty(bean.getIs_pwd())) {
             // An is_pwd of "1" saves login info and opens the main screen. Any other non-empty
             // value saves login info too and goes to set a password, with the interest label.
             if (bean.getIs_pwd().equals("1")) {
