@@ -233,13 +233,13 @@ public class LoginActivity extends MySupportActivity<LoginPresenter> implements 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_back:
-                // In bind mode Back only leaves bind mode and retitles the screen. The third-party
-                // row stays hidden; the second Back closes the activity.
+                // In bind mode Back leaves bind mode and restores the views initData showed; the
+                // second Back closes the activity.
                 if(isThird){
                     isThird = false;
-                    llThirdLogin.setVisibility(View.GONE);
-                    tvTip.setVisibility(View.GONE);
-                    tvTitle.setText("完善信息");
+                    llThirdLogin.setVisibility(bindType == null ? View.VISIBLE : View.GONE);
+                    tvTip.setVisibility(View.VISIBLE);
+                    tvTitle.setText("登录");
                 }else {
                     killMyself();
                 }
@@ -424,6 +424,7 @@ public class LoginActivity extends MySupportActivity<LoginPresenter> implements 
             }
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+                Util.showToast("授权失败");
                 // In bind mode the login views are hidden, so a failed auth closes the screen
                 // rather than leaving it blank.
                 if(bindType!=null){
