@@ -20,6 +20,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -264,7 +265,6 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
 					public void accept(Long aLong) throws Exception {
 					}
 				})
-				.compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
 				.doOnComplete(new Action() {
 					@Override
 					public void run() throws Exception {
@@ -283,6 +283,7 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
 						}
 					}
 				})
+				.compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
 				.subscribe();
 	}
 
@@ -487,7 +488,7 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
 			updateDialog.show();
 		}
 		// When the update dialog closes, a waiting sign dialog is shown. This pairs with
-		// showSignImageDialog, which holds the sign dialog back while an update dialog exists.
+		// showSignImageDialog, which holds the sign dialog back while an update dialog is showing.
 		updateDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 			@Override
 			public void onDismiss(DialogInterface dialog) {
@@ -701,7 +702,7 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
 		float voffsety = Math.abs(y_temp02 - y_temp01);
 
 		//判断x轴y轴哪个偏移量大，则=>大的那个方向活跃
-		if (voffsetx > voffsety) {
+		if (voffsetx > voffsety || voffsety < ViewConfiguration.get(this).getScaledTouchSlop()) {
 
 		} else {
 			//判断y轴差值是大于零还是小于零
@@ -726,9 +727,9 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
 	public void showSignImageDialog(final SignInfoBean.DataBean bean) {
 		int width = ScreenUtils.getScreenWidth() * 300 / 375;
 		mSignDialog = new SignImageDialog(this, mActivity, R.layout.dialog_sign_image, 0, 0, false, bean);
-		// The dialog is shown at once only if no update dialog was ever created. Otherwise it
+		// The dialog is shown at once only if no update dialog is showing. Otherwise it
 		// appears when the update dialog is dismissed.
-		if (updateDialog == null)
+		if (updateDialog == null || !updateDialog.isShowing())
 			mSignDialog.show();
 	}
 
