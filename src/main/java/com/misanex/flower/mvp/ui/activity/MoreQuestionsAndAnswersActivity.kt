@@ -141,8 +141,8 @@ class MoreQuestionsAndAnswersActivity : MySupportActivity<MoreQuestionsAndAnswer
                     if (mMediaPlayer.isPlaying) {
                         //当前播放其它语音，需要停止播放
                         mMediaPlayer.stop()
-                        mMediaPlayer.reset()
                     }
+                    mMediaPlayer.reset()
                     mMediaPlayer.setDataSource(mList[position].teacher.reply.voice)
                     // Playback starts asynchronously in onPrepared, not here.
                     mMediaPlayer.prepareAsync()
@@ -197,6 +197,9 @@ class MoreQuestionsAndAnswersActivity : MySupportActivity<MoreQuestionsAndAnswer
     }
 
     override fun getAnswersListDataFailed() {
+        if (srl_more_questions_and_answers.isRefreshing) {
+            srl_more_questions_and_answers.isRefreshing = false
+        }
         // A failed load-more (page > 1) ends paging. A failed first page leaves the adapter as it
         // is.
         if (mPage > 1) {
