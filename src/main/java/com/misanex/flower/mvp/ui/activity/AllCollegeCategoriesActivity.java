@@ -255,7 +255,10 @@ public class AllCollegeCategoriesActivity extends MySupportActivity<AllCollegeCa
 
     @Override
     public void getCategoriesFailed(String message) {
-        // Only shows a toast. The lists and the selection stay unchanged.
+        // Only shows a toast and stops the refresh spinner. The lists and the selection stay unchanged.
+        if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.isRefreshing()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
         Util.showToast(message);
     }
 

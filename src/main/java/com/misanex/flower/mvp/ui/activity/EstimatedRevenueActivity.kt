@@ -145,6 +145,9 @@ class EstimatedRevenueActivity : MySupportActivity<EstimatedRevenuePresenter>(),
     }
 
     override fun getEstimatedListFailed() {
+        if (srl_cumulative_users.isRefreshing) {
+            srl_cumulative_users.isRefreshing = false
+        }
         // Only a failed load-more ends paging; a failed first page leaves the adapter as it is.
         if (mPage > 1) {
             mAdapter?.loadMoreEnd()

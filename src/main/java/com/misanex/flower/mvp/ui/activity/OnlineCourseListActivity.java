@@ -220,6 +220,9 @@ public class OnlineCourseListActivity extends MySupportActivity<OnlineCourseList
 
     @Override
     public void onRequestFailed() {
+        if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.isRefreshing()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
     }
 
     /** 获取Banner数据成功 */
@@ -230,6 +233,7 @@ public class OnlineCourseListActivity extends MySupportActivity<OnlineCourseList
             if (mXBanner.getData() != null && !mXBanner.getData().isEmpty()) {
                 mXBanner.getData().clear();
             }
+            mXBanner.setVisibility(View.VISIBLE);
             mXBanner.isShowIndicator(false);
             // Auto-play only when there is more than one banner, e.g. 1 item gives a static
             // banner.
@@ -260,7 +264,7 @@ public class OnlineCourseListActivity extends MySupportActivity<OnlineCourseList
                 }
             });
         } else {
-            // A null or empty list hides the banner. Nothing in this class makes it visible again.
+            // A null or empty list hides the banner until a later load returns items.
             mXBanner.setVisibility(View.GONE);
         }
     }

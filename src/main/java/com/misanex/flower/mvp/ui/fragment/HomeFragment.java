@@ -159,7 +159,9 @@ public class HomeFragment extends MySupportFragment<HomePresenter>implements Hom
 
     @Override
     public void getHomeDataFailed() {
-
+        if(mSwipeRefreshLayout != null && mSwipeRefreshLayout.isRefreshing()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
     }
 
     @Override

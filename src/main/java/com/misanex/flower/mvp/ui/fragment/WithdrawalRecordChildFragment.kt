@@ -109,6 +109,9 @@ class WithdrawalRecordChildFragment : MySupportFragment<WithdrawalRecordChildPre
     }
 
     override fun getWithdrawalRecordListFailed() {
+        if (view!!.findViewById<SwipeRefreshLayout>(R.id.srl_withdrawal_record_child).isRefreshing) {
+            view!!.findViewById<SwipeRefreshLayout>(R.id.srl_withdrawal_record_child).isRefreshing = false
+        }
         // A failure on a later page ends load-more; a failure on page 1 leaves the list as it is.
         if (mPage > 1) {
             mAdapter?.loadMoreEnd()
