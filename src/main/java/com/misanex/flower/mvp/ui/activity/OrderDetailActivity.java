@@ -20,6 +20,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -529,9 +530,9 @@ public class OrderDetailActivity extends MySupportActivity<OrderDetailPresenter>
 
 
         //支付信息
-        tvGoodsFreight.setText("￥" + ((TextUtils.isEmpty(bean.getReal_fee()) ? "0.00" : bean.getDeliver_fee())));
-        tv_vip_discount.setText("-￥" + ((TextUtils.isEmpty(bean.getReal_fee()) ? "0.00" : bean.getVip_discount())));
-        tv_discount_coupon.setText("-￥" + ((TextUtils.isEmpty(bean.getReal_fee()) ? "0.00" : bean.getCoupon_discount())));
+        tvGoodsFreight.setText("￥" + ((TextUtils.isEmpty(bean.getDeliver_fee()) ? "0.00" : bean.getDeliver_fee())));
+        tv_vip_discount.setText("-￥" + ((TextUtils.isEmpty(bean.getVip_discount()) ? "0.00" : bean.getVip_discount())));
+        tv_discount_coupon.setText("-￥" + ((TextUtils.isEmpty(bean.getCoupon_discount()) ? "0.00" : bean.getCoupon_discount())));
         tvRealPay.setText("￥" + ((TextUtils.isEmpty(bean.getReal_fee()) ? "0.00" : bean.getReal_fee())));
 
         // Each price row is hidden when its own field is empty. Where an amount text is built, an
@@ -604,7 +605,7 @@ public class OrderDetailActivity extends MySupportActivity<OrderDetailPresenter>
      * @return 创建的按钮
      */
     private AppCompatButton createButton(CharSequence buttonText, float buttonTextSize, @ColorInt int buttonTextColor, @DrawableRes int buttonBgRes) {
-        AppCompatButton button = new AppCompatButton(mContext, null, R.style.style_button);
+        AppCompatButton button = new AppCompatButton(new ContextThemeWrapper(mContext, R.style.style_button), null, 0);
         // Fixed at 86×28 dp, with 5 dp on the left and right, which puts 10 dp between
         // neighbouring buttons.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ConvertUtils.dp2px(86), ConvertUtils.dp2px(28));
