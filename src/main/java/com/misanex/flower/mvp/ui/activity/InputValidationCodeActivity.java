@@ -255,7 +255,7 @@ public class InputValidationCodeActivity extends MySupportActivity implements In
             } else {//已设置密码
                 // An interest label of "0" sends the user to choose labels. Any other value opens
                 // the main screen as a fresh task.
-                if (bean.getInteresting_label().equals("0")) {
+                if ("0".equals(bean.getInteresting_label())) {
                     Util.goToActivity("/login/select_interting_lable");
                 } else {
                     // NEW_TASK combined with CLEAR_TASK removes the login screens from the back

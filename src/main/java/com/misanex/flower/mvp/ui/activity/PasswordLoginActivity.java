@@ -229,11 +229,13 @@ public class PasswordLoginActivity extends MySupportActivity<PasswordLoginPresen
         if (dataBean != null && !TextUtils.isEmpty(dataBean.getId())) {
             TDADTrackingUtil.onLogin(dataBean.getId());
         }
-        Util.setSharedpreferencesLoginInfo(dataBean);
+        if (dataBean != null) {
+            Util.setSharedpreferencesLoginInfo(dataBean);
+        }
         // A label value of "0" routes to interest-label selection. Any other value opens the main
         // screen with NEW_TASK | CLEAR_TASK, which clears the back stack so back cannot return to
         // the login screens.
-        if (dataBean.getInteresting_label().equals("0")) {
+        if (dataBean != null && "0".equals(dataBean.getInteresting_label())) {
             Util.goToActivity("/login/select_interting_lable");
         } else {
             ARouter.getInstance().build("/main/mainactivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
