@@ -130,6 +130,7 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
      * QR code image URL kept by setQrcodeInfo. The long-press save runs only when it is non-empty.
      */
     private String img;
+    private boolean payReported;
     private static final int MSG_SUCCESS = 1;
     private static final int MSG_ERROR = 2;
     private static final int MSG_HIDE_SOFT = 3;
@@ -199,8 +200,8 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
         iv_qrcode.setOnLongClickListener(v -> {
             if (!TextUtils.isEmpty(img)) {
                 ReconfirmDialog.show(mContext, "提示", "确定保存到本地相册吗?", (DialogInterface dialog, int which) -> {
-                    // requestEach emits one result per permission. If both are granted, onDownLoad
-                    // runs once for each.
+                    // requestEach emits one result per permission. The download starts only on the
+                    // write permission's result.
                     new RxPermissions(mActivity)
                             .requestEach(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -208,7 +209,9 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
                             .subscribe(permission -> {
                                 if (permission.granted) {
                                     // 已经允许该权限
-                                    onDownLoad(mContext, img);
+                                    if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
+                                        onDownLoad(mContext, img);
+                                    }
                                 } else if (permission.shouldShowRequestPermissionRationale) {
                                     // 拒绝了该权限
                                     Util.showToast("请同意开启所需权限");
@@ -387,7 +390,7 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
         // Compared with TextUtils.equals, so a null payMent matches neither branch.
         if (TextUtils.equals("money", payMent)) {
             tvPayStatus.setText("支付成功");
-            String cost = null;
+            String cost = "";
             if (data != null && data.getOrder() != null) {
                 cost = data.getOrder().getReal_fee();
             }
@@ -399,7 +402,9 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
 
         tvTip.setText("您可能感兴趣的课堂");
         //推荐课堂列表
-        initFragmentation(data.getRecommand_course());
+        if (data != null) {
+            initFragmentation(data.getRecommand_course());
+        }
         if (data != null && data.getQrcode() != null) {
             String img = data.getQrcode().getImg();
             String msg = data.getQrcode().getMsg();
@@ -413,7 +418,10 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
         }
         // Reports the payment with the order's real_fee, which is null when the response has no
         // order.
-        TDADTrackingUtil.onPay(Util.getId(), out_trade_no, payAmount, payType);
+        if (!payReported) {
+            payReported = true;
+            TDADTrackingUtil.onPay(Util.getId(), out_trade_no, payAmount, payType);
+        }
 
     }
 
@@ -426,7 +434,7 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
 
         if (TextUtils.equals("money", payMent)) {
             tvPayStatus.setText("支付成功");
-            String cost = null;
+            String cost = "";
             if (data != null && data.getOrder() != null) {
                 cost = data.getOrder().getReal_fee();
             }
@@ -438,7 +446,9 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
 
         tvTip.setText("您可能感兴趣的商品");
         //推荐商品列表
-        initFragmentationFlowerMarketPaySuccess(data.getGoods());
+        if (data != null) {
+            initFragmentationFlowerMarketPaySuccess(data.getGoods());
+        }
         if (data != null && data.getQrcode() != null) {
             String img = data.getQrcode().getImg();
             String msg = data.getQrcode().getMsg();
@@ -450,7 +460,10 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
         if (data != null && data.getOrder() != null) {
             payAmount = data.getOrder().getReal_fee();
         }
-        TDADTrackingUtil.onPay(Util.getId(), out_trade_no, payAmount, payType);
+        if (!payReported) {
+            payReported = true;
+            TDADTrackingUtil.onPay(Util.getId(), out_trade_no, payAmount, payType);
+        }
     }
 
     /**
@@ -466,7 +479,7 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
         tvPayStatus.setCompoundDrawables(drawable, null, null, null);
 
         tvPayStatus.setText("支付成功");
-        String cost = null;
+        String cost = "";
         // Only this response also treats an empty real_fee like a missing one.
         if (data != null && data.getOrder() != null && !TextUtils.isEmpty(data.getOrder().getReal_fee())) {
             cost = data.getOrder().getReal_fee();
@@ -475,7 +488,9 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
 
         tvTip.setText("您可能感兴趣的线上课");
         //推荐线上课列表
-        initFragmentationOnlineCoursesPaySuccess(data.getCourse());
+        if (data != null) {
+            initFragmentationOnlineCoursesPaySuccess(data.getCourse());
+        }
         if (data != null && data.getQrcode() != null) {
             String img = data.getQrcode().getImg();
             String msg = data.getQrcode().getMsg();
@@ -483,7 +498,7 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
         }
 
         //广告
-        if (data.getAd_data() != null && !TextUtils.isEmpty(data.getAd_data().getFlag())) {
+        if (data != null && data.getAd_data() != null && !TextUtils.isEmpty(data.getAd_data().getFlag())) {
             mAdvertissmentLayout.setVisibility(View.VISIBLE);
 
             if (!TextUtils.isEmpty(data.getAd_data().getCover_img())) {
@@ -513,7 +528,10 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
         if (data != null && data.getOrder() != null) {
             payAmount = data.getOrder().getReal_fee();
         }
-        TDADTrackingUtil.onPay(Util.getId(), out_trade_no, payAmount, payType);
+        if (!payReported) {
+            payReported = true;
+            TDADTrackingUtil.onPay(Util.getId(), out_trade_no, payAmount, payType);
+        }
 
     }
 
@@ -534,13 +552,13 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
         String tip = "";
         // The first non-null list wins, in the order course, goods, recommand_course. If all are
         // null, tip stays empty and the title shows only its prefix.
-        if (data.getCourse() != null) {
+        if (data != null && data.getCourse() != null) {
             tip = "线上课";
             initFragmentationOnlineCoursesPaySuccess(data.getCourse());
-        } else if (data.getGoods() != null) {
+        } else if (data != null && data.getGoods() != null) {
             tip = "商品";
             initFragmentationFlowerMarketPaySuccess(data.getGoods());
-        } else if (data.getRecommand_course() != null) {
+        } else if (data != null && data.getRecommand_course() != null) {
             tip = "课堂";
             initFragmentation(data.getRecommand_course());
         }
