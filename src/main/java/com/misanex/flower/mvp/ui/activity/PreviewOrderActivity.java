@@ -384,7 +384,7 @@ public class PreviewOrderActivity extends MySupportActivity<PreviewOrderPresente
     @Override
     public void getDefaultAddressSuccess(ShippingAddressBean.DataBean bean) {
         tvAddressNamePhone.setText(bean.getName() + "  " + bean.getPhone());
-        tvAddressInfo.setText(bean.getAddress());
+        tvAddressInfo.setText((!TextUtils.isEmpty(bean.getArea()) ? bean.getArea() : "") + bean.getAddress());
         address_id = bean.getId();
     }
 
@@ -418,7 +418,7 @@ public class PreviewOrderActivity extends MySupportActivity<PreviewOrderPresente
         this.couponsBean = couponsBean;
         selectedCouponBean = AddCouponHelper.setCouponsData((FragmentActivity) mActivity, this.couponsBean, selectedCouponBean);
         initAddCouponHelper();
-        AddCouponHelper.getSelectedCoupon(this.couponsBean.getAvailable(), tvDiscountInfo, tvCouponInfo);
+        AddCouponHelper.getSelectedCoupon(this.couponsBean != null ? this.couponsBean.getAvailable() : null, tvDiscountInfo, tvCouponInfo);
     }
 
     /**
