@@ -109,6 +109,7 @@ public class PrivateLetterActivity extends MySupportActivity<PrivateLetterPresen
      * further paging.
      */
     private boolean isHaveMoreData, isTop;
+    private boolean isPolling;
 
     private final int maxSelectNum = 1;
     /**
@@ -314,6 +315,7 @@ public class PrivateLetterActivity extends MySupportActivity<PrivateLetterPresen
                             .get();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // Images are sent as a multipart form. Text messages go through the string
                 // overload instead.
@@ -486,7 +488,10 @@ public class PrivateLetterActivity extends MySupportActivity<PrivateLetterPresen
             isTop = true;
             isHaveMoreData = true;
         }
-        startPoll();
+        if (!isPolling) {
+            isPolling = true;
+            startPoll();
+        }
     }
 
     @Override
@@ -494,7 +499,10 @@ public class PrivateLetterActivity extends MySupportActivity<PrivateLetterPresen
         // Rolls back the increment made for the failed request.
         --page;
         isHaveMoreData = false;
-        startPoll();
+        if (!isPolling) {
+            isPolling = true;
+            startPoll();
+        }
     }
 
     @Override
@@ -510,7 +518,7 @@ public class PrivateLetterActivity extends MySupportActivity<PrivateLetterPresen
                 leftItem.mPrivateLetterMessageData = messageData;
                 mList.add(leftItem);
             }
-            mAdapter.notifyItemInserted(mList.size());
+            mAdapter.notifyItemInserted(mList.size() - 1);
             mRecyclerView.smoothScrollToPosition(mList.size());
             mInputView.getText().clear();
         }
@@ -544,6 +552,7 @@ public class PrivateLetterActivity extends MySupportActivity<PrivateLetterPresen
 
     @Override
     public void getPollMessageListFailed(String errmsg) {
+        isPolling = false;
     }
 
     @Override
