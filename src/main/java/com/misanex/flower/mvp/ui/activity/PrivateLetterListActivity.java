@@ -81,6 +81,7 @@ public class PrivateLetterListActivity extends MySupportActivity<PrivateLetterLi
         // Every return to this screen reloads the list. It is emptied first so the new result
         // starts from no items rather than adding to the old ones.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.getPrivateLetterList(Util.getId());
     }
 
