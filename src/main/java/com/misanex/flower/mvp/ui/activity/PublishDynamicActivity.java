@@ -380,14 +380,14 @@ public class PublishDynamicActivity extends MySupportActivity<PublishDynamicPres
             return;
         }
 
-        // imgsCrop is rebuilt from the current image list on every attempt. This replaces any
-        // paths stored by getCropImageViews.
-        imgsCrop.clear();
+        // The list to compress is rebuilt from the current image list on every attempt. Paths
+        // stored by getCropImageViews are left as they are.
+        List<String> compressList = new ArrayList<>();
         for (int i = 0; i < allList.size(); i++) {
-            imgsCrop.add(allList.get(i).getPath());
+            compressList.add(allList.get(i).getPath());
         }
 
-        compressWithRx(imgsCrop);
+        compressWithRx(compressList);
     }
 
     /**
@@ -447,6 +447,7 @@ public class PublishDynamicActivity extends MySupportActivity<PublishDynamicPres
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.d(TAG, "doOnError");
                         hideLoading();
+                        Util.showToast("图片压缩失败，请重试");
                     }
                 })
                 .onErrorResumeNext(Flowable.<List<File>>empty())
@@ -477,7 +478,7 @@ public class PublishDynamicActivity extends MySupportActivity<PublishDynamicPres
                 .addFormDataPart("labelName", "")
                 .addFormDataPart("label", TextUtils.isEmpty(label2Ids) ? " " : label2Ids)
                 .addFormDataPart("labels", TextUtils.isEmpty(label3Ids) ? " " : label3Ids)
-                .addFormDataPart("isOriginal", !TextUtils.isEmpty(publishContent) ? "1" : " ")
+                .addFormDataPart("isOriginal", toggleButtonIsoriginal.isChecked() ? "1" : " ")
                 .addFormDataPart("imgs", getImgsArray(labelViewListList) != null ? getImgsArray(labelViewListList).toString() : "")
                 .addFormDataPart("g_id", mSendDataGid);
 
