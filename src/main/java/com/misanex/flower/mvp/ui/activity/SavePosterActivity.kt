@@ -98,10 +98,10 @@ class SavePosterActivity : MySupportActivity<SavePosterPresenter>(), SavePosterC
     override fun onLongClick(v: View?): Boolean {
         when (v?.id) {
             R.id.tv_save_poster_btn, R.id.iv_save_poster_icon -> {
-                // requestEach emits one result per permission, so this block runs once for each of
-                // the two storage permissions.
+                // requestEachCombined emits one result for both storage permissions together, so
+                // this block runs once per long press.
                 RxPermissions(mActivity)
-                        .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe {
                             if (it.granted) {
                                 val downLoadImageService = DownLoadImageService(this, mShareImage, object : ImageDownLoadCallBack {
