@@ -11,6 +11,6 @@ class `SavePosterActivity$$ARouter$$Autowired` : ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java!!)
     val substitute = `object` as SavePosterActivity
     // The extra key must match the field name.
-    substitute.mShareImage = substitute.intent.getStringExtra("mShareImage")
+    substitute.intent.getStringExtra("mShareImage")?.let { substitute.mShareImage = it }
   }
 }
