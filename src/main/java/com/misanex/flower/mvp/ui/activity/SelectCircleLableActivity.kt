@@ -52,6 +52,7 @@ class SelectCircleLableActivity : MySupportActivity<SelectCircleLablePresenter>(
         rv_select_circle.adapter = mAdapter
         mAdapter?.onItemClickListener = this
         tv_select_circle_next.setOnClickListener(this)
+        tv_select_circle_jump.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
