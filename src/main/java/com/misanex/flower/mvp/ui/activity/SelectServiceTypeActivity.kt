@@ -79,7 +79,7 @@ class SelectServiceTypeActivity : MySupportActivity<SelectServiceTypePresenter>(
 			if (mList[i].isSelect){
 				// Selected ids are joined in list order with commas. For example, with ids 3, 5
 				// and 7 and the first and last selected, the result is "3,7".
-				type.append(if (i != mList.size-1) "${mList[i].id}," else "${mList[i].id}")
+				type.append(if (type.isNotEmpty()) ",${mList[i].id}" else "${mList[i].id}")
 			}
 		}
 
