@@ -88,6 +88,7 @@ public class SetPasswordActivity extends MySupportActivity<SetPasswordPresenter>
         String endNumber = phone.substring(7, phone.length());
         String numberSecrets = preNumber + "****" + endNumber;
         tvHint.setText(String.format("请为账号%s设置密码", numberSecrets));
+        tvOverBtn.setClickable(false);
         initInputListener();
         // btnRight comes from the base activity; on this screen it acts as the skip button.
         btnRight.setText("跳过");
