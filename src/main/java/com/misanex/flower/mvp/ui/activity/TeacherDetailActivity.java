@@ -96,7 +96,8 @@ public class TeacherDetailActivity extends MySupportActivity<TeacherDetailPresen
     private TeacherDetailCourseAdapter mAdapter;
     private ArrayList<TeacherDetailBean.TeacherDetailData.CourseInfo> mList;
     /**
-     * True while the description is expanded; flipped only by the expand/collapse button.
+     * True while the description is expanded; flipped by the expand/collapse button and reset on
+     * each successful load.
      */
     private boolean desIsOpen;
     /**
@@ -153,6 +154,7 @@ public class TeacherDetailActivity extends MySupportActivity<TeacherDetailPresen
         // returning to the screen would list every course twice.
         if (mList != null && !mList.isEmpty()) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         // Fires on first show and on every return from another screen, so answered or new
         // questions show up without a manual refresh.
@@ -218,6 +220,8 @@ public class TeacherDetailActivity extends MySupportActivity<TeacherDetailPresen
                 }
             });
             mControlBtn.setText("展开");
+            mControlBtn.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_open_more, 0, 0, 0);
+            desIsOpen = false;
             mLayoutParams = (RelativeLayout.LayoutParams) mTeacherDes.getLayoutParams();
 
             if (data.course != null && !data.course.isEmpty()) {
