@@ -219,6 +219,7 @@ public class TeacherListActivity extends MySupportActivity<TeacherListPresenter>
     if (list == null || list.isEmpty()) {
       mXBanner.setVisibility(View.GONE);
     } else {
+      mXBanner.setVisibility(View.VISIBLE);
 
       if (mXBanner.getData() != null && !mXBanner.getData().isEmpty()) {
         mXBanner.getData().clear();
@@ -275,12 +276,14 @@ public class TeacherListActivity extends MySupportActivity<TeacherListPresenter>
   @Override
   public void onRefresh() {
     // Empties both lists so that the appending in onRequestSuccess starts fresh. The adapters are
-    // only notified when the responses arrive.
+    // notified right away so they match the emptied lists.
     if (mLeftList != null && !mLeftList.isEmpty()) {
       mLeftList.clear();
+      mLiftAdapter.notifyDataSetChanged();
     }
     if (mRightList != null) {
       mRightList.clear();
+      mRightAdapter.notifyDataSetChanged();
     }
     mPresenter.getTeacherListBanner();
     mPresenter.getTeacherListData();
