@@ -2,7 +2,8 @@ package com.misanex.flower.mvp.ui.activity
 
 class User{
     constructor(age: Int, id: Int) : this() {
-
+        this.age = age
+        this.id = id
     }
 
     constructor(name: String, age: Int) : this() {
