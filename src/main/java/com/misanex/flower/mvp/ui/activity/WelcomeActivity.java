@@ -375,11 +375,12 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
             lp.width = screenWidth;
             lp.height = screenHeight;
             videoviewGuide.setLayoutParams(lp);
-            // The countdown runs for the clip's whole seconds. For example, 5500 ms gives 5.
-            countDown(mp.getDuration() / 1000);
+            // The countdown runs for the clip's remaining whole seconds. For example, 5500 ms from
+            // the start gives 5.
+            countDown((mp.getDuration() - curPage) / 1000);
 
             videoviewGuide.requestFocus();
-            videoviewGuide.seekTo(0);
+            videoviewGuide.seekTo(curPage);
             mp.setVolume(0f, 0f);
             videoviewGuide.start();
             videoviewGuide.setVisibility(View.VISIBLE);
