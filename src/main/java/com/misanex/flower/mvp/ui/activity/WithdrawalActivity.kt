@@ -121,7 +121,7 @@ class WithdrawalActivity : MySupportActivity<WithdrawalPresenter>(), WithdrawalC
             Util.showToast("请填写微信号吗")
         } else if (mAmount!!.isEmpty()) {
             Util.showToast("请填写提现金额")
-        } else if (!FileUtils.isDigit(mAmount)) {
+        } else if (!FileUtils.isDigit(mAmount) || mAmount!!.toIntOrNull() == null) {
             Util.showToast("请填写正确的金额")
         } else if (mAmount!!.toInt() < 2) {
             Util.showToast("提现金额不得少于2元")
