@@ -40,14 +40,13 @@ public class AlreadyCommentAdapter extends BaseQuickAdapter<BaseDataBean, BaseVi
         String price = null;
         String title = null;
         String imgurl = null;
-        List<AlreadyCommentBean.DataBean.ImgsBean> imgs=null;
+        List<AlreadyCommentBean.DataBean.ImgsBean> imgs=dataBean.getImgs();
         // Price, title and cover come from the first goods entry only. The comment's pictures are
-        // read only when that entry exists, so a comment without goods shows none.
+        // read from the comment itself, whether or not that entry exists.
         if (goods != null&&dataBean.getGoods().size()>0&&dataBean.getGoods().get(0)!=null) {
             price = dataBean.getGoods().get(0).getPrice();
             title=dataBean.getGoods().get(0).getTitle();
             imgurl=dataBean.getGoods().get(0).getImgurl();
-            imgs=dataBean.getImgs();
         }
         helper.setText(R.id.tv_time, dataBean.getCreated_at())
                 .setText(R.id.tv_price, PriceFormatUtil.formatPrice(price, 10, 14, 14, 10))
