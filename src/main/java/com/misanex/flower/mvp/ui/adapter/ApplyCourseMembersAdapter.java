@@ -50,7 +50,7 @@ public class ApplyCourseMembersAdapter extends BaseQuickAdapter<ApplyCourseCours
             //添加删除线
             TextView textView = helper.getView(R.id.tv_member_del_price);
             textView.getPaint().setAntiAlias(true);//抗锯齿
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             textView.setText(item.getDel_price());
         } catch (Exception e) {
             TCAgentUtil.onError(mContext, e);
