@@ -48,5 +48,9 @@ public class ClassRoomAdapter extends BaseQuickAdapter<ClassRoomBean.DataBean, B
             ImageView civTeacherIcon = helper.getView(ReflexUtil.getResId("civ_home_teacher_head_icon" + i, R.id.class));
             ImageLoaderUtils.load(mContext, civTeacherIcon, item.getTeachers().get(i).getImg());
         }
+        // Clear avatar views left over from a course with more teachers.
+        for (int i = item.getTeachers().size(); i < 5; i++) {
+            ((ImageView) helper.getView(ReflexUtil.getResId("civ_home_teacher_head_icon" + i, R.id.class))).setImageDrawable(null);
+        }
     }
 }
