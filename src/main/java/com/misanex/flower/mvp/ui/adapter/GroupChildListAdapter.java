@@ -68,6 +68,7 @@ public class GroupChildListAdapter extends BaseQuickAdapter<GroupChildListBean.G
         //3张图片：iv_invitation_img1 iv_invitation_img2 iv_invitation_img3
         //4~6张图片：iv_invitation_img1 iv_invitation_img2 iv_invitation_img3 iv_invitation_img4
         FrameLayout imagesLayout = helper.getView(R.id.fl_invitation_images_layout);
+        imagesLayout.removeAllViews();
         // A non-null, non-empty list shows the image block. A null or empty list hides it in the
         // else branch.
         if (item.topic_image != null && !item.topic_image.isEmpty()) {
