@@ -186,6 +186,7 @@ public class GroupHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                     //3张图片：iv_invitation_img1 iv_invitation_img2 iv_invitation_img3
                     //4~6张图片：iv_invitation_img1 iv_invitation_img2 iv_invitation_img3 iv_invitation_img4
                     FrameLayout imagesLayout = helper.getView(R.id.fl_invitation_images_layout);
+                    imagesLayout.removeAllViews();
                     // The image rules match the child list. A null or empty list hides the block,
                     // 4 to 6 images load only the first four, and more than six add no view.
                     if (invitationInfo.topic_image != null && !invitationInfo.topic_image.isEmpty()) {
