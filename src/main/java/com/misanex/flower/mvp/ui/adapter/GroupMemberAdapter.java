@@ -55,9 +55,11 @@ public class GroupMemberAdapter extends BaseQuickAdapter<GroupMemberBean.GroupMe
                 .setBackgroundRes(R.id.iv_attention, item.is_focus.equals("1") ? R.drawable.bg_recommend_users_attention_already : R.drawable.bg_recommend_users_attention)
                 .addOnClickListener(R.id.iv_attention)
                 .setGone(R.id.iv_attention, mShowAttentiontBtn);
-        // Runs after setGone, so this call sets the button's final visibility: INVISIBLE on the
-        // current user's own row, VISIBLE on every other row, whatever mShowAttentiontBtn says.
-        attentionButton.setVisibility(Util.getId().equals(item.id) ? View.INVISIBLE : View.VISIBLE);
+        // Runs after setGone only when mShowAttentiontBtn is set: INVISIBLE on the
+        // current user's own row, VISIBLE on every other row.
+        if (mShowAttentiontBtn) {
+            attentionButton.setVisibility(Util.getId().equals(item.id) ? View.INVISIBLE : View.VISIBLE);
+        }
         VipUtil.setVipLevelDrawable(mContext, helper.getView(R.id.iv_vip_level), item.user_level);
     }
 }
