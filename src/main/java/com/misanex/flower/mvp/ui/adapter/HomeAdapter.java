@@ -184,10 +184,9 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                                     audioSingleInstance.play();
                                 }
                             } else {
-                                // When nothing is playing, any previously loaded audio resumes,
-                                // whichever row was tapped. The tapped track starts only if
-                                // nothing was ever loaded.
-                                if (audioSingleInstance.getAudioInfo() != null) {
+                                // When nothing is playing, the loaded audio resumes only if the
+                                // tapped row is that same track. Otherwise the tapped track starts.
+                                if (audioInfo != null && homeAudio.list.get(position).audio_link.equals(audioInfo.audio_link)) {
                                     audioSingleInstance.goOnPlay();
                                 } else {
                                     audioSingleInstance.setAudioInfo(homeAudio.list.get(position));
@@ -296,6 +295,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                         ImageLoaderUtils.load(mContext, civHomeTeacherIcon, newCourseBean.teacher_list.get(i).img);
                         TextView tvHomeTeacherName = helper.getView(ReflexUtil.getResId("tv_home_teacher_name" + i, R.id.class));
                         tvHomeTeacherName.setText(newCourseBean.teacher_list.get(i).name);
+                    }
+                    for (int i = teacherCount; i < 5; i++) {
+                        ((ImageView) helper.getView(ReflexUtil.getResId("civ_home_teacher_head_icon" + i, R.id.class))).setImageDrawable(null);
+                        helper.setText(ReflexUtil.getResId("tv_home_teacher_name" + i, R.id.class), "");
                     }
                 }
                 break;
