@@ -48,6 +48,7 @@ public class InvitationListAdapter extends BaseQuickAdapter<InvitationDetailFoll
                 .setText(R.id.tv_invitation_attention_btn, bean.topic_user_info.is_focus.equals("1") ? "已关注" : "关注");
         //添加图片
         FrameLayout flContainer = helper.getView(R.id.fl_invitation_images_layout);
+        flContainer.removeAllViews();
         // A null list and an empty list both hide the image container.
         if (bean.topic_image != null && !bean.topic_image.isEmpty()) {
             flContainer.setVisibility(View.VISIBLE);
