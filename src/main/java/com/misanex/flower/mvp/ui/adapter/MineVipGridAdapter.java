@@ -29,7 +29,7 @@ public class MineVipGridAdapter extends BaseQuickAdapter<VipInfoBean.DataBean.Co
     private final IView view;
 
     public MineVipGridAdapter(List<VipInfoBean.DataBean.ContentBean.VipBean> data, IView view) {
-        super(R.layout.include_mine_vip_permission_rv_item);
+        super(R.layout.include_mine_vip_permission_rv_item, data);
         this.view = view;
     }
 
