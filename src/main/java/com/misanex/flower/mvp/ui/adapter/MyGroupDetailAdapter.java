@@ -36,9 +36,8 @@ public class MyGroupDetailAdapter extends FragmentPagerAdapter {
         Fragment fragment = sparseArray.get(position);
         Bundle bundle = new Bundle();
         if (fragment == null) {
-            // Precondition: the tag name must match one of these three cases. Otherwise fragment
-            // stays null and the setArguments call below throws.
-            switch (mTags.get(position).name) {
+            // Tag names other than these three cases, or a missing name, get a plain list page.
+            switch (String.valueOf(mTags.get(position).name)) {
                 case "公告":
                     fragment = new GroupChildListFragment();
                     break;
@@ -47,6 +46,9 @@ public class MyGroupDetailAdapter extends FragmentPagerAdapter {
                     break;
                 case "作业":
                     fragment = new GroupChildAssignmentListFragment();
+                    break;
+                default:
+                    fragment = new GroupChildListFragment();
                     break;
             }
             sparseArray.put(position, fragment);
