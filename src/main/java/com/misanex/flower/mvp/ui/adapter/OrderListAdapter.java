@@ -9,6 +9,7 @@ import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -121,7 +122,7 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListMultiIt
      */
     private AppCompatButton createButton(CharSequence title, float textSize, @ColorInt int textColor, @DrawableRes int backgroundId) {
 
-        AppCompatButton button = new AppCompatButton(mContext, null, R.style.style_button);
+        AppCompatButton button = new AppCompatButton(new ContextThemeWrapper(mContext, R.style.style_button), null, 0);
         // Fixed size of 86dp by 28dp, with 5dp gaps on each side.
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(ConvertUtils.dp2px(86), ConvertUtils.dp2px(28));
         buttonParams.setMargins(ConvertUtils.dp2px(5), 0, ConvertUtils.dp2px(5), 0);
