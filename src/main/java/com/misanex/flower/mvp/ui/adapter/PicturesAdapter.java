@@ -73,16 +73,16 @@ public class PicturesAdapter extends BaseQuickAdapter<PicturesBean.DataBean, Bas
         // This is the scale factor from the server width to the column width. An empty width
         // counts as 100. A non-numeric value throws NumberFormatException.
         float w = ww / (Float.parseFloat(TextUtils.isEmpty(item.getWidth()) ? defaultWidth : item.getWidth()));
-        // A height above the screen height is divided by 3 and written back into the item, so the
-        // change persists. A 6000 height on a 2000 screen becomes 2000, and later binds leave it
-        // alone.
-        if (!TextUtils.isEmpty(item.getHeight()) && Float.parseFloat(item.getHeight()) > ScreenUtils.getScreenHeight()) {
-            item.setHeight(String.valueOf(Float.parseFloat(item.getHeight()) / 3));
+        // A height above the screen height is divided by 3 for this bind only, and the item keeps
+        // the server value. A 6000 height on a 2000 screen becomes 2000 on every bind.
+        String height = item.getHeight();
+        if (!TextUtils.isEmpty(height) && Float.parseFloat(height) > ScreenUtils.getScreenHeight()) {
+            height = String.valueOf(Float.parseFloat(height) / 3);
         }
         String defaultHeight = "100";
         // Height uses the same factor, which keeps the aspect ratio. Width 1000, height 1500 and
         // column 495 give a factor of 0.495 and a height of 742.
-        float hh = w * Float.parseFloat(TextUtils.isEmpty(item.getHeight()) ? defaultHeight : item.getHeight());
+        float hh = w * Float.parseFloat(TextUtils.isEmpty(height) ? defaultHeight : height);
         ViewGroup.LayoutParams lp = iv_pic.getLayoutParams();
         lp.height = (int) (hh);
         lp.width = (int) (ww);
