@@ -28,7 +28,7 @@ import java.util.Set;
 public class SelectLabelDialogAdapter extends BaseQuickAdapter<LabelChildrenBean, BaseViewHolder> {
     /**
      * Stays -1 unless the four-argument constructor supplies a layout. getView inflates this
-     * resource for every tag.
+     * resource for every tag, or builds a plain text view while it is -1.
      */
     private int flowLayoutItemResource = -1;
     /**
@@ -78,7 +78,8 @@ public class SelectLabelDialogAdapter extends BaseQuickAdapter<LabelChildrenBean
                 // Inflating with attachToRoot false uses the parent's layout params but leaves
                 // adding the view to the flow layout. The item layout root must be an
                 // AppCompatTextView.
-                AppCompatTextView tv = (AppCompatTextView) LayoutInflater.from(mContext).inflate(flowLayoutItemResource, tagFlowLayout,false);
+                AppCompatTextView tv = flowLayoutItemResource == -1 ? new AppCompatTextView(mContext)
+                        : (AppCompatTextView) LayoutInflater.from(mContext).inflate(flowLayoutItemResource, tagFlowLayout,false);
                 LabelChildrenBean bean = (LabelChildrenBean) baseDataBean;
                 tv.setText(bean.getLabel());
                 return tv;
