@@ -47,6 +47,12 @@ class UploadWorksAdapter(data: MutableList<UploadWorksBean>) : BaseQuickAdapter<
             }
         })
 
+        when (item?.is_winning) {
+            "2" -> helper?.getView<RadioGroup>(R.id.rg_upload_wordk_is_award)?.check(R.id.rb_upload_wordk_is_award_yes)
+            "1" -> helper?.getView<RadioGroup>(R.id.rg_upload_wordk_is_award)?.check(R.id.rb_upload_wordk_is_award_no)
+            else -> helper?.getView<RadioGroup>(R.id.rg_upload_wordk_is_award)?.clearCheck()
+        }
+
         // Each field gets its own watcher, but every watcher updates the same bean from all three
         // fields.
         val name: EditText? = helper?.getView<EditText>(R.id.et_upload_work_name)
@@ -91,6 +97,16 @@ class UploadWorksAdapter(data: MutableList<UploadWorksBean>) : BaseQuickAdapter<
      */
     private fun addFocusChangeListener(editText: EditText, helper: BaseViewHolder, item: UploadWorksBean) {
         val mTextWatcher = MyTextWatcher(helper, item)
+        (editText.tag as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
+        editText.tag = mTextWatcher
+        editText.setText(when (editText.id) {
+            R.id.et_upload_work_name -> item.work_name
+            R.id.et_upload_work_type -> item.design_type
+            else -> item.work_link
+        })
+        if (editText.hasFocus()) {
+            editText.addTextChangedListener(mTextWatcher)
+        }
         // The watcher is only attached while the field has focus
         editText.onFocusChangeListener = object : View.OnFocusChangeListener {
             override fun onFocusChange(view: View?, hasFocus: Boolean) {
