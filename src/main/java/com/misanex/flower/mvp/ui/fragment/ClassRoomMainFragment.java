@@ -186,6 +186,7 @@ public class ClassRoomMainFragment extends MySupportFragment<ClassRoomMainPresen
 
     private void initFragments() {
         mFragments.clear();
+        titles.clear();
         // The offline tabs are the month labels plus, when Util.isCqNameHello() is true, the
         // entries from Util.initTestOffLineCourseFiltersData(1,3,6). Each month becomes one page
         // keyed by its monthid and position.
@@ -328,6 +329,7 @@ public class ClassRoomMainFragment extends MySupportFragment<ClassRoomMainPresen
         if (o == OnlineCoursesCategoryBean.DataBean.class){
             setErrorView(msg);
         }
+        overRefresh();
     }
 
     private void removeDefaultView() {
@@ -465,6 +467,7 @@ public class ClassRoomMainFragment extends MySupportFragment<ClassRoomMainPresen
     @Override
     public void courseMonthFailed(String message) {
         setErrorView(message);
+        overRefresh();
     }
 
     @Override
