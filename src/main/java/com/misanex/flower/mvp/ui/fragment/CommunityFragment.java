@@ -350,6 +350,9 @@ public class CommunityFragment extends MySupportFragment<CommunityPresenter> imp
 
 	@Override
 	public void addGroupSuccess(String msg, int position) {// 加入组群 -- success
+		if (mDialog != null && mDialog.isShowing()) {
+			mDialog.dismiss();
+		}
 
 		// 圈子列表刷新
 		mPresenter.getHotGroup(Util.getId());
