@@ -102,8 +102,7 @@ public class DiscountCouponFragment extends MySupportFragment<DiscountCouponPres
     public void getDiscountCouponSuccess(DiscountCouponDataBean.DiscountCouponData data) {
         if(data != null){
 
-            // Only the first non-empty category is listed, checked in the order unused, used,
-            // expired.
+            // Every non-empty category is listed, in the order unused, used, expired.
             if(data.unused != null && !data.unused.isEmpty()){
                 for(int i = 0;i < data.unused.size(); i++){
                     DiscountCouponDataBean.DiscountCouponInfo info = data.unused.get(i);
@@ -112,19 +111,22 @@ public class DiscountCouponFragment extends MySupportFragment<DiscountCouponPres
                     info.mType = "1";   //获取到的未使用优惠券
                     mList.add(info);
                 }
-            }else if(data.used != null && !data.used.isEmpty()){
+            }
+            if(data.used != null && !data.used.isEmpty()){
                 for(int i = 0;i < data.used.size(); i++){
                     DiscountCouponDataBean.DiscountCouponInfo info = data.used.get(i);
                     info.mType = "2"; //获取到的已使用优惠券
                     mList.add(info);
                 }
-            }else if(data.expired != null && !data.expired.isEmpty()){
+            }
+            if(data.expired != null && !data.expired.isEmpty()){
                 for(int i = 0;i < data.expired.size(); i++){
                     DiscountCouponDataBean.DiscountCouponInfo info = data.expired.get(i);
                     info.mType = "3";  //获取到的已过期优惠券
                     mList.add(info);
                 }
-            }else {
+            }
+            if(mList.isEmpty()){
                 // Reached when all three lists are null or empty.
                 setEmptyView("没有券");
             }
