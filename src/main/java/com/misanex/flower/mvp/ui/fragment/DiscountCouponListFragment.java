@@ -2,6 +2,7 @@ package com.misanex.flower.mvp.ui.fragment;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -112,6 +113,8 @@ public class DiscountCouponListFragment extends MySupportFragment<DiscountCoupon
 
     private int fragmentType;
 
+    private static final String ARG_FRAGMENT_TYPE = "fragmentType";
+
     public void setBeans(List<BaseDataBean> beans) {
         this.beans = beans;
     }
@@ -123,11 +126,14 @@ public class DiscountCouponListFragment extends MySupportFragment<DiscountCoupon
 
 
     /**
-     * Type is stored in a plain field, and no request runs until the fragment becomes visible.
+     * Type is stored in the arguments as well as in a field, and no request runs until the fragment becomes visible.
      */
     public static DiscountCouponListFragment newInstance(int type) {
         DiscountCouponListFragment fragment = new DiscountCouponListFragment();
         fragment.fragmentType = type;
+        Bundle args = new Bundle();
+        args.putInt(ARG_FRAGMENT_TYPE, type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -139,7 +145,18 @@ public class DiscountCouponListFragment extends MySupportFragment<DiscountCoupon
         DiscountCouponListFragment fragment = new DiscountCouponListFragment();
         fragment.fragmentType = type;
         fragment.beans = beans;
+        Bundle args = new Bundle();
+        args.putInt(ARG_FRAGMENT_TYPE, type);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        if (getArguments() != null) {
+            fragmentType = getArguments().getInt(ARG_FRAGMENT_TYPE, fragmentType);
+        }
+        super.onAttach(context);
     }
 
     @Override
