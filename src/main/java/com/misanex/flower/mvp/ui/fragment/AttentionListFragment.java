@@ -63,6 +63,9 @@ public class AttentionListFragment extends MySupportFragment<AttentionListFrgPre
 
     public static AttentionListFragment newInstance(String othersId) {
         AttentionListFragment fragment = new AttentionListFragment();
+        Bundle args = new Bundle();
+        args.putString("othersId", othersId);
+        fragment.setArguments(args);
         fragment.othersId = othersId;
         return fragment;
     }
@@ -84,6 +87,9 @@ public class AttentionListFragment extends MySupportFragment<AttentionListFrgPre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            othersId = getArguments().getString("othersId");
+        }
         ArmsUtils.configRecyclerView(mRecyclerView, new LinearLayoutManager(mContext));
         mRecyclerView.setAdapter(mAdapter);
         ((AttentionListAdapter) mAdapter).setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

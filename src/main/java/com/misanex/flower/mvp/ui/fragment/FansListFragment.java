@@ -49,6 +49,9 @@ public class FansListFragment extends MySupportFragment<FansListPresenter> imple
      */
     public static FansListFragment newInstance(String othersId) {
         FansListFragment fragment = new FansListFragment();
+        Bundle args = new Bundle();
+        args.putString("othersId", othersId);
+        fragment.setArguments(args);
         fragment.othersId = othersId;
         return fragment;
     }
@@ -78,6 +81,9 @@ public class FansListFragment extends MySupportFragment<FansListPresenter> imple
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            othersId = getArguments().getString("othersId");
+        }
         ArmsUtils.configRecyclerView(mRecyclerView, mLayoutManager);
         mRecyclerView.setAdapter(mAdapter);
         ((FansListAdapter) mAdapter).setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
