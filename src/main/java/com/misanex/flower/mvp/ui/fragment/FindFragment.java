@@ -138,6 +138,8 @@ public class FindFragment extends MySupportFragment<FindPresenter> implements Fi
         refreshXBanner();
         if (mFragments.size() != 0) {
             ((PicturesFragment) mFragments.get(tablayout.getCurrentTab())).onRefresh();
+        } else {
+            mPresenter.getAddTags(LabelChildrenBean.class, LabelChildrenBean.class, "0");
         }
     }
 
@@ -698,7 +700,7 @@ public class FindFragment extends MySupportFragment<FindPresenter> implements Fi
                     }
                     for (int j = 0; j < bean.getChildren().size(); j++) {
                         LabelChildrenBean labelBean = (LabelChildrenBean) bean.getChildren().get(j);
-                        labelBean.setSelected(j == tabIndex ? "1" : "0");
+                        labelBean.setSelected(i == tabIndex ? "1" : "0");
                         if (labelBean == null || labelBean.getChildren() == null || labelBean.getChildren().isEmpty()) {
                             continue;
                         }
@@ -767,7 +769,7 @@ public class FindFragment extends MySupportFragment<FindPresenter> implements Fi
      */
     private void showSelectLabelLevel2(int index) {
         notifyFilterRecyclerViewDataSetChanged(mTags);
-        if (mFragments.get(tabIndex) instanceof PicturesFragment) {
+        if (tabIndex < mFragments.size() && mFragments.get(tabIndex) instanceof PicturesFragment) {
             ((PicturesFragment) mFragments.get(tabIndex)).onRefresh();
         }
     }
