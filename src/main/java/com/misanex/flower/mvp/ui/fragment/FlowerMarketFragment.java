@@ -226,7 +226,7 @@ public class FlowerMarketFragment extends MySupportFragment<FlowerMarketPresente
         smallIconList = new ArrayList<>();
         // -1 has the same value as TYPE_FLOWERMARKETGOODS_MAIN_PAGE_SMALL_ICONS.
         smallIconAdapter = new FlowerMarketMultipleItemRvAdapter(smallIconList, -1);
-        initRecyclerView(smallIconRecyclerView, smallIconAdapter, smallIconList, new CustomGridLayoutManager(mActivity, 25));
+        initRecyclerView(smallIconRecyclerView, smallIconAdapter, smallIconList, new CustomGridLayoutManager(mActivity, 30));
 
         initRecyclerView(mRecyclerView, mAdapter, mList, new GridLayoutManager(mActivity, 30));
 
