@@ -166,6 +166,8 @@ public class GroupChildAssignmentListFragment extends MySupportFragment<GroupChi
 
     @Override
     public void getGroupChildListDataFailed(String message) {
+        mPage--;
+        mAdapter.loadMoreFail();
 
     }
 
@@ -191,6 +193,7 @@ public class GroupChildAssignmentListFragment extends MySupportFragment<GroupChi
         Util.showToast("操作成功");
         mPage = 0;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.requestGroupTypeData(Util.getId(), mGroupId, mType, String.valueOf(++mPage), isHot);
     }
 

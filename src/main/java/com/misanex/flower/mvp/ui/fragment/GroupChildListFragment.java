@@ -237,6 +237,7 @@ public class GroupChildListFragment extends MySupportFragment<GroupChildListPres
         // new first page.
         mPage = 0;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.requestGroupTypeData(Util.getId(), mGroupId, mType, String.valueOf(++mPage), mIsHot);
 
     }

@@ -260,6 +260,7 @@ public class GroupMemberFragment extends MySupportFragment<GroupMemberPresenter>
     @Subscriber(tag = "eventbus_group_member_operation_success_fresh_data")
     private void freshData(int page) {
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.getGroupMember(Util.getId(), mGroupId, String.valueOf(page + 1), getRequestType());
     }
 
