@@ -205,6 +205,7 @@ public class GroupChildListFragment extends MySupportFragment<GroupChildListPres
         mList.get(position).like_nums = ++mList.get(position).like_nums;
         mAdapter.notifyItemChanged(position);
 
+        if (mLikeSuccessNeedAniView == null) return;
         int[] location = new int[2];
         int[] sourceLocation = new int[2];
         mLikeSuccessNeedAniView.getLocationOnScreen(location);
@@ -399,10 +400,9 @@ public class GroupChildListFragment extends MySupportFragment<GroupChildListPres
      */
     @Subscriber(tag = "eventbus_invitation_like_state_change")
     private void likeChange(int position) {
-        // Reuses both handlers: the like count rises by one, is_focus becomes "1", and the like
-        // animation plays.
+        // Reuses the like handler: the like count rises by one, and the like animation plays
+        // when a tapped view is known.
         likeSuccess(position);
-        attentionResponse(position, "");
     }
 
     /*
@@ -410,9 +410,20 @@ public class GroupChildListFragment extends MySupportFragment<GroupChildListPres
      */
     @Subscriber(tag = "eventbus_invitation_un_like_state_change")
     private void unLikeChange(int position) {
-        // Reuses both handlers: the like count drops by one, floored at 0, and is_focus becomes
-        // "0".
+        // Reuses the unlike handler: the like count drops by one, floored at 0.
         unLikeSuccess(position);
+    }
+
+    /*
+     * 帖子作者关注或者取消关注之后对应的帖子进行数据刷新
+     */
+    @Subscriber(tag = "eventbus_invitation_attention_state_change")
+    private void attentionChange(int position) {
+        attentionResponse(position, "");
+    }
+
+    @Subscriber(tag = "eventbus_invitation_unattention_state_change")
+    private void unAttentionChange(int position) {
         cancelAttentionResponse(position, "");
     }
 
