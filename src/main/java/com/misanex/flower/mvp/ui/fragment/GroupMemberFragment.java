@@ -144,8 +144,9 @@ public class GroupMemberFragment extends MySupportFragment<GroupMemberPresenter>
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        // Pre-increment, so the first visible call requests page 1. Every later call moves on to
-        // the next page, as onLoadMoreRequested does.
+        // Each visible call reloads from page 1, whose result replaces the list. Only
+        // onLoadMoreRequested moves on to the next page.
+        mPage = 0;
         mPresenter.getGroupMember(Util.getId(), mGroupId, String.valueOf(++mPage), getRequestType());
         // Authority and role lists are only copied from the host activity for admins ("1").
         // Otherwise mAuthorityList stays the empty list from getData, and every permission-gated
@@ -661,6 +662,9 @@ public class GroupMemberFragment extends MySupportFragment<GroupMemberPresenter>
         // Joins the selected ids with commas and no trailing comma. Selected ids 12, 15, 20 give
         // "12,15,20", and no selection gives "".
         StringBuffer stringBuffer = new StringBuffer();
+        if (getSelectedList() == null) {
+            return "";
+        }
         for (int i = 0; i < getSelectedList().size(); i++) {
             if (i == getSelectedList().size() - 1) {
                 stringBuffer.append(getSelectedList().get(i).id);
