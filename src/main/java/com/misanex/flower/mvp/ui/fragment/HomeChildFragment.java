@@ -80,6 +80,9 @@ public class HomeChildFragment extends BaseFragment<HomeChildPresenter> implemen
      */
     public static HomeChildFragment newInstance(String tagId) {
         HomeChildFragment fragment = new HomeChildFragment();
+        Bundle args = new Bundle();
+        args.putString("tagId", tagId);
+        fragment.setArguments(args);
         fragment.tagId = tagId;
         return fragment;
     }
@@ -102,6 +105,9 @@ public class HomeChildFragment extends BaseFragment<HomeChildPresenter> implemen
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         mList = new ArrayList<>();
+        if (getArguments() != null) {
+            tagId = getArguments().getString("tagId");
+        }
         mSwipeRefreshLayout.setOnRefreshListener(this);
         // Inflated once with no parent. The same view is added as a header each time banners
         // arrive.
@@ -275,6 +281,7 @@ public class HomeChildFragment extends BaseFragment<HomeChildPresenter> implemen
         // refresh would duplicate the sections.
         if (mList != null && !mList.isEmpty()) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         mPresenter.getHomeData(Util.getId(), tagId);
     }
