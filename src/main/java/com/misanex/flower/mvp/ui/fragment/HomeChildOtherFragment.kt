@@ -48,6 +48,9 @@ class HomeChildOtherFragment : BaseFragment<HomeChildOtherPresenter>(), HomeChil
         fun newInstance(id: String): HomeChildOtherFragment {
             val fragment = HomeChildOtherFragment()
             fragment.mId = id
+            val args = Bundle()
+            args.putString("id", id)
+            fragment.arguments = args
             return fragment
         }
     }
@@ -81,6 +84,7 @@ class HomeChildOtherFragment : BaseFragment<HomeChildOtherPresenter>(), HomeChil
     override fun initData(savedInstanceState: Bundle?) {
         // The first page is requested before the views are wired, so a fast response still finds
         // the adapter in place.
+        mId = arguments?.getString("id") ?: mId
         mPresenter?.getHomeOtherList(Util.getId(), mId, (++mPage).toString())
         view!!.findViewById<SwipeRefreshLayout>(R.id.srl_home_child_other).setOnRefreshListener(this)
 
@@ -112,6 +116,7 @@ class HomeChildOtherFragment : BaseFragment<HomeChildOtherPresenter>(), HomeChil
         // and rebuild the list from scratch.
         mPage = 0
         mList.clear()
+        mAdapter?.notifyDataSetChanged()
         mPresenter?.getHomeOtherList(Util.getId(), mId, (++mPage).toString())
     }
 
@@ -165,6 +170,7 @@ class HomeChildOtherFragment : BaseFragment<HomeChildOtherPresenter>(), HomeChil
     override fun onRequestFailed(errorMsg: String) {
         // A failure on page 1 leaves the load-more footer alone. Past page 1 the footer is marked
         // as ended.
+        view?.findViewById<SwipeRefreshLayout>(R.id.srl_home_child_other)?.isRefreshing = false
         if (mPage > 1) {
             mAdapter?.loadMoreEnd()
         }
