@@ -290,7 +290,6 @@ public class MeGroupChildFragment extends MySupportFragment<MeGroupChildPresente
         // position is the row index captured when the dialog opened. The empty view is set only
         // once the last row is gone.
         mAdapter.remove(position);
-        mAdapter.notifyItemRemoved(position);
         if (mAdapter.getData().size() == 0)
             mAdapter.setEmptyView(StateViewUtil.createEmptyView(getActivity(), (ViewGroup) mRecyclerView.getParent()));
     }
@@ -306,7 +305,6 @@ public class MeGroupChildFragment extends MySupportFragment<MeGroupChildPresente
         // Same removal steps as exitGroupSuccess, using the position captured when the dismiss
         // dialog opened.
         mAdapter.remove(position);
-        mAdapter.notifyItemRemoved(position);
         if (mAdapter.getData().size() == 0)
             mAdapter.setEmptyView(StateViewUtil.createEmptyView(getActivity(), (ViewGroup) mRecyclerView.getParent()));
     }
