@@ -196,11 +196,14 @@ public class OnlineClassroomFragment extends BaseFragment<OnlineClassroomPresent
                 HomeBean.HomeData.HomeButtonsBean bean = new HomeBean.HomeData.HomeButtonsBean();
                 bean.english_name = "more_college";
                 bean.name = "更多";
-                // CollegeButton must hold at least four entries, because set(3, ...) throws
-                // IndexOutOfBoundsException otherwise. The fourth button is overwritten, not
-                // appended, with the "more_college" entry, so whatever the server sent in slot 3
-                // is never shown.
-                data.CollegeButton.set(3, bean);
+                // With at least four entries, the fourth button is overwritten, not appended,
+                // with the "more_college" entry, so whatever the server sent in slot 3 is never
+                // shown. Shorter lists get the entry appended instead.
+                if (data.CollegeButton.size() > 3) {
+                    data.CollegeButton.set(3, bean);
+                } else {
+                    data.CollegeButton.add(bean);
+                }
                 setButtonsData(data.CollegeButton);
             }
 
@@ -483,6 +486,9 @@ public class OnlineClassroomFragment extends BaseFragment<OnlineClassroomPresent
 
     @Override
     public void getOnlineClassroomDataFailed(String message) {
+        if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.isRefreshing()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
         Util.showToast(message);
     }
 
@@ -549,10 +555,12 @@ public class OnlineClassroomFragment extends BaseFragment<OnlineClassroomPresent
             OnlineClassroomBean.OnlineClassroomData.EnglishColumnBean.EnglishInfo bean = (OnlineClassroomBean.OnlineClassroomData.EnglishColumnBean.EnglishInfo) multiItemEntity;
             id = bean.id;
             courseinfourl = bean.courseinfourl;
+        } else {
+            return;
         }
 
-        // Rows that match none of the types above, such as section titles, reach here with an
-        // empty id and URL and still start the web view.
+        // Rows that match none of the types above, such as section titles, return before this
+        // point and do not start the web view.
         OnlineCoursesBean.DataBean dataBean = new OnlineCoursesBean.DataBean();
         dataBean.setId(id);
         dataBean.setCourseinfourl(courseinfourl);
