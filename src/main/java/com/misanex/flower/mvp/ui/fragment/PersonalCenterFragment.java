@@ -319,13 +319,17 @@ public class PersonalCenterFragment extends MySupportFragment<PersonalCenterPres
 
 
     /**
-     * othersId and type are kept in plain fields, not in the arguments Bundle. Only a fresh
-     * instance made here carries them.
+     * othersId and type are kept in plain fields and also in the arguments Bundle, so a recreated
+     * instance reads them back in initData.
      */
     public static PersonalCenterFragment newInstance(String othersId, int type) {
         PersonalCenterFragment personalCenterFragment = new PersonalCenterFragment();
         personalCenterFragment.othersId = othersId;
         personalCenterFragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("othersId", othersId);
+        args.putInt("type", type);
+        personalCenterFragment.setArguments(args);
         return personalCenterFragment;
     }
 
@@ -367,6 +371,11 @@ public class PersonalCenterFragment extends MySupportFragment<PersonalCenterPres
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            othersId = args.getString("othersId", othersId);
+            type = args.getInt("type", type);
+        }
         initAppMode();
         mSuperLikeLayout.setProvider(BitmapProviderFactory.getHDProvider(getActivity()));
         if (type == TYPE_MINE) {
@@ -567,7 +576,7 @@ public class PersonalCenterFragment extends MySupportFragment<PersonalCenterPres
                                 bean.setPraise("0");
                                 // Unpraising lowers the count by one and never below 0. For
                                 // example, "1" becomes "0", and "0" stays "0".
-                                int likeInt = Integer.parseInt(bean.getPraise_no()) - 1;
+                                int likeInt = parseCount(bean.getPraise_no()) - 1;
                                 likeInt = likeInt < 0 ? 0 : likeInt;
                                 bean.setPraise_no(String.valueOf(likeInt));
                                 if (likeInt > 99) {
@@ -680,8 +689,15 @@ public class PersonalCenterFragment extends MySupportFragment<PersonalCenterPres
         if (TextUtils.isEmpty(Hawk.get("HEADER_BG"))) {
             ImageLoaderUtils.loadBlurTransformation(mContext, ivHeaderBg, R.mipmap.iv_default_header, DEFAULT_RADIUS, DEFAULT_DOWN_SAMPLING, R.mipmap.iv_default_header, R.mipmap.iv_default_header);
         } else {
-            ImageLoaderUtils.loadBlurTransformation(mContext, ivHeaderBg, Hawk.get("HEADER", ""), DEFAULT_RADIUS, DEFAULT_DOWN_SAMPLING, R.mipmap.iv_default_header, R.mipmap.iv_default_header);
+            ImageLoaderUtils.loadBlurTransformation(mContext, ivHeaderBg, Hawk.get("HEADER_BG", ""), DEFAULT_RADIUS, DEFAULT_DOWN_SAMPLING, R.mipmap.iv_default_header, R.mipmap.iv_default_header);
         }
+    }
+
+    /**
+     * Reads a shown count; the capped text "99+" is read as 100, the first value shown that way.
+     */
+    private static int parseCount(String count) {
+        return "99+".equals(count) ? 100 : Integer.parseInt(count);
     }
 
     @Override
@@ -735,7 +751,7 @@ public class PersonalCenterFragment extends MySupportFragment<PersonalCenterPres
                 // The count is read from the row at the returned position, not from the bean that
                 // was clicked. That position must still point at the same item when the response
                 // arrives.
-                int likeInt = Integer.parseInt(bean1.getGood());
+                int likeInt = parseCount(bean1.getGood());
                 bean1.setLike("0");
                 likeInt = likeInt - 1;
                 likeInt = likeInt < 0 ? 0 : likeInt;
@@ -1211,8 +1227,10 @@ public class PersonalCenterFragment extends MySupportFragment<PersonalCenterPres
         if (mActivity instanceof MainActivity) {
             ((MainActivity) mActivity).changeStatusColor(4);
         }
-        // Cached values are drawn at once. The profile response arrives later and overwrites them.
-        setInfoFromSharedpreferencesData();
+        // On your own profile, cached values are drawn at once. The profile response arrives later and overwrites them.
+        if (isMyself) {
+            setInfoFromSharedpreferencesData();
+        }
     }
 
     @Override
