@@ -402,8 +402,10 @@ public class PicturesFragment
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     headerViewHolder.tvLike.setCompoundDrawables(null, drawable, null, null);
                     // The counter is adjusted by one locally, not re-read from the server.
-                    pictureDetailBean.setGood(String.valueOf(Util.numMinusOne(pictureDetailBean.getGood())));
-                    headerViewHolder.tvLike.setText("收藏 " + pictureDetailBean.getGood());
+                    if (pictureDetailBean != null) {
+                        pictureDetailBean.setGood(String.valueOf(Util.numMinusOne(pictureDetailBean.getGood())));
+                        headerViewHolder.tvLike.setText("收藏 " + pictureDetailBean.getGood());
+                    }
                     headerViewHolder.tvLike.setTextColor(Color.parseColor("#bcbcbc"));
 
                 }
@@ -418,8 +420,10 @@ public class PicturesFragment
                 Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.svg_icon_iv_collect_light);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 headerViewHolder.tvLike.setCompoundDrawables(null, drawable, null, null);
-                pictureDetailBean.setGood(String.valueOf(Util.numPlusOne(pictureDetailBean.getGood())));
-                headerViewHolder.tvLike.setText("收藏 " + pictureDetailBean.getGood());
+                if (pictureDetailBean != null) {
+                    pictureDetailBean.setGood(String.valueOf(Util.numPlusOne(pictureDetailBean.getGood())));
+                    headerViewHolder.tvLike.setText("收藏 " + pictureDetailBean.getGood());
+                }
                 headerViewHolder.tvLike.setTextColor(Color.parseColor("#FFFF4545"));
             });
             //收藏动画
@@ -544,7 +548,7 @@ public class PicturesFragment
                     .OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (fragmentType == 1) {
+                    if (fragmentType == 1 && getFragment().getParentFragment() instanceof FindFragment) {
                         ((FindFragment) getFragment().getParentFragment()).onRefresh();
                     } else {
                         onRefresh();
@@ -682,6 +686,12 @@ public class PicturesFragment
         headerViewHolder.tvViewAllComment.setText("全部");
 
         List<PicturesDetailsBean.DataBean.TypeInfoBean> typeInfo = bean.getTypeInfo();
+        for (LabelView old : labelViews) {
+            if (old.getParent() instanceof ViewGroup) {
+                ((ViewGroup) old.getParent()).removeView(old);
+            }
+        }
+        labelViews.clear();
         if (typeInfo != null) {
             List<TagItem> tagList = new ArrayList<>();
             for (int i = 0; i < typeInfo.size(); i++) {
@@ -693,7 +703,7 @@ public class PicturesFragment
                 tagItem.setY(Double.parseDouble(typeInfoBean.getY_site()));
                 // tid is parsed only when it consists of digits; otherwise the TagItem keeps its
                 // constructor id.
-                if (TextUtils.isDigitsOnly(typeInfoBean.getTid())) { //如果是数字
+                if (!TextUtils.isEmpty(typeInfoBean.getTid()) && TextUtils.isDigitsOnly(typeInfoBean.getTid())) { //如果是数字
                     tagItem.setId(Long.parseLong(typeInfoBean.getTid()));
                 }
                 // A direction of "1" draws the label pointing left.
