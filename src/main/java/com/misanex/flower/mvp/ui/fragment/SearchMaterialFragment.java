@@ -73,11 +73,17 @@ public class SearchMaterialFragment extends MySupportFragment<PicturesPresenter>
     public static SearchMaterialFragment newInstance(int fragmentType) {
         SearchMaterialFragment materialFragment = new SearchMaterialFragment();
         materialFragment.fragmentType = fragmentType;
+        Bundle args = new Bundle();
+        args.putInt("fragmentType", fragmentType);
+        materialFragment.setArguments(args);
         return materialFragment;
     }
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        if (getArguments() != null) {
+            fragmentType = getArguments().getInt("fragmentType", fragmentType);
+        }
         DaggerPicturesComponent
                 .builder()
                 .appComponent(appComponent)
