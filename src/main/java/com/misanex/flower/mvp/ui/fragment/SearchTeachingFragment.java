@@ -87,6 +87,7 @@ public class SearchTeachingFragment extends MySupportFragment<SearchTeachingPres
 
         RBaseItemDecoration rBaseItemDecoration = new RBaseItemDecoration(1, Color.parseColor("#F2F2F2"));
         rBaseItemDecoration.setMarginStart(SizeUtils.dp2px(15f));
+        mRecyclerView.addItemDecoration(rBaseItemDecoration);
 
         mRecyclerView.setAdapter(mAdapter);
 
