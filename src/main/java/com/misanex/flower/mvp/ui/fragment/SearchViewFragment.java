@@ -103,6 +103,10 @@ public class SearchViewFragment extends MySupportFragment<SearchViewPresenter> i
     @Override
     public void setData(@Nullable Object data) {
         searchValue = (String) data;
+        // Views not bound yet: keep the value, initData reapplies it once they are.
+        if (llSearchView == null) {
+            return;
+        }
         // Null or empty text is stored as "" and the whole entry panel is hidden.
         if (TextUtils.isEmpty(searchValue)) {
             searchValue = "";
