@@ -154,6 +154,7 @@ public class YearCardFragment extends MySupportFragment<YearCardPresenter> imple
     // Old entries are cleared so the reloaded results are not appended after them.
     if(mList != null && !mList.isEmpty()){
       mList.clear();
+      mAdapter.notifyDataSetChanged();
     }
     mPresenter.yearCardList(Util.getId());
   }
