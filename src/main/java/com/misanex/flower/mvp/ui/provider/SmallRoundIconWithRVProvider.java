@@ -127,7 +127,10 @@ public class SmallRoundIconWithRVProvider extends BaseItemProvider<FlowerMarketM
             }
         });
 
-        recyclerView.addItemDecoration(new FlowerMarketV110ItemDecoration());
+        if (recyclerView.getTag(R.id.smallIconRecyclerView) == null) {
+            recyclerView.addItemDecoration(new FlowerMarketV110ItemDecoration());
+            recyclerView.setTag(R.id.smallIconRecyclerView, Boolean.TRUE);
+        }
 
         //设置数据
         SetAdapterDataUtil.listSuccessData(rvAdapter,
