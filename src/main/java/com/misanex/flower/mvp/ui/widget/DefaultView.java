@@ -312,7 +312,7 @@ public class DefaultView {
          */
         public Builder setTvBottomText(CharSequence text) {
             viewHolder.tvBottom.setText(text);
-            viewHolder.tvBottom.setVisibility(View.GONE);
+            viewHolder.tvBottom.setVisibility(View.VISIBLE);
             return this;
         }
 
@@ -438,7 +438,7 @@ public class DefaultView {
          */
         public Builder setBtnActionText(CharSequence text) {
             viewHolder.btnAction.setText(text);
-            viewHolder.btnAction.setVisibility(View.GONE);
+            viewHolder.btnAction.setVisibility(View.VISIBLE);
             return this;
         }
 
