@@ -32,6 +32,7 @@ public abstract class DialogIsItOriginal extends Dialog {
         this.layoutResID = layoutResID;
         this.width = width;
         this.height = height;
+        this.cancelable = true;
     }
 
 
