@@ -53,16 +53,16 @@ public class ProgressAnimAlert extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.progress_alert_layout);
-        setCancelable(cancelable);
         setCanceledOnTouchOutside(canceledOnTouchOutside);
+        setCancelable(cancelable);
         textView = (TextView) findViewById(R.id.progress_text);
         //默认不显示text
         textView.setVisibility(View.GONE);
 
-        // The text view stays GONE and nothing in this class shows it, so text only sets its
-        // content.
+        // The text view stays GONE unless text is supplied, in which case it is shown.
         if (text != null) {
             textView.setText(text);
+            textView.setVisibility(View.VISIBLE);
         }
 
         ImageView            imageView = (ImageView) findViewById(R.id.progress_image);
@@ -92,5 +92,6 @@ public class ProgressAnimAlert extends Dialog {
      */
     public void updateText(CharSequence charSequence) {
         textView.setText(charSequence);
+        textView.setVisibility(View.VISIBLE);
     }
 }
