@@ -411,7 +411,7 @@ public class AddCouponHelper {
                             ((AddCouponDialog) topLevelFragment).setIntroBean(introBean);
                             if (topLevelFragment.getView() != null
                                     && topLevelFragment.getView().findViewById(R.id.tv_coupon_instruction) != null) {
-                                ((AppCompatTextView) topLevelFragment.getView().findViewById(R.id.tv_coupon_instruction)).setText(((AddCouponDialog) topLevelFragment).getIntroBean().getText());
+                                ((AppCompatTextView) topLevelFragment.getView().findViewById(R.id.tv_coupon_instruction)).setText(introBean != null && !TextUtils.isEmpty(introBean.getText()) ? introBean.getText() : "");
                             }
                             List<Fragment> childFragments = topLevelFragment.getChildFragmentManager().getFragments();
                             for (Fragment chileFragment : childFragments) {
