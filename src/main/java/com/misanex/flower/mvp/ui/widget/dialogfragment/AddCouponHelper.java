@@ -112,13 +112,14 @@ public class AddCouponHelper {
                             }
                         });
                         holder.setOnClickListener(R.id.iv_close, view -> dialog.dismiss());
+                        holder.getView(R.id.btn_confirm).setTag(R.id.btn_confirm, canUseCoupons);
                         holder.setOnClickListener(R.id.btn_confirm, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 // The chosen coupon is written into the two text views before the
                                 // listener gets it. It is null when nothing is checked. The
                                 // listener is called without a null check, so it must be set.
-                                onConfirmClickListener.onConfirmClick(getSelectedCoupon(canUseCoupons, tvDiscountInfo, tvDiscountPriceInfo));
+                                onConfirmClickListener.onConfirmClick(getSelectedCoupon((List) view.getTag(R.id.btn_confirm), tvDiscountInfo, tvDiscountPriceInfo));
                                 dialog.dismiss();
                             }
                         });
@@ -412,6 +413,9 @@ public class AddCouponHelper {
                             if (topLevelFragment.getView() != null
                                     && topLevelFragment.getView().findViewById(R.id.tv_coupon_instruction) != null) {
                                 ((AppCompatTextView) topLevelFragment.getView().findViewById(R.id.tv_coupon_instruction)).setText(introBean != null && !TextUtils.isEmpty(introBean.getText()) ? introBean.getText() : "");
+                            }
+                            if (topLevelFragment.getView() != null && topLevelFragment.getView().findViewById(R.id.btn_confirm) != null) {
+                                topLevelFragment.getView().findViewById(R.id.btn_confirm).setTag(R.id.btn_confirm, canUseCoupons);
                             }
                             List<Fragment> childFragments = topLevelFragment.getChildFragmentManager().getFragments();
                             for (Fragment chileFragment : childFragments) {

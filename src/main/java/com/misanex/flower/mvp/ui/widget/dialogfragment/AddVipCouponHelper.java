@@ -156,13 +156,15 @@ public class AddVipCouponHelper {
 
                         holder.setOnClickListener(R.id.iv_close, view -> dialog.dismiss());
 
+                        holder.getView(R.id.btn_confirm).setTag(R.id.btn_confirm, canUseCoupons);
+
                         holder.setOnClickListener(R.id.btn_confirm, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 // Passes the checked coupon, or null if none is checked, after
                                 // updating the two summary views. onConfirmClickListener must not
                                 // be null.
-                                onConfirmClickListener.onConfirmClick(getSelectedCoupon(canUseCoupons, tvDiscountInfo, tvDiscountPriceInfo));
+                                onConfirmClickListener.onConfirmClick(getSelectedCoupon((List) view.getTag(R.id.btn_confirm), tvDiscountInfo, tvDiscountPriceInfo));
 
                                 dialog.dismiss();
                             }
@@ -502,6 +504,9 @@ public class AddVipCouponHelper {
                             dialogFragment.getView().findViewById(R.id.tv_coupon_instruction) == null)) {
                         ((AppCompatTextView) dialogFragment.getView().findViewById(R.id.tv_coupon_instruction)).
                                 setText(((AddCouponDialog) dialogFragment).getIntroBean() != null ? ((AddCouponDialog) dialogFragment).getIntroBean().getText() : "");
+                    }
+                    if (dialogFragment.getView() != null && dialogFragment.getView().findViewById(R.id.btn_confirm) != null) {
+                        dialogFragment.getView().findViewById(R.id.btn_confirm).setTag(R.id.btn_confirm, canUseCoupons);
                     }
 
                     for (Fragment fragment : dialogFragment.getChildFragmentManager().getFragments()) {
