@@ -404,6 +404,7 @@ public class InformatSetActivity extends MySupportActivity implements ApiUtil.Ge
      */
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         if (mCustomDialog != null) {
             if (mCustomDialog.isShowing()) {
                 mCustomDialog.dismiss();
