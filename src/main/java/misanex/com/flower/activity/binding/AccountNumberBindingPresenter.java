@@ -46,7 +46,10 @@ public class AccountNumberBindingPresenter implements AccountNumberBindingContra
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        e.printStackTrace();
+                        if (!call.isCanceled()) {
+                            Util.showToast("绑定失败");
+                        }
                     }
 
                     @Override
@@ -83,15 +86,23 @@ public class AccountNumberBindingPresenter implements AccountNumberBindingContra
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        e.printStackTrace();
+                        if (!call.isCanceled()) {
+                            Util.showToast("绑定失败");
+                        }
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         // Only status 0 reports success, passing back the type that was sent.
                         // Other statuses produce no callback.
-                        if (new Gson().fromJson(response, SuccessBean.class).getStatus() == 0) {
-                            mView.onBindingSucceed(type);
+                        try {
+                            if (new Gson().fromJson(response, SuccessBean.class).getStatus() == 0) {
+                                mView.onBindingSucceed(type);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            Util.showToast("绑定失败");
                         }
                     }
                 });
