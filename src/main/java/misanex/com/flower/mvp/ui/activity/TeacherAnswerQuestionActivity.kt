@@ -239,11 +239,11 @@ class TeacherAnswerQuestionActivity : MySupportActivity<TeacherAnswerQuestionPre
                     mPlayer.stop()
                 }
 
+                if (!TextUtils.isEmpty(filePath) && File(filePath).exists()) {
+                    File(filePath).delete()
+                }
                 fileName = ""
                 filePath = ""
-                if (!TextUtils.isEmpty(filePath) && mAudioSaveFile?.exists()!!) {
-                    mAudioSaveFile?.delete()
-                }
                 tv_question_sound_delete.visibility = View.GONE
                 ll_sound_recording_item.visibility = View.GONE
             }
@@ -266,9 +266,7 @@ class TeacherAnswerQuestionActivity : MySupportActivity<TeacherAnswerQuestionPre
         if (mRecommendedCoursedList.isEmpty()) {
             mIsHasSelectCourse = false
         } else {
-            if (mRecommendedCoursedList.any { it.isSelected }) {
-                mIsHasSelectCourse = true
-            }
+            mIsHasSelectCourse = mRecommendedCoursedList.any { it.isSelected }
         }
         // A reply needs at least one of: typed text, a recording, newly picked images, or a
         // selected course.
@@ -384,9 +382,9 @@ class TeacherAnswerQuestionActivity : MySupportActivity<TeacherAnswerQuestionPre
             if (!FileUtils.isFileExists(FileUtils.getDirName(mAudioSaveFile))) {
                 FileUtils.createOrExistsDir(mAudioSaveFile)//创建目录文件
             }
-            // The recording path is the cache directory's path string joined straight to the
-            // timestamped name; play() and the "voice" form part both read filePath.
-            filePath = "$mAudioSaveFile$fileName"
+            // The recording path is the timestamped name inside the cache directory; play() and
+            // the "voice" form part both read filePath.
+            filePath = File(mAudioSaveFile, fileName).path
             mMediaRecorder?.setOutputFile(filePath)//添加到指定的目录文件
             // The limit is 2 × 60 × 1000 = 120000 ms. On reaching it, the info listener set above
             // calls stopRecord() just as a second tap would.
@@ -396,11 +394,22 @@ class TeacherAnswerQuestionActivity : MySupportActivity<TeacherAnswerQuestionPre
             // Starts the one-second tick. The message code equals RECORDING_TIME_START, and
             // stopRecord() removes that code to halt counting.
             mHandler.sendMessageDelayed(mHandler.obtainMessage(RECORDING_TIME_START), 1000)
-        } catch (e: IllegalStateException) {
+        } catch (e: RuntimeException) {
             Log.e("Main", "call startAmr(File mRecAudioFile) failed!" + e.message)
+            resetFailedRecord()
         } catch (e: IOException) {
             Log.e("Main", "call startAmr(File mRecAudioFile) failed!" + e.message)
+            resetFailedRecord()
         }
+    }
+
+    private fun resetFailedRecord() {
+        mIsRecording = false
+        filePath = ""
+        mMediaRecorder?.reset()
+        mMediaRecorder?.release()
+        mMediaRecorder = null
+        tv_question_sound_recording.text = "单击开始录制"
     }
 
     /**
@@ -461,6 +470,7 @@ class TeacherAnswerQuestionActivity : MySupportActivity<TeacherAnswerQuestionPre
         }
         // Each playback uses a new MediaPlayer, since a stopped player must be prepared again
         // before it can start.
+        mPlayer.release()
         mPlayer = MediaPlayer()
 
         try {
