@@ -249,5 +249,10 @@ public class MainShellTest extends AppTestBase {
         assertEquals(AudioCourseDetailActivity.class.getName(), started());
         main.findViewById(R.id.iv_main_audio_item_close_btn).performClick();
         assertEquals(View.GONE, bar.getVisibility());
+        // J2: a sleep timer can still be set on the player page after the bar was closed
+        routeWith("/teacher/audio_detail").findViewById(R.id.tv_audio_detail_play_timing).performClick();
+        android.widget.PopupWindow timing = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        timing.getContentView().findViewById(R.id.tv_play_timing_15).performClick();
+        assertFalse(timing.isShowing());
     }
 }
