@@ -420,8 +420,11 @@ public class WorksTest extends AppTestBase {
         Util.goToSaveSignImageGallery(host, new ArrayList<>(imgs.subList(0, 1)));
         Activity sign = open(nextStarted());
         assertEquals(View.GONE, sign.findViewById(R.id.ll_index).getVisibility());
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         sign.findViewById(R.id.btn_save).performClick();
         assertTrue(toasted("图片保存成功"));
+        settle();
+        assertEquals("saved once", toasts + 1, org.robolectric.shadows.ShadowToast.shownToastCount());
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "cohimflower").listFiles();
         assertTrue(saved != null && saved.length > 0 && saved[0].length() > 0);
     }
