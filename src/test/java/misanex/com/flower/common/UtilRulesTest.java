@@ -60,6 +60,8 @@ public class UtilRulesTest extends AppTestBase {
         assertEquals("99+", badge.getText().toString());
         Util.setShoppingCartNum(badge, "0");
         assertEquals(View.GONE, badge.getVisibility());
+        Util.setShoppingCartNum(badge, "150");
+        assertEquals(View.VISIBLE, badge.getVisibility());
         Util.setShoppingCartNum(badge, "3");
         assertEquals("3", badge.getText().toString());
         assertEquals(View.VISIBLE, badge.getVisibility());
