@@ -96,6 +96,17 @@ public class SettingsTest extends CentreTestBase {
         assertEquals("1000", call("login/passwordLogin", "phone", "13900000321", "pwd", "flower123").get("status").getAsString());
     }
 
+    // N3: before both passwords are typed, 下一步 takes no tap, so no empty password is sent
+    @Test
+    public void createPasswordNeedsBothFields() throws Exception {
+        login("13900000322");
+        Activity a = routeWith("/setting/creat_or_revise_password", "is_creat_or_revise", "0");
+        assertFalse(a.findViewById(R.id.tv_next_btn).isClickable());
+        type(a, R.id.et_input_password1, "flower123");
+        type(a, R.id.et_input_password2, "flower123");
+        assertTrue(a.findViewById(R.id.tv_next_btn).isClickable());
+    }
+
     // N4, M5: feedback opens from settings (a declared activity, as a device requires); its "我的反馈" opens the feedback
     // reply list, which takes a user's empty list without crashing
     @Test

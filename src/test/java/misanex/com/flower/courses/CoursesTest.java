@@ -315,6 +315,24 @@ public class CoursesTest extends AppTestBase {
         assertEquals("3899.00", call("enroll/success", "uid", uid, "out_trade_no", pay.getStringExtra("out_trade_no")).getAsJsonObject("data").get("total_fee").getAsString());
     }
 
+    // I9: unticking the chosen VIP row and ticking it again shows that option's member text again
+    @Test
+    public void applyCourseRetickVip() throws Exception {
+        login("13800000007");
+        Activity a = routeWith("/v3/applycourseactivity", "id", "101");
+        waitText(a, "东方插花线下班");
+        ViewGroup vips = a.findViewById(R.id.recyclerView);
+        for (int tap = 0; tap < 3; tap++) {
+            View row = null;
+            for (int i = 0; i < vips.getChildCount(); i++) if (shown(vips.getChildAt(i)).toString().contains("开通黄金会员")) row = vips.getChildAt(i);
+            assertTrue(row != null && reached(row));
+            click(row);
+        }
+        TextView member = a.findViewById(R.id.tv_member_text);
+        assertTrue(waitFor(() -> "开通黄金会员".equals(member.getText().toString())));
+        assertEquals(View.VISIBLE, member.getVisibility());
+    }
+
     static double yuan(Activity a, int id) {
         return Double.parseDouble(((TextView) a.findViewById(id)).getText().toString().replaceAll("[^0-9.]", ""));
     }
