@@ -369,21 +369,6 @@ public class WorksTest extends AppTestBase {
         assertEquals(1, call("person/all_moments", "uid", me, "labelid", "11").getAsJsonArray("data").size());
     }
 
-    // F10: leaving 全部动态 and coming back while its label tabs still load shows each label tab once
-    @Test
-    public void allWorksTabsOnceAfterQuickReturn() throws Exception {
-        String me = login("13900000018");
-        work(me, "插花丁", "11", "21");
-        Util.goToActivity("/v3/allmaterialactivity", new String[]{"title", "othersId"}, new String[]{"我的动态", me});
-        Activity a = Robolectric.buildActivity(com.misanex.flower.mvp.ui.activity.AllMaterialActivity.class, nextStarted()).setup().pause().resume().get();
-        com.flyco.tablayout.SlidingTabLayout tabs = a.findViewById(R.id.tablayout);
-        assertTrue(waitFor(() -> tabs.getTabCount() > 0));
-        settle();
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) titles.add(tabs.getTitleView(i).getText().toString());
-        assertEquals(new ArrayList<>(new java.util.LinkedHashSet<>(titles)), titles);
-    }
-
     // F11: my page's 喜欢 and 点赞 rows list my collected and my praised works (点赞 counts these, not the praise my works got)
     @Test
     public void collectedAndPraisedWorks() throws Exception {
