@@ -97,6 +97,20 @@ public class ProfileTest extends CentreTestBase {
         assertTrue(waitFor(() -> texts(letters).contains("你好")));
     }
 
+    // L2: another user's page shows none of the viewer's own cached header: the viewer's new-fans dot stays off there
+    @Test
+    public void othersProfileWithoutOwnCache() throws Exception {
+        String other = user("13900000116", "小草");
+        String fan = user("13900000117", "小叶");
+        String me = login("13900000118");
+        call("index/guanzhu", "uid", fan, "id", me);
+        View own = fragment(routeWith("/Personal/CenterActivity", "othersId", me), PersonalCenterFragment.class).getView();
+        assertTrue(waitFor(() -> own.findViewById(R.id.tv_fans_red_point).getVisibility() == View.VISIBLE));
+        View page = fragment(routeWith("/Personal/CenterActivity", "othersId", other), PersonalCenterFragment.class).getView();
+        assertTrue(waitFor(() -> "小草".equals(text(page, R.id.tv_name_personal_center))));
+        assertEquals(View.GONE, page.findViewById(R.id.tv_fans_red_point).getVisibility());
+    }
+
     // L3: on one's own profile the avatar opens the picker (crop); the picked image is uploaded and becomes the stored avatar
     @Test
     public void changeAvatar() throws Exception {
