@@ -60,6 +60,16 @@ public class CouponPointsTest extends ShopTestBase {
         assertFalse(texts(pages.getChildAt(1)).contains("课程满减券"));
     }
 
+    // O15: with no coupons, my coupons offers 去领券, which opens the coupon centre
+    @Test
+    public void noCouponsGoToCentre() throws Exception {
+        login("13800000024");
+        Activity mine = route("/coupon/mydiscountcouponactivity");
+        assertTrue(shows(mine, "没有券"));
+        clickText(mine, "去领券");
+        assertEquals(com.misanex.flower.mvp.ui.activity.CouponCentreActivity.class.getName(), nextPeek().getComponent().getClassName());
+    }
+
     // O16: redeem a code: empty is refused, a wrong code shows the server's answer, the right code adds the coupon
     @Test
     public void redeemCode() throws Exception {
