@@ -411,4 +411,14 @@ public abstract class AppTestBase {
         f.setAccessible(true);
         return f.get(o);
     }
+
+    /** The records of a kind the stand-in server now holds. */
+    @SuppressWarnings("unchecked")
+    protected static java.util.List<JsonObject> held(String kind) throws Exception {
+        Field f = Server.class.getDeclaredField("store");
+        f.setAccessible(true);
+        java.lang.reflect.Method all = f.get(null).getClass().getDeclaredMethod("all", String.class);
+        all.setAccessible(true);
+        return (java.util.List<JsonObject>) all.invoke(f.get(null), kind);
+    }
 }

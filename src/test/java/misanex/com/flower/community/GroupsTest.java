@@ -189,6 +189,7 @@ public class GroupsTest extends CommunityTestBase {
         tap(a, R.id.btn_right);
         assertTrue(waitFor(() -> "创建成功".equals(toast())));
         assertTrue(call("group/all_group", "uid", me, "flag", "5").toString().contains("桔梗花社"));
+        assertEquals("2", held("group").stream().filter(g -> "桔梗花社".equals(g.get("name").getAsString())).findFirst().get().get("cate").getAsString());
     }
 
     static Intent picked() throws Exception {

@@ -86,16 +86,6 @@ public class SpreadTest extends SettleTestBase {
         return a;
     }
 
-    /** The records of a kind the stand-in server now holds. */
-    @SuppressWarnings("unchecked")
-    private static java.util.List<JsonObject> held(String kind) throws Exception {
-        java.lang.reflect.Field f = Server.class.getDeclaredField("store");
-        f.setAccessible(true);
-        java.lang.reflect.Method all = f.get(null).getClass().getDeclaredMethod("all", String.class);
-        all.setAccessible(true);
-        return (java.util.List<JsonObject>) all.invoke(f.get(null), kind);
-    }
-
     private static String status(String uid) throws Exception {
         return call("person/homepage", "id", uid, "uid", uid).getAsJsonObject("data").get("status").getAsString();
     }
