@@ -101,6 +101,28 @@ public class CommunityTest extends CommunityTestBase {
         assertEquals(gid, nextStarted().getStringExtra("group_id"));
     }
 
+    // G2: after a reply to a comment, the next comment is a plain one again
+    @Test
+    public void commentAfterReply() throws Exception {
+        String owner = user("13800000203");
+        String gid = group(owner, "花艺闲谈", "1");
+        String tid = topic(owner, gid, "2", "玫瑰怎么醒花", "");
+        call("index/addcomment", "uid", owner, "id", tid, "content", "先剪根", "comment_type", "1", "pid", "0", "commentid", "0");
+        String me = login("13800000204");
+        call("group/join_group", "uid", me, "gid", gid);
+        Activity a = routeWith("/invitation/detail_comment", "group_id", gid, "invitation_id", tid, "is_share", "1");
+        RecyclerView replies = a.findViewById(R.id.rv_assignment_invitation_reply);
+        shows(replies, "先剪根");
+        row(replies, "先剪根").performClick();
+        ((EditText) a.findViewById(R.id.et_replay_content)).setText("剪根后放冷水");
+        tap(a, R.id.tv_replay);
+        shows(replies, "回复 花友0203: 剪根后放冷水");
+        ((EditText) a.findViewById(R.id.et_replay_content)).setText("记得换水");
+        tap(a, R.id.tv_replay);
+        shows(replies, "记得换水");
+        assertFalse(seen(replies).contains("回复 花友0203: 记得换水"));
+    }
+
     // G3: an assignment post lists its submissions; the user submits one through the publish screen
     @Test
     public void assignmentPost() throws Exception {
