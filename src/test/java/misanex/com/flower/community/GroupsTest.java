@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,21 @@ public class GroupsTest extends CommunityTestBase {
         confirm(R.id.tv_add_group_dialog_confirm);
         shows(list, "我加入的圈子", "已加入");
         assertTrue(call("group/all_group", "uid", me, "flag", "2").toString().contains("\"id\":\"" + g1 + "\""));
+    }
+
+    // H1: a join button tapped while a pull-to-refresh reload is pending does nothing; the reload shows the groups
+    @Test
+    public void groupsHomeTapWhileRefreshing() throws Exception {
+        String owner = user("13900000103");
+        group(owner, "刷新圈", "1");
+        login("13900000104");
+        Activity a = route("/community/home");
+        RecyclerView list = a.findViewById(R.id.rv_group_home_list);
+        shows(list, "刷新圈");
+        View row = row(list, "刷新圈");
+        ((SwipeRefreshLayout.OnRefreshListener) a).onRefresh();
+        assertTrue(click(row, "加入"));
+        shows(list, "热门圈子", "刷新圈");
     }
 
     // H2: searching groups by word lists them, an empty word is refused; joining from the list marks the row
