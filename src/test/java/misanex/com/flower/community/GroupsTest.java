@@ -97,6 +97,26 @@ public class GroupsTest extends CommunityTestBase {
         return routeWith("/group/detail", "group_id", gid);
     }
 
+    // H2: the next page of a search is for the searched word, not for a word typed after it and not searched
+    @Test
+    public void searchGroupsNextPage() throws Exception {
+        String owner = user("13900000203");
+        for (int i = 0; i <= 10; i++) {
+            group(owner, "兰花圈" + i, "1");
+            group(owner, "菊花圈" + i, "1");
+        }
+        login("13900000204");
+        Activity a = routeWith("/group/search", "is_search", "1");
+        EditText input = a.findViewById(R.id.set_group_search_input_content);
+        input.setText("兰花");
+        tap(a, R.id.tv_group_search_hint);
+        RecyclerView list = a.findViewById(R.id.rv_search_group);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() >= 10));
+        input.setText("菊花");
+        shows(list, "兰花圈10");
+        assertFalse(seen(list).stream().anyMatch(t -> t.contains("菊花")));
+    }
+
     // H3: group detail shows the group and its membership; a member exits it
     @Test
     public void groupDetail() throws Exception {
