@@ -285,6 +285,15 @@ public class LoginTest extends AppTestBase {
         assertEquals("1", field(call("user/personal", "id", uid), "interesting_label"));
     }
 
+    // C8: 跳过 on the circles screen opens main without choosing a circle
+    @Test
+    public void skipInterestCircles() throws Exception {
+        loginAs("13800008003");
+        Activity circles = route("/login/select_circle_lable");
+        click(circles, R.id.tv_select_circle_jump);
+        assertEquals("MainActivity", opened(nextStarted()));
+    }
+
     // C8: circles from the server; none or more than five are refused; two picked are joined and main opens
     @Test
     public void pickInterestCircles() throws Exception {

@@ -295,6 +295,9 @@ public class SpreadTest extends SettleTestBase {
         type(a, R.id.et_withdrawal_record_money, "1");
         click(a, R.id.tv_withdrawal_record_submit_btn);
         assertEquals("提现金额不得少于2元", toast());
+        type(a, R.id.et_withdrawal_record_money, "10000000000");
+        click(a, R.id.tv_withdrawal_record_submit_btn);
+        assertEquals("请填写正确的金额", toast());
         type(a, R.id.et_withdrawal_record_money, "1000");
         click(a, R.id.tv_withdrawal_record_submit_btn);
         dialog().findViewById(R.id.tv_exit_group_dialog_confirm).performClick();

@@ -62,6 +62,7 @@ import misanex.com.flower.AppTestBase;
 import misanex.com.flower.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -320,6 +321,7 @@ public class WorksTest extends AppTestBase {
         assertEquals("我的新作品", w.get("remark").getAsString());
         assertEquals("绿植", w.get("g_name").getAsString());
         assertEquals(6, w.getAsJsonArray("top_images").size());
+        assertNotEquals("1", w.get("yuanchuang").getAsString());
         assertEquals(0, call("person/all_moments", "uid", me, "labelid", "34").getAsJsonArray("data").size());
     }
 
