@@ -123,6 +123,42 @@ public class CommunityTest extends CommunityTestBase {
         assertFalse(seen(replies).contains("回复 花友0203: 记得换水"));
     }
 
+    // G1: a successful join from the community tab's hot groups closes the join dialog
+    @Test
+    public void communityTabJoinClosesDialog() throws Exception {
+        group(user("13800000111"), "插花夜谈", "1");
+        login("13800000112");
+        Activity main = route("/main/mainactivity");
+        tap(main, R.id.tv_main_tab_community);
+        LinearLayout strip = main.findViewById(R.id.ll_hot_group);
+        shows(strip, "插花夜谈");
+        strip.getChildAt(0).performClick();
+        confirm(R.id.tv_add_group_dialog_confirm);
+        assertTrue(waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
+    }
+
+    // G2: taking back a like on a post's page shows in its group's list, and the author's follow button there stays as it was
+    @Test
+    public void unlikeOnPostKeepsFollowInList() throws Exception {
+        String owner = user("13800000211");
+        String gid = group(owner, "花艺闲谈", "1");
+        String tid = topic(owner, gid, "2", "晚香玉怎么养", "");
+        String me = login("13800000212");
+        call("group/join_group", "uid", me, "gid", gid);
+        call("index/guanzhu", "uid", me, "id", owner);
+        call("ucenter/praise", "uid", me, "id", tid, "praise_type", "1");
+        Activity group = routeWith("/group/detail", "group_id", gid);
+        ViewPager pager = group.findViewById(R.id.vp_group_detail);
+        assertTrue(waitFor(() -> pager.getCurrentItem() == 1));
+        RecyclerView list = findRecycler(pager, 1);
+        row(list, "晚香玉怎么养").performClick();
+        Activity a = open(nextStarted());
+        assertTrue(waitFor(() -> "晚香玉怎么养".equals(text(a, R.id.tv_assignment_invitation_title))));
+        tap(a, R.id.tv_assignment_invitation_like_btn);
+        assertTrue(waitFor(() -> "0".equals(text(row(list, "晚香玉怎么养"), R.id.tv_invitation_operation_like_btn))));
+        assertEquals("已关注", text(row(list, "晚香玉怎么养"), R.id.tv_invitation_attention_btn));
+    }
+
     // G3: an assignment post lists its submissions; the user submits one through the publish screen
     @Test
     public void assignmentPost() throws Exception {
