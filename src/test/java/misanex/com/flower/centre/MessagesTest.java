@@ -24,7 +24,7 @@ public class MessagesTest extends CentreTestBase {
         return call("private_message/message_list", "m_uid", a, "b_uid", b, "page", "1").getAsJsonObject("data").getAsJsonArray("data").size();
     }
 
-    // M1: the message centre has a tab per type; the follow tab lists the new fan, and following back is recorded
+    // the message centre has a tab per type; the follow tab lists the new fan, and following back is recorded
     @Test
     public void messageCentre() throws Exception {
         String fan = user("13900000201", "小花");
@@ -53,7 +53,7 @@ public class MessagesTest extends CentreTestBase {
         }));
     }
 
-    // M3: the conversation list shows each other user and the last letter; a row opens the chat with that user; deleting removes it here and on the server
+    // the conversation list shows each other user and the last letter; a row opens the chat with that user; deleting removes it here and on the server
     @Test
     public void conversations() throws Exception {
         String other = user("13900000211", "小花");
@@ -73,7 +73,7 @@ public class MessagesTest extends CentreTestBase {
         assertEquals(1, call("private_message/private_list", "uid", me).getAsJsonArray("data").size());
     }
 
-    // M4: the chat shows earlier letters, sends typed text (empty input sends nothing) and shows a reply within the 5 s poll, once
+    // the chat shows earlier letters, sends typed text (empty input sends nothing) and shows a reply within the 5 s poll, once
     @Test
     public void chat() throws Exception {
         String other = user("13900000221", "小花");
@@ -97,7 +97,7 @@ public class MessagesTest extends CentreTestBase {
         assertEquals(rows + 1, list.getAdapter().getItemCount());
     }
 
-    // M6: system notices (no screen opens them; started directly) list the notices on the server
+    // system notices (no screen opens them; started directly) list the notices on the server
     @Test
     public void systemNotices() throws Exception {
         login("13900000231");

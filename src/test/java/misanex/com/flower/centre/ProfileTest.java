@@ -29,7 +29,7 @@ public class ProfileTest extends CentreTestBase {
         return fragment(main, PersonalCenterFragment.class);
     }
 
-    // L1: the Mine tab shows the user's name, points (sign-in 5 + a published work 10), friend count (following + fans), 点赞 as the works its list shows, the unread-message dot from person/homepage and recommended users with name and avatar; settings open from it
+    // the Mine tab shows the user's name, points (sign-in 5 + a published work 10), friend count (following + fans), 点赞 as the works its list shows, the unread-message dot from person/homepage and recommended users with name and avatar; settings open from it
     @Test
     public void mineTabProfile() throws Exception {
         String fan = user("13900000101", "小花");
@@ -62,7 +62,7 @@ public class ProfileTest extends CentreTestBase {
         assertEquals("InformatSetActivity", opened());
     }
 
-    // L2: another user's profile: name, their works (not the viewer's) with their views, a work card opens the work, follow (recorded on the server), the fans row lists the follower, private letter opens the chat with them
+    // another user's profile: name, their works (not the viewer's) with their views, a work card opens the work, follow (recorded on the server), the fans row lists the follower, private letter opens the chat with them
     @Test
     public void othersProfile() throws Exception {
         String other = user("13900000111", "小花");
@@ -97,7 +97,7 @@ public class ProfileTest extends CentreTestBase {
         assertTrue(waitFor(() -> texts(letters).contains("你好")));
     }
 
-    // L2: another user's page shows none of the viewer's own cached header: the viewer's new-fans dot stays off there
+    // another user's page shows none of the viewer's own cached header: the viewer's new-fans dot stays off there
     @Test
     public void othersProfileWithoutOwnCache() throws Exception {
         String other = user("13900000116", "小草");
@@ -111,7 +111,7 @@ public class ProfileTest extends CentreTestBase {
         assertEquals(View.GONE, page.findViewById(R.id.tv_fans_red_point).getVisibility());
     }
 
-    // L3: on one's own profile the avatar opens the picker (crop); the picked image is uploaded and becomes the stored avatar
+    // on one's own profile the avatar opens the picker (crop); the picked image is uploaded and becomes the stored avatar
     @Test
     public void changeAvatar() throws Exception {
         String me = login("13900000161");
@@ -133,7 +133,7 @@ public class ProfileTest extends CentreTestBase {
         assertEquals((Object) Hawk.get("HEADER"), call("user/personal", "id", me).getAsJsonObject("data").get("img").getAsString());
     }
 
-    // L4: personal info shows the nickname and the sex chosen (男, then 女); changing the name is saved on the server; a one-letter name is refused with the server's message
+    // personal info shows the nickname and the sex chosen (男, then 女); changing the name is saved on the server; a one-letter name is refused with the server's message
     @Test
     public void editNickname() throws Exception {
         String me = login("13900000121");
@@ -160,7 +160,7 @@ public class ProfileTest extends CentreTestBase {
         assertEquals("新名字", call("user/personal", "id", me).getAsJsonObject("data").get("nickname").getAsString());
     }
 
-    // L5: "我的好友" opened from the 我的 tab's 好友 lists the fans under its 粉丝 tab
+    // "我的好友" opened from the 我的 tab's 好友 lists the fans under its 粉丝 tab
     @Test
     public void fansList() throws Exception {
         String fan = user("13900000131", "小花");
@@ -179,7 +179,7 @@ public class ProfileTest extends CentreTestBase {
         assertTrue(waitFor(() -> texts(recycler(fans.getView())).contains("小花")));
     }
 
-    // L6: settings route an unverified user to the form; empty and wrong fields are refused; a verified user gets the status page
+    // settings route an unverified user to the form; empty and wrong fields are refused; a verified user gets the status page
     @Test
     public void realNameCheck() throws Exception {
         login("13900000141");
@@ -206,7 +206,7 @@ public class ProfileTest extends CentreTestBase {
         }));
     }
 
-    // L7: the (hidden) mode switch flips the stored night mode and reopens main
+    // the (hidden) mode switch flips the stored night mode and reopens main
     @Test
     public void nightMode() throws Exception {
         login("13900000151");

@@ -33,7 +33,7 @@ public class SettingsTest extends CentreTestBase {
         return a;
     }
 
-    // N1, N9: the settings menu shows the service number from the server and dials it (联系我们 can be scrolled to); its rows, named and a row high
+    // the settings menu shows the service number from the server and dials it (联系我们 can be scrolled to); its rows, named and a row high
     // on screen, open their screens, and 退出登录 logs out
     @Test
     public void menuAndCustomerService() throws Exception {
@@ -65,7 +65,7 @@ public class SettingsTest extends CentreTestBase {
         assertFalse(Util.isLogin());
     }
 
-    // N2: account & security shows the masked phone and the server's binding state; the password row leads to creating one
+    // account & security shows the masked phone and the server's binding state; the password row leads to creating one
     @Test
     public void accountBindings() throws Exception {
         Activity set = settings("13900000311");
@@ -80,7 +80,7 @@ public class SettingsTest extends CentreTestBase {
         assertEquals("0", pwd.getStringExtra("is_creat_or_revise"));
     }
 
-    // N3: creating a password: a mismatch is refused; a match is saved (the password then logs in)
+    // creating a password: a mismatch is refused; a match is saved (the password then logs in)
     @Test
     public void createPassword() throws Exception {
         login("13900000321");
@@ -96,7 +96,7 @@ public class SettingsTest extends CentreTestBase {
         assertEquals("1000", call("login/passwordLogin", "phone", "13900000321", "pwd", "flower123").get("status").getAsString());
     }
 
-    // N3: before both passwords are typed, 下一步 takes no tap, so no empty password is sent
+    // before both passwords are typed, 下一步 takes no tap, so no empty password is sent
     @Test
     public void createPasswordNeedsBothFields() throws Exception {
         login("13900000322");
@@ -107,7 +107,7 @@ public class SettingsTest extends CentreTestBase {
         assertTrue(a.findViewById(R.id.tv_next_btn).isClickable());
     }
 
-    // N4, M5: feedback opens from settings (a declared activity, as a device requires); its "我的反馈" opens the feedback
+    // feedback opens from settings (a declared activity, as a device requires); its "我的反馈" opens the feedback
     // reply list, which takes a user's empty list without crashing
     @Test
     public void feedback() throws Exception {
@@ -131,7 +131,7 @@ public class SettingsTest extends CentreTestBase {
         assertEquals(null, crash[0]);
     }
 
-    // N5: sharing the app goes to Umeng, which has no platform app here: the app shows the failure it reports
+    // sharing the app goes to Umeng, which has no platform app here: the app shows the failure it reports
     @Test
     public void shareApp() throws Exception {
         Activity set = settings("13900000341");
@@ -140,7 +140,7 @@ public class SettingsTest extends CentreTestBase {
         assertFalse(toast().contains("成功"));
     }
 
-    // N6: clearing the cache asks first, then reports success and shows 0KB
+    // clearing the cache asks first, then reports success and shows 0KB
     @Test
     public void clearCache() throws Exception {
         Activity set = settings("13900000351");
@@ -150,7 +150,7 @@ public class SettingsTest extends CentreTestBase {
         assertEquals("0KB", text(set, R.id.clearcache_text));
     }
 
-    // N7: about us (from settings) shows the version, opens the intro page, sends "update" to the app market and closes by 返回
+    // about us (from settings) shows the version, opens the intro page, sends "update" to the app market and closes by 返回
     @Test
     public void aboutUs() throws Exception {
         Activity set = settings("13900000361");
@@ -168,7 +168,7 @@ public class SettingsTest extends CentreTestBase {
         assertTrue(touchBack(about));
     }
 
-    // N8: the old about page (route only) checks the server's version
+    // the old about page (route only) checks the server's version
     @Test
     public void aboutWithVersionCheck() throws Exception {
         Activity a = route("/v3/about_misanex");
@@ -176,7 +176,7 @@ public class SettingsTest extends CentreTestBase {
         assertTrue(waitFor(() -> !text(a, R.id.tv_update_info).isEmpty()));
     }
 
-    // N10: logging out asks first, clears the login (keeping isfirst=false) and reopens main
+    // logging out asks first, clears the login (keeping isfirst=false) and reopens main
     @Test
     public void logOut() throws Exception {
         Activity set = settings("13900000371");

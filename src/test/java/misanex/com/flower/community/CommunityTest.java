@@ -36,7 +36,7 @@ public class CommunityTest extends CommunityTestBase {
         return call("group/topic_detail", "uid", uid, "id", id).toString();
     }
 
-    // G1: the community tab shows the hot groups strip; joining from it, and "more groups" opens the groups home
+    // the community tab shows the hot groups strip; joining from it, and "more groups" opens the groups home
     @Test
     public void communityTab() throws Exception {
         String owner = user("13800000101");
@@ -62,7 +62,7 @@ public class CommunityTest extends CommunityTestBase {
         assertEquals("com.misanex.flower.mvp.ui.activity.GroupHomeActivity", nextStarted().getComponent().getClassName());
     }
 
-    // G2: an image-text post opened from its group's list shows its content and comments; an empty reply is refused, a
+    // an image-text post opened from its group's list shows its content and comments; an empty reply is refused, a
     // reply to a comment shows under its name, a like reaches the server and the count on screen; a submission opens with its group's id
     @Test
     public void imageTextPost() throws Exception {
@@ -101,7 +101,7 @@ public class CommunityTest extends CommunityTestBase {
         assertEquals(gid, nextStarted().getStringExtra("group_id"));
     }
 
-    // G2: after a reply to a comment, the next comment is a plain one again
+    // after a reply to a comment, the next comment is a plain one again
     @Test
     public void commentAfterReply() throws Exception {
         String owner = user("13800000203");
@@ -123,7 +123,7 @@ public class CommunityTest extends CommunityTestBase {
         assertFalse(seen(replies).contains("回复 花友0203: 记得换水"));
     }
 
-    // G1: a successful join from the community tab's hot groups closes the join dialog
+    // a successful join from the community tab's hot groups closes the join dialog
     @Test
     public void communityTabJoinClosesDialog() throws Exception {
         group(user("13800000111"), "插花夜谈", "1");
@@ -137,7 +137,7 @@ public class CommunityTest extends CommunityTestBase {
         assertTrue(waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
     }
 
-    // G2: taking back a like on a post's page shows in its group's list, and the author's follow button there stays as it was
+    // taking back a like on a post's page shows in its group's list, and the author's follow button there stays as it was
     @Test
     public void unlikeOnPostKeepsFollowInList() throws Exception {
         String owner = user("13800000211");
@@ -159,7 +159,7 @@ public class CommunityTest extends CommunityTestBase {
         assertEquals("已关注", text(row(list, "晚香玉怎么养"), R.id.tv_invitation_attention_btn));
     }
 
-    // G3: an assignment post lists its submissions; the user submits one through the publish screen
+    // an assignment post lists its submissions; the user submits one through the publish screen
     @Test
     public void assignmentPost() throws Exception {
         String owner = user("13800000301");
@@ -186,7 +186,7 @@ public class CommunityTest extends CommunityTestBase {
         assertTrue(call("group/homework_list", "uid", me, "gid", gid, "teacher_topic_id", tid).toString().contains("我交的作业"));
     }
 
-    // G4: publishing a group post (on a 360x568dp phone) refuses empty content; under a long text a touch on the grid's
+    // publishing a group post (on a 360x568dp phone) refuses empty content; under a long text a touch on the grid's
     // 添加图片 opens the gallery; with the 6 photos it takes, each tile with its 删除 and the buttons below the grid scroll
     // on screen, and a touch on the last 删除 drops its photo; the post then reaches the group's list with its 5 photos
     @Test
@@ -238,7 +238,7 @@ public class CommunityTest extends CommunityTestBase {
         assertEquals(5, post.getAsJsonArray("topic_image").size());
     }
 
-    // G5: a group's post tab lists its posts; a like counts, 最热 orders by likes, the owner deletes a ticked post and tops two
+    // a group's post tab lists its posts; a like counts, 最热 orders by likes, the owner deletes a ticked post and tops two
     @Test
     public void groupPosts() throws Exception {
         String me = login("13800000501");

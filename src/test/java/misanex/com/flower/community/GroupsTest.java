@@ -35,7 +35,7 @@ public class GroupsTest extends CommunityTestBase {
         return call("group/member_list", "uid", uid, "gid", gid, "status", status).getAsJsonObject("data").getAsJsonArray("data").toString();
     }
 
-    // H1: the groups home lists joined and hot groups and hot posts; joining a hot group turns it to joined
+    // the groups home lists joined and hot groups and hot posts; joining a hot group turns it to joined
     @Test
     public void groupsHome() throws Exception {
         String owner = user("13900000101");
@@ -52,7 +52,7 @@ public class GroupsTest extends CommunityTestBase {
         assertTrue(call("group/all_group", "uid", me, "flag", "2").toString().contains("\"id\":\"" + g1 + "\""));
     }
 
-    // H1: a join button tapped while a pull-to-refresh reload is pending does nothing; the reload shows the groups
+    // a join button tapped while a pull-to-refresh reload is pending does nothing; the reload shows the groups
     @Test
     public void groupsHomeTapWhileRefreshing() throws Exception {
         String owner = user("13900000103");
@@ -67,7 +67,7 @@ public class GroupsTest extends CommunityTestBase {
         shows(list, "热门圈子", "刷新圈");
     }
 
-    // H2: searching groups by word lists them, an empty word is refused; joining from the list marks the row
+    // searching groups by word lists them, an empty word is refused; joining from the list marks the row
     @Test
     public void searchGroups() throws Exception {
         String owner = user("13900000201");
@@ -97,7 +97,7 @@ public class GroupsTest extends CommunityTestBase {
         return routeWith("/group/detail", "group_id", gid);
     }
 
-    // H2: the next page of a search is for the searched word, not for a word typed after it and not searched
+    // the next page of a search is for the searched word, not for a word typed after it and not searched
     @Test
     public void searchGroupsNextPage() throws Exception {
         String owner = user("13900000203");
@@ -117,7 +117,7 @@ public class GroupsTest extends CommunityTestBase {
         assertFalse(seen(list).stream().anyMatch(t -> t.contains("菊花")));
     }
 
-    // H3: group detail shows the group and its membership; a member exits it
+    // group detail shows the group and its membership; a member exits it
     @Test
     public void groupDetail() throws Exception {
         String owner = user("13900000301");
@@ -131,7 +131,7 @@ public class GroupsTest extends CommunityTestBase {
         assertEquals("[]", call("group/all_group", "uid", Util.getId(), "flag", "2").getAsJsonObject("data").getAsJsonArray("data").toString());
     }
 
-    // H4: the group's introduction opens from its detail page
+    // the group's introduction opens from its detail page
     @Test
     public void groupIntroduction() throws Exception {
         Activity a = joinedGroupPage(user("13900000311"), "13900000312", "山茶小组");
@@ -142,7 +142,7 @@ public class GroupsTest extends CommunityTestBase {
         assertTrue(text(intro, R.id.tv_introduction).contains("山茶小组简介"));
     }
 
-    // H5: the owner sees the member, blacklist and pending tabs and approves a pending member
+    // the owner sees the member, blacklist and pending tabs and approves a pending member
     @Test
     public void manageMembers() throws Exception {
         String owner = login("13900000401");
@@ -171,7 +171,7 @@ public class GroupsTest extends CommunityTestBase {
         }));
     }
 
-    // H6: my groups lists joined and created groups; the owner dissolves a created one
+    // my groups lists joined and created groups; the owner dissolves a created one
     @Test
     public void myGroups() throws Exception {
         String other = user("13900000501");
@@ -193,7 +193,7 @@ public class GroupsTest extends CommunityTestBase {
         assertEquals("[]", call("group/all_group", "uid", me, "flag", "5").getAsJsonObject("data").getAsJsonArray("data").toString());
     }
 
-    // H7: creating a group checks its fields, then sends title, intro, type and cover
+    // creating a group checks its fields, then sends title, intro, type and cover
     @Test
     public void createGroup() throws Exception {
         String me = login("13900000601");

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs I (online/offline courses, college, classroom) of shared/notes/jobs.md. */
+/** Online and offline courses, college, classroom. */
 public class CoursesTest extends AppTestBase {
 
     static String post(String path, String form) throws Exception {
@@ -115,7 +115,7 @@ public class CoursesTest extends AppTestBase {
         return i == null || i.getComponent() == null ? null : i.getComponent().getShortClassName();
     }
 
-    // I1: the classroom tab of the main screen lists the offline courses by month; the filter's place narrows them; 咨询 opens the consult page;
+    // the classroom tab of the main screen lists the offline courses by month; the filter's place narrows them; 咨询 opens the consult page;
     // its banner lists the offline courses, and one opens that course's page whose apply opens its enrolment at its entry fee
     @Test
     public void classroomTab() throws Exception {
@@ -149,7 +149,7 @@ public class CoursesTest extends AppTestBase {
         assertEquals("￥500.00", ((TextView) apply.findViewById(R.id.tv_tuition_entry_fee_price)).getText().toString());
     }
 
-    // I2 + I10: the vocational classroom page lists courses; a course opens its H5 detail with the native apply bar
+    // the vocational classroom page lists courses; a course opens its H5 detail with the native apply bar
     @Test
     public void classroomPageOpensCourseDetail() throws Exception {
         login("13800000001");
@@ -164,7 +164,7 @@ public class CoursesTest extends AppTestBase {
         assertTrue(path(apply).endsWith("ApplyCourseActivity"));
     }
 
-    // I4: all college categories, right-side label opens the category detail
+    // all college categories, right-side label opens the category detail
     @Test
     public void allCollegeCategories() throws Exception {
         Activity a = routeWith("/online_classroom/all_college_categories");
@@ -178,7 +178,7 @@ public class CoursesTest extends AppTestBase {
         assertEquals("花束", next.getStringExtra("second_selected_lable_name"));
     }
 
-    // I5: a college category shows its label tabs and each label's course list (a leaf label only its own courses)
+    // a college category shows its label tabs and each label's course list (a leaf label only its own courses)
     @Test
     public void collegeCategoryDetail() throws Exception {
         Activity a = routeWith("/college/classification_detail", "type_id", "1", "first_selected_lable_name", "插花入门", "second_selected_lable_name", "桌花");
@@ -196,7 +196,7 @@ public class CoursesTest extends AppTestBase {
         return texts(((FragmentPagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem()).getView()).toString();
     }
 
-    // I6: the online course list groups courses by category; a course opens its detail
+    // the online course list groups courses by category; a course opens its detail
     @Test
     public void onlineCourseList() throws Exception {
         Activity a = routeWith("/teacher/online_course_list");
@@ -206,7 +206,7 @@ public class CoursesTest extends AppTestBase {
         assertEquals("202", nextStarted().getStringExtra("mCourseId"));
     }
 
-    // I7: course detail shows summary, catalog and price, a locked chapter doesn't play before buying; comments, related courses and the ad;
+    // course detail shows summary, catalog and price, a locked chapter doesn't play before buying; comments, related courses and the ad;
     // "立即订阅" opens the subscription page
     @Test
     public void onlineCourseDetail() throws Exception {
@@ -228,7 +228,7 @@ public class CoursesTest extends AppTestBase {
         assertEquals(uid, next.getStringExtra("uid"));
     }
 
-    // I8: subscribing needs the agreement and the course's own questionnaire complete, then places an unpaid order; a VIP row (the page scrolls to it and to the agreement box) prices it with the level
+    // subscribing needs the agreement and the course's own questionnaire complete, then places an unpaid order; a VIP row (the page scrolls to it and to the agreement box) prices it with the level
     @Test
     public void subscribeOnlineCourse() throws Exception {
         String uid = login("13800000003");
@@ -259,7 +259,7 @@ public class CoursesTest extends AppTestBase {
         assertTrue(post("online/success", "uid=" + uid + "&out_trade_no=" + pay.getStringExtra("out_trade_no")).contains("待付款"));
     }
 
-    // I9: enrolling takes the payment choice (报名费 priced by the entry fee, then 全款 at the full fee beside the original price), checks name and agreement, then places the order and opens the cashier;
+    // enrolling takes the payment choice (报名费 priced by the entry fee, then 全款 at the full fee beside the original price), checks name and agreement, then places the order and opens the cashier;
     // for each VIP row (the page scrolls to it) in 报名费 and 全款, without and with the 50 coupon, 学费 + 会员费 − 会员折扣 − 优惠券 is 实付金额, which the cashier and the server's order get
     @Test
     public void applyOfflineCourse() throws Exception {
@@ -315,7 +315,7 @@ public class CoursesTest extends AppTestBase {
         assertEquals("3899.00", call("enroll/success", "uid", uid, "out_trade_no", pay.getStringExtra("out_trade_no")).getAsJsonObject("data").get("total_fee").getAsString());
     }
 
-    // I9: unticking the chosen VIP row and ticking it again shows that option's member text again
+    // unticking the chosen VIP row and ticking it again shows that option's member text again
     @Test
     public void applyCourseRetickVip() throws Exception {
         login("13800000007");
@@ -337,7 +337,7 @@ public class CoursesTest extends AppTestBase {
         return Double.parseDouble(((TextView) a.findViewById(id)).getText().toString().replaceAll("[^0-9.]", ""));
     }
 
-    // I11: my courses (tabs 线下课 and 线上课 only) lists the offline course the user has enrolled in (a free one, confirmed paid)
+    // my courses (tabs 线下课 and 线上课 only) lists the offline course the user has enrolled in (a free one, confirmed paid)
     @Test
     public void myCourses() throws Exception {
         String uid = login("13800000005");

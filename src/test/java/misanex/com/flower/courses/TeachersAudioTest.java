@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J (audio courses) and K (teachers and Q&A) of shared/notes/jobs.md. */
+/** Audio courses, teachers and Q&A. */
 public class TeachersAudioTest extends AppTestBase {
 
     static JsonObject json(String s) {
@@ -55,7 +55,7 @@ public class TeachersAudioTest extends AppTestBase {
         return json(post("questions/question", "id=" + teacher + "&page=1")).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
     }
 
-    // J1: the home list (v2/index/new_index) has the audio section; scrolled to, it shows its lessons
+    // the home list (v2/index/new_index) has the audio section; scrolled to, it shows its lessons
     @Test
     public void homeAudioRow() throws Exception {
         Activity main = routeWith("/main/mainactivity");
@@ -81,7 +81,7 @@ public class TeachersAudioTest extends AppTestBase {
         return -1;
     }
 
-    // J2 + J3: the player page (the route the main screen's audio bar opens) shows lesson and teacher, switches mode; on a
+    // the player page (the route the main screen's audio bar opens) shows lesson and teacher, switches mode; on a
     // 360x568dp phone each of its controls scrolls on screen, a finger drags the page, and a touch on 内容文稿 opens the transcript
     @Test
     @Config(qualifiers = "w360dp-h568dp-xhdpi")
@@ -116,7 +116,7 @@ public class TeachersAudioTest extends AppTestBase {
         assertTrue(shadowOf((WebView) text.findViewById(R.id.wb_audio_text_content)).getLastLoadDataWithBaseURL().data.contains("春天的花材以嫩、鲜为主。"));
     }
 
-    // J2: next and previous on the player page ask the main screen's callback for the neighbouring lesson
+    // next and previous on the player page ask the main screen's callback for the neighbouring lesson
     // (v2/audio/index) and play it; the first lesson has no previous one, so nothing changes; the play
     // list (v2/audio/list) plays the lesson tapped
     @Test
@@ -186,7 +186,7 @@ public class TeachersAudioTest extends AppTestBase {
         settle();
     }
 
-    // K1: teachers by category; a teacher opens the profile
+    // teachers by category; a teacher opens the profile
     @Test
     public void teacherList() throws Exception {
         Activity a = routeWith("/teacher/list");
@@ -196,7 +196,7 @@ public class TeachersAudioTest extends AppTestBase {
         assertEquals("303", nextStarted().getStringExtra("mTeacherId"));
     }
 
-    // K2: the profile shows intro, courses (an online one tagged 线上课 opens its page on a touch) and the questions asked; "提问" opens the ask page
+    // the profile shows intro, courses (an online one tagged 线上课 opens its page on a touch) and the questions asked; "提问" opens the ask page
     @Test
     public void teacherProfile() throws Exception {
         String uid = login("13800000011");
@@ -217,7 +217,7 @@ public class TeachersAudioTest extends AppTestBase {
         assertEquals("0", next.getStringExtra("mPid"));
     }
 
-    // K3: the Q&A list of a teacher (on a 360x568dp phone) shows questions and the teacher's replies, a question's picture, and a
+    // the Q&A list of a teacher (on a 360x568dp phone) shows questions and the teacher's replies, a question's picture, and a
     // reply's two photos, recording length and recommended course as the answer form sends them; "my Q&A" (personal centre)
     // shows only the user's questions, and a question's thread only its follow-ups
     @Test
@@ -263,7 +263,7 @@ public class TeachersAudioTest extends AppTestBase {
         assertEquals(null, CoursesTest.text(thread, "玫瑰怎么醒花？"));
     }
 
-    // K4: asking needs text; the question reaches the teacher
+    // asking needs text; the question reaches the teacher
     @Test
     public void askTeacher() throws Exception {
         login("13800000013");
@@ -277,7 +277,7 @@ public class TeachersAudioTest extends AppTestBase {
         assertTrue(post("questions/question", "id=301").contains("插花用什么剪刀？"));
     }
 
-    // K5: the teacher (the user who is teacher 302) sees the unanswered count on the profile, opens a question from it, scrolls
+    // the teacher (the user who is teacher 302) sees the unanswered count on the profile, opens a question from it, scrolls
     // through its 9 pictures at phone size, sees the courses to recommend with their type (an online one opens its page), and
     // answers with text
     @Test

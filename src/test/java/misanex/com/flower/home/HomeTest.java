@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends HomeTestBase {
 
-    // D1: the home tab lists the tag tabs; search opens, messages and sign-in ask a guest to log in, then open for a user;
+    // the home tab lists the tag tabs; search opens, messages and sign-in ask a guest to log in, then open for a user;
     // the message dot shows once the user has unread letters (two)
     @Test
     public void homeTab() throws Exception {
@@ -51,7 +51,7 @@ public class HomeTest extends HomeTestBase {
         for (String t : texts) call("private_message/send_message", "m_uid", from, "b_uid", to, "content", t);
     }
 
-    // D2: the recommended page shows its sections (live, topics, hot activity, news); items and "more" buttons open their screens
+    // the recommended page shows its sections (live, topics, hot activity, news); items and "more" buttons open their screens
     @Test
     public void recommendedPage() throws Exception {
         Activity main = main();
@@ -79,7 +79,7 @@ public class HomeTest extends HomeTestBase {
         assertTrue(shows(news.findViewById(R.id.recycler_view), "从学员到花店主", "今年流行的花色"));
     }
 
-    // D3: another tag shows that tag's courses; a course opens its detail
+    // another tag shows that tag's courses; a course opens its detail
     @Test
     public void otherTagPage() throws Exception {
         Activity main = main();
@@ -93,7 +93,7 @@ public class HomeTest extends HomeTestBase {
         assertEquals("OnlineCourseDetailActivity", started());
     }
 
-    // D5: the find tab shows the label tabs and the works of the first label; a level-3 filter (only it marked, no tick
+    // the find tab shows the label tabs and the works of the first label; a level-3 filter (only it marked, no tick
     // box on any chip) narrows them, 筛选 reloads them;
     // its buttons open topics, activities, groups and messages; the message dot shows for a user with unread letters (two);
     // on a phone less its bars (360x568dp); a pull at the top of the tab shows a work added since, and the column
@@ -141,7 +141,7 @@ public class HomeTest extends HomeTestBase {
         assertEquals("MsgCentreActivity", started());
     }
 
-    // D6: alumni stories open from the home section's "more"; a category shows its articles, an article opens its page
+    // alumni stories open from the home section's "more"; a category shows its articles, an article opens its page
     @Test
     public void alumniStories() throws Exception {
         Activity main = main();
@@ -167,7 +167,7 @@ public class HomeTest extends HomeTestBase {
         assertTrue(waitFor(() -> "查看全部评论".equals(text(item, R.id.tv_comments_num))));
     }
 
-    // D7: the news list (from the find page's topic button) lists the articles, the activity centre the activities;
+    // the news list (from the find page's topic button) lists the articles, the activity centre the activities;
     // a tapped item opens with its title and its detail from the server; on a phone less its bars (360x568dp)
     @Test
     @Config(qualifiers = "w360dp-h568dp-xhdpi")

@@ -37,7 +37,7 @@ public class SearchTest extends HomeTestBase {
         return shown(a, list);
     }
 
-    // E1: the hub shows the category rows only for a typed word; a row opens its page, cancel returns; from the market only goods are offered
+    // the hub shows the category rows only for a typed word; a row opens its page, cancel returns; from the market only goods are offered
     @Test
     public void searchHub() throws Exception {
         Activity a = search("");
@@ -60,7 +60,7 @@ public class SearchTest extends HomeTestBase {
         assertEquals("商品", ((EditText) goods.findViewById(R.id.et_search)).getHint().toString());
     }
 
-    // E2: works whose text has the word are listed; a work opens its detail
+    // works whose text has the word are listed; a work opens its detail
     @Test
     public void searchWorks() throws Exception {
         String me = user("13700000201");
@@ -74,7 +74,7 @@ public class SearchTest extends HomeTestBase {
         assertEquals("PicturesDetailActivity", started());
     }
 
-    // E3: articles whose title has the word are listed; an article opens its page
+    // articles whose title has the word are listed; an article opens its page
     @Test
     public void searchArticles() throws Exception {
         RecyclerView rv = pick(search("花"), R.id.ll_search_article, R.id.recycler_view);
@@ -83,7 +83,7 @@ public class SearchTest extends HomeTestBase {
         assertTrue(nextStarted().getStringExtra("mUrl").endsWith("/app/html/article?id=502"));
     }
 
-    // E4: offline courses are listed first, online courses on the second tab
+    // offline courses are listed first, online courses on the second tab
     @Test
     public void searchCourses() throws Exception {
         Activity a = search("花");
@@ -96,7 +96,7 @@ public class SearchTest extends HomeTestBase {
         assertTrue(shows(online.getView().findViewById(R.id.recyclerView), "花艺入门二十讲", "花店开业指南"));
     }
 
-    // E5: users with the word in their name are listed; follow and unfollow (after confirming) reach the server
+    // users with the word in their name are listed; follow and unfollow (after confirming) reach the server
     @Test
     public void searchUsers() throws Exception {
         String other = user("13700000502");
@@ -123,7 +123,7 @@ public class SearchTest extends HomeTestBase {
         }
     }
 
-    // E6: goods whose name has the word are listed; a good opens its page
+    // goods whose name has the word are listed; a good opens its page
     @Test
     public void searchGoods() throws Exception {
         RecyclerView rv = pick(search("玫瑰"), R.id.ll_search_goods, R.id.recyclerView);

@@ -110,7 +110,7 @@ public class LoginTest extends AppTestBase {
         return env.getAsJsonObject("data").get(name).getAsString();
     }
 
-    // C1: a wrong phone and a wrong code are refused; the right code logs in (Hawk) and a new user goes on to set a password
+    // a wrong phone and a wrong code are refused; the right code logs in (Hawk) and a new user goes on to set a password
     @Test
     public void codeLoginRegistersNewUser() throws Exception {
         Activity login = route("/login/loginactivity");
@@ -138,7 +138,7 @@ public class LoginTest extends AppTestBase {
         assertTrue(input.isFinishing());
     }
 
-    // C2: third-party sign-in has no account here (Umeng stand-in): no request, no login; bind mode closes the screen
+    // third-party sign-in has no account here (Umeng stand-in): no request, no login; bind mode closes the screen
     @Test
     public void thirdPartySignInHasNoAccount() throws Exception {
         Activity login = route("/login/loginactivity");
@@ -152,7 +152,7 @@ public class LoginTest extends AppTestBase {
         assertTrue(open(nextStarted()).isFinishing());
     }
 
-    // C3: the code screen in bind mode (extras as LoginActivity's bind branch passes them) refuses a wrong code, then registers
+    // the code screen in bind mode (extras as LoginActivity's bind branch passes them) refuses a wrong code, then registers
     // the phone, links the account, keeps the login and goes on to set a password (skipped here: labels next)
     @Test
     public void bindPhoneRegistersThirdPartyAccount() throws Exception {
@@ -186,7 +186,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("13800003001", field(third, "mobile"));
     }
 
-    // C4: password login from the login screen; bad phone, short and wrong passwords refused; success stores the login
+    // password login from the login screen; bad phone, short and wrong passwords refused; success stores the login
     @Test
     public void passwordLogin() throws Exception {
         String uid = loginAs("13800004001");
@@ -214,7 +214,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("SelectIntertingLableActivity", opened(nextStarted()));
     }
 
-    // C5: forgotten password: phone -> SMS code (wrong one refused, a new one resent) -> new password, which then logs in
+    // forgotten password: phone -> SMS code (wrong one refused, a new one resent) -> new password, which then logs in
     @Test
     public void resetForgottenPassword() throws Exception {
         loginAs("13800005001");
@@ -244,7 +244,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("1000", call("login/passwordLogin", "phone", "13800005001", "pwd", "newpass2024").get("status").getAsString());
     }
 
-    // C6: after a first code login the user sets a password (mismatch keeps the button off), then picks labels; another skips it
+    // after a first code login the user sets a password (mismatch keeps the button off), then picks labels; another skips it
     @Test
     public void setPasswordAfterFirstLogin() throws Exception {
         Activity set = open(codeLogin("13800006001"));
@@ -266,7 +266,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("SelectIntertingLableActivity", opened(nextStarted()));
     }
 
-    // C7: the label grid; next with none picked is refused; two picked are stored and the circles step opens
+    // the label grid; next with none picked is refused; two picked are stored and the circles step opens
     @Test
     public void pickInterestLabels() throws Exception {
         String uid = loginAs("13800007001");
@@ -285,7 +285,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("1", field(call("user/personal", "id", uid), "interesting_label"));
     }
 
-    // C8: 跳过 on the circles screen opens main without choosing a circle
+    // 跳过 on the circles screen opens main without choosing a circle
     @Test
     public void skipInterestCircles() throws Exception {
         loginAs("13800008003");
@@ -294,7 +294,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("MainActivity", opened(nextStarted()));
     }
 
-    // C8: circles from the server; none or more than five are refused; two picked are joined and main opens
+    // circles from the server; none or more than five are refused; two picked are joined and main opens
     @Test
     public void pickInterestCircles() throws Exception {
         String owner = loginAs("13800008001");

@@ -29,7 +29,7 @@ public class SettleTest extends SettleTestBase {
         return nextStarted();
     }
 
-    // R1: the "商业" link opens the settlement type chooser (once filled in, only a toast); each choice, shown by its word, opens its form
+    // the "商业" link opens the settlement type chooser (once filled in, only a toast); each choice, shown by its word, opens its form
     @Test
     public void chooseSettlementType() throws Exception {
         LoginTest.loginAs("13600000101");
@@ -48,7 +48,7 @@ public class SettleTest extends SettleTestBase {
         assertEquals("EnterpriseEntryCertificationActivity", opened(nextStarted()));
     }
 
-    // R2: personal certification checks the fields, takes the area from its dialog, sends them with a photo and opens the
+    // personal certification checks the fields, takes the area from its dialog, sends them with a photo and opens the
     // service types for the new record
     @Test
     public void personalCertification() throws Exception {
@@ -76,7 +76,7 @@ public class SettleTest extends SettleTestBase {
         assertTrue(next.getStringExtra("mId").matches("\\d+"));
     }
 
-    // R3: the enterprise licence is required, then handed to the information form
+    // the enterprise licence is required, then handed to the information form
     @Test
     public void enterpriseLicence() throws Exception {
         LoginTest.loginAs("13600000103");
@@ -91,7 +91,7 @@ public class SettleTest extends SettleTestBase {
         assertTrue(next.getStringExtra("mImgUri").endsWith(".png"));
     }
 
-    // R4: the enterprise form checks its fields, sends them with the licence and opens the service types for the company
+    // the enterprise form checks its fields, sends them with the licence and opens the service types for the company
     @Test
     public void enterpriseForm() throws Exception {
         LoginTest.loginAs("13600000104");
@@ -110,7 +110,7 @@ public class SettleTest extends SettleTestBase {
         assertEquals("2", next.getStringExtra("mType"));
     }
 
-    // R5: service types load from the server; at least one must be chosen; the choice opens the works upload
+    // service types load from the server; at least one must be chosen; the choice opens the works upload
     @Test
     public void selectServiceTypes() throws Exception {
         LoginTest.loginAs("13600000105");
@@ -130,7 +130,7 @@ public class SettleTest extends SettleTestBase {
         assertEquals("77", next.getStringExtra("mId"));
     }
 
-    // R6: each work needs a picture and a name; two works are uploaded, the first marked 获奖 (the server's log shows what it got)
+    // each work needs a picture and a name; two works are uploaded, the first marked 获奖 (the server's log shows what it got)
     @Test
     public void uploadWorks() throws Exception {
         LoginTest.loginAs("13600000106");
@@ -161,7 +161,7 @@ public class SettleTest extends SettleTestBase {
         assertTrue(log.toString("UTF-8").contains("\"work_name\":\"作品1\",\"design_type\":\"\",\"is_winning\":\"1\""));
     }
 
-    // R7: the "需求" link opens the demand form (on a 360x568dp phone); with its 9 photos the last one's 删除 and the fields
+    // the "需求" link opens the demand form (on a 360x568dp phone); with its 9 photos the last one's 删除 and the fields
     // below the grid scroll on screen; fields are checked, then the demand is published
     @Test
     @Config(qualifiers = "w360dp-h568dp-xhdpi")
@@ -190,7 +190,7 @@ public class SettleTest extends SettleTestBase {
         assertTrue(a.isFinishing());
     }
 
-    // R8: merchant settle-in (route only): name and phone are required, then the application is sent
+    // merchant settle-in (route only): name and phone are required, then the application is sent
     @Test
     public void merchantSettleIn() throws Exception {
         LoginTest.loginAs("13600000108");

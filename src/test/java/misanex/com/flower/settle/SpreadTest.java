@@ -90,7 +90,7 @@ public class SpreadTest extends SettleTestBase {
         return call("person/homepage", "id", uid, "uid", uid).getAsJsonObject("data").get("status").getAsString();
     }
 
-    // S1: a new user's Mine tab opens the promoter application: the agreement shows and must be ticked; once sent, the page
+    // a new user's Mine tab opens the promoter application: the agreement shows and must be ticked; once sent, the page
     // shows 申请中 with neither 重新申请 nor the agreement (the server holds the one application); a refused application
     // shows its reason, review time and 重新申请, which opens the page to apply again
     @Test
@@ -122,7 +122,7 @@ public class SpreadTest extends SettleTestBase {
         assertEquals("3003", nextStarted().getStringExtra("mStatus"));
     }
 
-    // S2: the sharing-officer form checks its fields, takes the area, class teacher and adviser from the pickers, and is sent for review
+    // the sharing-officer form checks its fields, takes the area, class teacher and adviser from the pickers, and is sent for review
     @Test
     public void applySharingOfficer() throws Exception {
         String me = LoginTest.loginAs("13700000012");
@@ -149,7 +149,7 @@ public class SpreadTest extends SettleTestBase {
         assertEquals("3001", status(me));
     }
 
-    // S3: the store-owner form (on a 360x568dp phone) needs its fields (an empty one named by its hint), a licence photo and
+    // the store-owner form (on a 360x568dp phone) needs its fields (an empty one named by its hint), a licence photo and
     // store photos; a touch on a store photo's 删除 drops it; then the form is sent for review, the photos left kept with it
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h568dp-xhdpi")
@@ -204,7 +204,7 @@ public class SpreadTest extends SettleTestBase {
         return names;
     }
 
-    // S4: a promoter's Mine tab (on a 360x568dp phone) opens the promotion centre: name, role, estimated earnings, course tabs (线上课 online, 线下课 offline courses), rules page
+    // a promoter's Mine tab (on a 360x568dp phone) opens the promotion centre: name, role, estimated earnings, course tabs (线上课 online, 线下课 offline courses), rules page
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void promotionCentreSummary() throws Exception {
@@ -227,7 +227,7 @@ public class SpreadTest extends SettleTestBase {
         assertEquals("WebViewActivity", opened(nextStarted()));
     }
 
-    // S5 + S6: tapping a course sets its commission and opens its poster; a long press saves it; sharing ends at the share stand-in's answer
+    // tapping a course sets its commission and opens its poster; a long press saves it; sharing ends at the share stand-in's answer
     @Test
     public void commissionAndPoster() throws Exception {
         Activity a = promotionCentre();
@@ -246,7 +246,7 @@ public class SpreadTest extends SettleTestBase {
         assertTrue(waitFor(() -> String.valueOf(toast()).startsWith("没有安装微信")));
     }
 
-    // S7: estimated revenue lists each commission with its course and buyer; its 说明 button opens the rules page
+    // estimated revenue lists each commission with its course and buyer; its 说明 button opens the rules page
     @Test
     public void estimatedRevenue() throws Exception {
         click(promotionCentre(), R.id.tv_promotion_center_estimate_money);
@@ -260,7 +260,7 @@ public class SpreadTest extends SettleTestBase {
         assertEquals("WebViewActivity", opened(nextStarted()));
     }
 
-    // S8: income details show cumulative, withdrawable and estimated totals and the income rows
+    // income details show cumulative, withdrawable and estimated totals and the income rows
     @Test
     public void incomeDetails() throws Exception {
         click(promotionCentre(), R.id.ll_promotion_center_income_details_btn);
@@ -270,7 +270,7 @@ public class SpreadTest extends SettleTestBase {
         assertTrue(texts(l).contains("¥389.90\n累计收益"));
     }
 
-    // S9: cumulative users lists each buyer with turnover and commission
+    // cumulative users lists each buyer with turnover and commission
     @Test
     public void cumulativeUsers() throws Exception {
         click(promotionCentre(), R.id.ll_promotion_center_cumulative_users_btn);
@@ -280,7 +280,7 @@ public class SpreadTest extends SettleTestBase {
         assertTrue(texts(l).containsAll(java.util.Arrays.asList("买家乙", "累计成交额：¥3800.00", "累计收益：¥380.00")));
     }
 
-    // S10: withdrawal checks account and amount (≥ 2, within the balance), confirms, and records the request
+    // withdrawal checks account and amount (≥ 2, within the balance), confirms, and records the request
     @Test
     public void withdraw() throws Exception {
         Activity centre = promotionCentre();
@@ -309,7 +309,7 @@ public class SpreadTest extends SettleTestBase {
         assertTrue(call("distribution/withdrawal", "uid", "9001", "status", "1").toString().contains("\"price\":\"20.00\""));
     }
 
-    // S11 + S12: withdrawal records list the requests; a row opens its detail
+    // withdrawal records list the requests; a row opens its detail
     @Test
     public void withdrawalRecords() throws Exception {
         LoginTest.loginAs(PROMOTER);

@@ -32,7 +32,7 @@ public class CouponPointsTest extends ShopTestBase {
         }
     }
 
-    // O14: the coupon centre lists the coupons; claiming one puts it on the user's account
+    // the coupon centre lists the coupons; claiming one puts it on the user's account
     @Test
     public void claimCoupon() throws Exception {
         String uid = login("13800000021");
@@ -43,7 +43,7 @@ public class CouponPointsTest extends ShopTestBase {
         assertTrue(waitFor(() -> owned(uid) == 1));
     }
 
-    // O15: my coupons shows the claimed coupon under 未使用 and the one used on an order under 已使用
+    // my coupons shows the claimed coupon under 未使用 and the one used on an order under 已使用
     @Test
     public void myCoupons() throws Exception {
         String uid = login("13800000022");
@@ -60,7 +60,7 @@ public class CouponPointsTest extends ShopTestBase {
         assertFalse(texts(pages.getChildAt(1)).contains("课程满减券"));
     }
 
-    // O15: with no coupons, my coupons offers 去领券, which opens the coupon centre
+    // with no coupons, my coupons offers 去领券, which opens the coupon centre
     @Test
     public void noCouponsGoToCentre() throws Exception {
         login("13800000024");
@@ -70,7 +70,7 @@ public class CouponPointsTest extends ShopTestBase {
         assertEquals(com.misanex.flower.mvp.ui.activity.CouponCentreActivity.class.getName(), nextPeek().getComponent().getClassName());
     }
 
-    // O16: redeem a code: empty is refused, a wrong code shows the server's answer, the right code adds the coupon
+    // redeem a code: empty is refused, a wrong code shows the server's answer, the right code adds the coupon
     @Test
     public void redeemCode() throws Exception {
         String uid = login("13800000023");
@@ -88,7 +88,7 @@ public class CouponPointsTest extends ShopTestBase {
         assertTrue(waitFor(() -> owned(uid) == 1));
     }
 
-    // O18: 我的 → 积分 opens the points centre: the balance, the tasks and the points goods; a task's button reads its state,
+    // 我的 → 积分 opens the points centre: the balance, the tasks and the points goods; a task's button reads its state,
     // an unfinished one opens where the task is done (每日签到 the sign page, 发布作品 the publish page), a finished one is off
     @Test
     public void pointsCentre() throws Exception {
@@ -121,7 +121,7 @@ public class CouponPointsTest extends ShopTestBase {
         assertTrue(waitFor(() -> "5".equals(text(again, R.id.tv_my_points))));
     }
 
-    // O19: points mall → the goods' page (its points, 立即兑换 on screen) → exchange form, whose 返回 (nothing over it) goes back; missing contact is refused; with contact and address
+    // points mall → the goods' page (its points, 立即兑换 on screen) → exchange form, whose 返回 (nothing over it) goes back; missing contact is refused; with contact and address
     // the exchange lands on the result page; the exchange order's detail shows the picked address and the points goods, and closes by 返回
     @Test
     public void pointsExchange() throws Exception {

@@ -29,7 +29,7 @@ public class MarketTest extends ShopTestBase {
         return main;
     }
 
-    // O1: market tab shows top goods, the category icons and the cart badge; each goods card of the list scrolls fully on screen and opens its goods (on a 360×568dp phone)
+    // market tab shows top goods, the category icons and the cart badge; each goods card of the list scrolls fully on screen and opens its goods (on a 360×568dp phone)
     @Test
     @Config(qualifiers = "w360dp-h568dp-xhdpi")
     public void marketTab() throws Exception {
@@ -56,7 +56,7 @@ public class MarketTest extends ShopTestBase {
         assertEquals(2, cards);
     }
 
-    // O2: a category icon opens the more-goods page with that category's goods; a goods page's flash-shop link opens its shop's goods
+    // a category icon opens the more-goods page with that category's goods; a goods page's flash-shop link opens its shop's goods
     @Test
     public void moreGoodsOfCategory() throws Exception {
         Activity main = market(null);
@@ -77,7 +77,7 @@ public class MarketTest extends ShopTestBase {
         assertTrue(waitFor(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) shop.findViewById(R.id.recyclerView)).getAdapter()).getData().size() == 3));
     }
 
-    // O4: a goods row opens its detail page with its spec tags; no spec chosen is refused; 红色 ×2 goes to the cart;
+    // a goods row opens its detail page with its spec tags; no spec chosen is refused; 红色 ×2 goes to the cart;
     // buy now 白色 ×2 previews that line (goods, spec, total) and the submitted order holds it; opened again, the badge shows the cart's count
     @Test
     public void goodsDetailAddAndBuy() throws Exception {
@@ -130,7 +130,7 @@ public class MarketTest extends ShopTestBase {
         return v;
     }
 
-    // O5: cart lists goods (each priced per its unit), +1/−1 update the row's count and the total, checkout without selection is refused, checkout with all selected opens confirm order, delete empties it
+    // cart lists goods (each priced per its unit), +1/−1 update the row's count and the total, checkout without selection is refused, checkout with all selected opens confirm order, delete empties it
     @Test
     public void shoppingCart() throws Exception {
         String uid = login("13800000003");

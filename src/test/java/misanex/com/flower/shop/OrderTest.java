@@ -53,7 +53,7 @@ public class OrderTest extends ShopTestBase {
         return d.get("status").getAsString();
     }
 
-    // O6: confirm order lists the cart goods; no address is refused; with an address the order goes to the cashier
+    // confirm order lists the cart goods; no address is refused; with an address the order goes to the cashier
     @Test
     public void confirmOrder() throws Exception {
         String uid = login("13800000011");
@@ -80,7 +80,7 @@ public class OrderTest extends ShopTestBase {
         assertEquals(0, call("card/list", "uid", uid).getAsJsonArray("data").size());
     }
 
-    // O7: the address list in pick mode shows every address and hands the tapped one back
+    // the address list in pick mode shows every address and hands the tapped one back
     @Test
     public void pickAddress() throws Exception {
         String uid = login("13800000012");
@@ -95,7 +95,7 @@ public class OrderTest extends ShopTestBase {
         assertEquals("赵六", ((com.misanex.flower.app.data.entity.ShippingAddressBean.DataBean) result.getParcelableExtra("bean")).getName());
     }
 
-    // O8: add an address from the list (empty name refused, area from its dialog), then it is on the server
+    // add an address from the list (empty name refused, area from its dialog), then it is on the server
     @Test
     public void addAddress() throws Exception {
         String uid = login("13800000013");
@@ -117,8 +117,8 @@ public class OrderTest extends ShopTestBase {
         assertEquals("广东省广州市天河区", saved.get("area").getAsString());
     }
 
-    // O9: my orders lists the order (its goods count) under 全部; cancelling it asks first, then the server has it cancelled; a paid order's refund is recorded;
-    // the seeded user's shipped order (待收货) is confirmed received, then it is 已完成 and offers 评价 (O12): each of its goods offers 评价 and a review of one is on the server
+    // my orders lists the order (its goods count) under 全部; cancelling it asks first, then the server has it cancelled; a paid order's refund is recorded;
+    // the seeded user's shipped order (待收货) is confirmed received, then it is 已完成 and offers 评价: each of its goods offers 评价 and a review of one is on the server
     @Test
     public void myOrdersCancel() throws Exception {
         String uid = login("13600000903");
@@ -162,7 +162,7 @@ public class OrderTest extends ShopTestBase {
         assertTrue(left.contains("\"703\"") && !left.contains("\"702\""));
     }
 
-    // O10 + O11: order detail shows status, times and buttons; the logistics card opens the tracking page; 付款 goes to the cashier
+    // order detail shows status, times and buttons; the logistics card opens the tracking page; 付款 goes to the cashier
     @Test
     public void orderDetail() throws Exception {
         String uid = login("13800000015");
@@ -185,7 +185,7 @@ public class OrderTest extends ShopTestBase {
         assertTrue(text(paid, R.id.tv_order_pay_time).matches("付款时间：\\d{4}-\\d\\d-\\d\\d .*"));
     }
 
-    // P1: the cashier asks the stand-in for WeChat Pay (its unpaid answer shown) and Alipay (no answer shown); the order stays 待付款
+    // the cashier asks the stand-in for WeChat Pay (its unpaid answer shown) and Alipay (no answer shown); the order stays 待付款
     @Test
     public void payUnpaid() throws Exception {
         String uid = login("13800000016");
@@ -202,7 +202,7 @@ public class OrderTest extends ShopTestBase {
         assertEquals("待付款", state(uid, no));
     }
 
-    // O13: the comment result page shows the goods the user may like; its 查看评价 opens the evaluation centre on 已评价, which lists the review with its goods, price and
+    // the comment result page shows the goods the user may like; its 查看评价 opens the evaluation centre on 已评价, which lists the review with its goods, price and
     // words; its 待评价 tab lists the order's goods still awaiting a review
     @Test
     public void evaluationCentre() throws Exception {
@@ -231,7 +231,7 @@ public class OrderTest extends ShopTestBase {
         settle();
     }
 
-    // O17: at checkout the coupon sheet lists the usable coupon under 可用 and one above the total under 不可用; picking one lowers the price
+    // at checkout the coupon sheet lists the usable coupon under 可用 and one above the total under 不可用; picking one lowers the price
     @Test
     public void pickCoupon() throws Exception {
         String uid = login("13800000018");

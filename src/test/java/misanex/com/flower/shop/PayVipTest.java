@@ -33,7 +33,7 @@ public class PayVipTest extends ShopTestBase {
         return call("ucenter/order_detail", "uid", uid, "out_trade_no", no).getAsJsonObject("data").get("status").getAsString();
     }
 
-    // P2: confirming a free order marks it paid and opens the result page; an order that costs money stays unpaid
+    // confirming a free order marks it paid and opens the result page; an order that costs money stays unpaid
     @Test
     public void freePay() throws Exception {
         String uid = login("13800000031");
@@ -53,7 +53,7 @@ public class PayVipTest extends ShopTestBase {
         assertEquals("待发货", status(uid, free));
     }
 
-    // P4: the result page of a paid order (a course, an online course) shows the payment and recommendations; 查看订单 opens the order; a goods order's recommended goods cards
+    // the result page of a paid order (a course, an online course) shows the payment and recommendations; 查看订单 opens the order; a goods order's recommended goods cards
     // and a points exchange's recommended class card scroll fully on screen and open their goods or class (on a 360×568dp phone)
     @Test
     @Config(qualifiers = "w360dp-h568dp-xhdpi")
@@ -104,7 +104,7 @@ public class PayVipTest extends ShopTestBase {
         assertTrue(nextStarted().getStringExtra("mUrl").endsWith("course?id=101"));
     }
 
-    // Q1: the VIP centre shows its level page with that level's privileges only
+    // the VIP centre shows its level page with that level's privileges only
     @Test
     public void vipCentre() throws Exception {
         login("13800000033");
@@ -114,7 +114,7 @@ public class PayVipTest extends ShopTestBase {
         assertEquals(null, find(vip.getWindow().getDecorView(), "课程八折"));
     }
 
-    // Q2: buying VIP needs the agreement ticked; then the order goes to the cashier unpaid
+    // buying VIP needs the agreement ticked; then the order goes to the cashier unpaid
     @Test
     public void buyVip() throws Exception {
         String uid = login("13800000034");
@@ -131,7 +131,7 @@ public class PayVipTest extends ShopTestBase {
         assertEquals("待付款", status(uid, cashier.getStringExtra("out_trade_no")));
     }
 
-    // Q3: the H5 page's "package" action places the pre-order and the order; the cashier opens unpaid
+    // the H5 page's "package" action places the pre-order and the order; the cashier opens unpaid
     @Test
     public void h5Package() throws Exception {
         String uid = login("13800000036");
@@ -147,7 +147,7 @@ public class PayVipTest extends ShopTestBase {
         assertEquals("待付款", status(uid, cashier.getStringExtra("out_trade_no")));
     }
 
-    // Q6: the mine tab's 会员复学 opens the relearn web page of the stand-in server
+    // the mine tab's 会员复学 opens the relearn web page of the stand-in server
     @Test
     public void relearn() throws Exception {
         String uid = login("13800000035");

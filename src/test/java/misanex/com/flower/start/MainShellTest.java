@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs B1-B8: the main screen, its tabs and what it does at the start. */
+/** The main screen, its tabs and what it does at the start. */
 public class MainShellTest extends AppTestBase {
 
     /** Signs a phone in on the server by SMS code and keeps the Hawk keys the app's login sets. */
@@ -102,7 +102,7 @@ public class MainShellTest extends AppTestBase {
         return i == null || i.getComponent() == null ? "" : i.getComponent().getClassName();
     }
 
-    // B1: main hosts the tab bar; a tab shows its page; the first Back only warns.
+    // main hosts the tab bar; a tab shows its page; the first Back only warns.
     @Test
     public void tabsAndBack() throws Exception {
         MainActivity main = main();
@@ -118,7 +118,7 @@ public class MainShellTest extends AppTestBase {
         assertFalse(main.isFinishing());
     }
 
-    // B2: another screen switches main to a tab through the event bus and brings main to the front.
+    // another screen switches main to a tab through the event bus and brings main to the front.
     @Test
     public void jumpToTab() throws Exception {
         MainActivity main = main();
@@ -131,7 +131,7 @@ public class MainShellTest extends AppTestBase {
         assertTrue(child(main, NewHomeFragment.class).isHidden());
     }
 
-    // B3 (and B6): the server's newer version shows the update dialog, "立即更新" opens the download; the VIP popup answer is read without a failure and shows nothing.
+    // the server's newer version shows the update dialog, "立即更新" opens the download; the VIP popup answer is read without a failure and shows nothing.
     @Test
     public void updateCheck() throws Exception {
         main();
@@ -148,7 +148,7 @@ public class MainShellTest extends AppTestBase {
         assertTrue(download.getDataString().endsWith("/files/app.apk"));
     }
 
-    // B4: logged in, the sign card follows the update dialog; signing is recorded and not offered again the same day.
+    // logged in, the sign card follows the update dialog; signing is recorded and not offered again the same day.
     @Test
     public void dailySignIn() throws Exception {
         String uid = login("13900000701");
@@ -170,7 +170,7 @@ public class MainShellTest extends AppTestBase {
         assertEquals(null, dialog(R.id.tv_sign));
     }
 
-    // B4: the card opens its image in the gallery; "don't remind" stores sign_power 2 on the server.
+    // the card opens its image in the gallery; "don't remind" stores sign_power 2 on the server.
     @Test
     public void signCardAndDontRemind() throws Exception {
         String uid = login("13900000702");
@@ -192,7 +192,7 @@ public class MainShellTest extends AppTestBase {
         }));
     }
 
-    // B5: the home page's sign-in entry opens the sign H5 page for this user.
+    // the home page's sign-in entry opens the sign H5 page for this user.
     @Test
     public void signInPage() throws Exception {
         String uid = login("13900000703");
@@ -204,7 +204,7 @@ public class MainShellTest extends AppTestBase {
         assertTrue(web.getStringExtra("mUrl").endsWith("/app/html/sign?id=" + uid));
     }
 
-    // B7: logged in, main uploads the push id and, with location allowed, the current location.
+    // logged in, main uploads the push id and, with location allowed, the current location.
     @Test
     public void pushIdAndLocation() throws Exception {
         String uid = login("13900000704");
@@ -223,7 +223,7 @@ public class MainShellTest extends AppTestBase {
         assertTrue(log, log.contains("/user/storage_user_location {") && log.contains("121.47"));
     }
 
-    // B8: playing audio shows the global bar with its title; a tap opens the audio detail, close hides it.
+    // playing audio shows the global bar with its title; a tap opens the audio detail, close hides it.
     @Test
     public void audioBar() throws Exception {
         MainActivity main = main();
@@ -249,7 +249,7 @@ public class MainShellTest extends AppTestBase {
         assertEquals(AudioCourseDetailActivity.class.getName(), started());
         main.findViewById(R.id.iv_main_audio_item_close_btn).performClick();
         assertEquals(View.GONE, bar.getVisibility());
-        // J2: a sleep timer can still be set on the player page after the bar was closed
+        // a sleep timer can still be set on the player page after the bar was closed
         routeWith("/teacher/audio_detail").findViewById(R.id.tv_audio_detail_play_timing).performClick();
         android.widget.PopupWindow timing = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         timing.getContentView().findViewById(R.id.tv_play_timing_15).performClick();

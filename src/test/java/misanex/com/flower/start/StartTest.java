@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs A1-A6: the launcher's agreement and splash ad, the guides, deep links and the link dispatcher. */
+/** The launcher's agreement and splash ad, the guides, deep links and the link dispatcher. */
 public class StartTest extends AppTestBase {
 
     private static final String COURSE_LINK = "{\"action\":\"share\",\"record\":{\"type\":\"线上课\",\"id\":\"201\"}}";
@@ -64,7 +64,7 @@ public class StartTest extends AppTestBase {
         return c;
     }
 
-    // A1 (and A2's countdown): first launch shows the server's agreement; accepting leads through the splash to main.
+    // first launch shows the server's agreement; accepting leads through the splash and its countdown to main.
     @Test
     public void agreementOnFirstLaunch() {
         WelcomeActivity w = welcome().get();
@@ -79,7 +79,7 @@ public class StartTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), next());
     }
 
-    // A2: once agreed, the image ad shows; skip goes to main, a tap opens main and the ad's course.
+    // once agreed, the image ad shows; skip goes to main, a tap opens main and the ad's course.
     @Test
     public void splashAdSkipAndTap() {
         Hawk.put("is_agree_user_statement", true);
@@ -102,7 +102,7 @@ public class StartTest extends AppTestBase {
         assertEquals("201", course.getStringExtra("mCourseId"));
     }
 
-    // A3 (orphan: WelcomeActivity.jumpToGuide is never reached): the video guide by its route; enter goes to main.
+    // the video guide by its route (nothing reaches WelcomeActivity.jumpToGuide); enter goes to main.
     @Test
     public void videoGuide() throws Exception {
         Activity g = route("/login/videoguideactivity");
@@ -111,7 +111,7 @@ public class StartTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), next());
     }
 
-    // A4 (orphan: nothing opens it): "enter app" shows only on the last intro page; it stores isfirst=false and opens main.
+    // the intro pages (nothing opens them): "enter app" shows only on the last intro page; it stores isfirst=false and opens main.
     @Test
     public void introPages() throws Exception {
         Activity g = route("/login/guideactivity");
@@ -128,7 +128,7 @@ public class StartTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), next());
     }
 
-    // A5: a cohimflower://link opens main with the link, which then opens its target; with main running it goes straight there.
+    // a cohimflower://link opens main with the link, which then opens its target; with main running it goes straight there.
     @Test
     public void deepLink() throws Exception {
         Hawk.put("ID", "1");
@@ -151,7 +151,7 @@ public class StartTest extends AppTestBase {
         assertEquals("201", course.getStringExtra("mCourseId"));
     }
 
-    // A6: the link dispatcher: a type, a routerPath with parameters, a login-gated type, and a link it can't read.
+    // the link dispatcher: a type, a routerPath with parameters, a login-gated type, and a link it can't read.
     @Test
     public void linkTargets() throws Exception {
         route("/main/mainactivity");

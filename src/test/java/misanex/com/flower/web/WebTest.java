@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs T1-T6, V2, V3, W1, W2, W4: the web page, its bridge and links, saving an image, share, WeChat entry, debug launcher. */
+/** The web page, its bridge and links, saving an image, share, WeChat entry, debug launcher. */
 public class WebTest extends AppTestBase {
 
     private static String base() {
@@ -81,7 +81,7 @@ public class WebTest extends AppTestBase {
         settle();
     }
 
-    // T1: any page shows its title and loads its URL; night mode lays the overlay over it.
+    // any page shows its title and loads its URL; night mode lays the overlay over it.
     @Test
     public void anyPage() throws Exception {
         WebViewActivity a = web(base() + "/app/html/about", "关于我们", null, null);
@@ -92,7 +92,7 @@ public class WebTest extends AppTestBase {
         assertEquals(View.VISIBLE, web(base() + "/app/html/about", "", null, null).findViewById(R.id.v_show_night_view).getVisibility());
     }
 
-    // T2: an offline / online course page loads the course from the server and offers its native actions.
+    // an offline / online course page loads the course from the server and offers its native actions.
     @Test
     public void coursePages() throws Exception {
         LoginTest.loginAs("13900001601");
@@ -113,7 +113,7 @@ public class WebTest extends AppTestBase {
         assertTrue(started().endsWith("OpenVip2Activity"));
     }
 
-    // T3: an article page gets its title and "view all comments" from the server; an unknown article hides the entry.
+    // an article page gets its title and "view all comments" from the server; an unknown article hides the entry.
     @Test
     public void articlePage() throws Exception {
         SearchArticleBean.DataBean article = new SearchArticleBean.DataBean();
@@ -130,7 +130,7 @@ public class WebTest extends AppTestBase {
         assertEquals(View.GONE, web(base() + "/app/html/article?id=9999", "文章", "studentCaseBean", gone).findViewById(R.id.tv_comments_num).getVisibility());
     }
 
-    // T4 + T5: the page's bridge: user id, theme, pictures, all comments, and "直播" opening the live page.
+    // the page's bridge: user id, theme, pictures, all comments, and "直播" opening the live page.
     @Test
     public void pageBridge() throws Exception {
         String uid = LoginTest.loginAs("13900001602");
@@ -153,7 +153,7 @@ public class WebTest extends AppTestBase {
         assertEquals(View.VISIBLE, l.findViewById(R.id.iv_live_background_img).getVisibility());
     }
 
-    // T6: in-page links: pages stay, article links open a new page, other schemes and .apk leave for outside apps.
+    // in-page links: pages stay, article links open a new page, other schemes and .apk leave for outside apps.
     @Test
     public void pageLinks() throws Exception {
         WebViewActivity a = web(base() + "/app/html/about", "关于", null, null);
@@ -173,7 +173,7 @@ public class WebTest extends AppTestBase {
         assertNull(nextStarted());
     }
 
-    // V2: a post's "下载附件" hands the attachment's URL to an outside app.
+    // a post's "下载附件" hands the attachment's URL to an outside app.
     @Test
     public void postAttachment() throws Exception {
         String uid = LoginTest.loginAs("13900001603");
@@ -192,7 +192,7 @@ public class WebTest extends AppTestBase {
         assertTrue(view.getDataString(), view.getDataString().endsWith(".pdf") && view.getDataString().equals(topic.get("attachment").getAsString()));
     }
 
-    // V3: the gallery's download button saves the network image and says so.
+    // the gallery's download button saves the network image and says so.
     @Test
     public void saveImage() throws Exception {
         WebViewActivity a = web(base() + "/app/html/about", "关于", null, null);
@@ -202,7 +202,7 @@ public class WebTest extends AppTestBase {
         assertTrue(String.valueOf(toast()), waitFor(() -> "图片保存成功".equals(toast())));
     }
 
-    // W1: the page's share button opens the board; copy link copies, WeChat ends at the stand-in's answer.
+    // the page's share button opens the board; copy link copies, WeChat ends at the stand-in's answer.
     @Test
     public void share() throws Exception {
         WebViewActivity a = web(base() + "/app/html/about", "关于", null, null);
@@ -218,13 +218,13 @@ public class WebTest extends AppTestBase {
         assertTrue(toast(), toast().startsWith("没有安装微信"));
     }
 
-    // W2: the WeChat callback entry closes at once (the stand-in SDK never calls back).
+    // the WeChat callback entry closes at once (the stand-in SDK never calls back).
     @Test
     public void wechatEntry() {
         assertTrue(Robolectric.buildActivity(WXEntryActivity.class).setup().get().isFinishing());
     }
 
-    // W4: the debug launcher (as FindFragment opens it) starts a typed route; blank or unknown routes start nothing.
+    // the debug launcher (as FindFragment opens it) starts a typed route; blank or unknown routes start nothing.
     @Test
     public void debugLauncher() throws Exception {
         Hawk.put("ID", "3223");

@@ -68,7 +68,7 @@ import static org.junit.Assert.assertTrue;
 
 public class WorksTest extends AppTestBase {
 
-    // F1: the community tab lists works of the selected label in its waterfall, a work's picture fully on screen on a
+    // the community tab lists works of the selected label in its waterfall, a work's picture fully on screen on a
     // 360x568dp phone; on 社区 and on 发现 the chip row is one row high and a label chip lists only its tab's works and
     // marks only itself, readably and with no tick box; every other tab then opens with no chip marked and all its works;
     // a pull at the top of 社区 shows a work added since, its column still scrolls down and back up under a finger, and
@@ -141,7 +141,7 @@ public class WorksTest extends AppTestBase {
         assertTrue(chips.getHeight() + " px", chips.getHeight() < 2 * chips.getChildAt(0).getHeight());
     }
 
-    // F2: the detail page shows the work's header, author, tags, hot comments and recommended works; its started intent
+    // the detail page shows the work's header, author, tags, hot comments and recommended works; its started intent
     // survives being written to a Parcel, as on a device
     @Test
     public void viewWork() throws Exception {
@@ -163,7 +163,7 @@ public class WorksTest extends AppTestBase {
         assertTrue(waitFor(() -> items(recycler(page)).contains("同类推荐")));
     }
 
-    // F3: the detail header counts the work's collections (not its praises); collecting stores a like on the server; again uncollects it
+    // the detail header counts the work's collections (not its praises); collecting stores a like on the server; again uncollects it
     @Test
     public void collectWork() throws Exception {
         String me = login("13900000003");
@@ -184,7 +184,7 @@ public class WorksTest extends AppTestBase {
         assertEquals(0, list("ucenter/likelist", me).size());
     }
 
-    // F4: praising from the detail header counts one up (a work praised 100 times reads 101); again counts it down
+    // praising from the detail header counts one up (a work praised 100 times reads 101); again counts it down
     @Test
     public void praiseWork() throws Exception {
         String me = login("13900000004");
@@ -200,7 +200,7 @@ public class WorksTest extends AppTestBase {
         assertEquals(0, list("ucenter/praiselist", me).size());
     }
 
-    // F5: "view all" lists every comment (more than a page); deleting mine removes it on the server
+    // "view all" lists every comment (more than a page); deleting mine removes it on the server
     @Test
     public void allCommentsAndDelete() throws Exception {
         String other = login("13900000005");
@@ -222,7 +222,7 @@ public class WorksTest extends AppTestBase {
         assertEquals(11, call("index/get_comment", "uid", me, "id", id).getAsJsonArray("data").size());
     }
 
-    // F6: a comment thread shows its replies, posts a reply to a reply (named, kept in the thread), and refuses an empty one
+    // a comment thread shows its replies, posts a reply to a reply (named, kept in the thread), and refuses an empty one
     @Test
     public void commentThread() throws Exception {
         String me = login("13900000006");
@@ -242,7 +242,7 @@ public class WorksTest extends AppTestBase {
         assertEquals(2, call("index/get_comment_detail", "uid", me, "id", cid).getAsJsonObject("data").getAsJsonArray("replies").size());
     }
 
-    // F7: writing a comment with a photo posts it to the work; an empty one is refused; the add tile reads 添加图片 and opens
+    // writing a comment with a photo posts it to the work; an empty one is refused; the add tile reads 添加图片 and opens
     // the gallery, the picked photo's tile shows its picture and 删除 (not 添加图片)
     @Test
     public void writeCommentWithPhoto() throws Exception {
@@ -264,7 +264,7 @@ public class WorksTest extends AppTestBase {
         assertEquals(1, c.getAsJsonArray("imgs").size());
     }
 
-    // F8 + U1: publish a work on a 360x568dp phone: photos picked through the camera screen's gallery and the add tile,
+    // publish a work on a 360x568dp phone: photos picked through the camera screen's gallery and the add tile,
     // category and labels from the dialogs (each category offers level-3 labels); with a category chosen the form scrolls
     // to the add tile with its word (also at 4 and 5 photos), to each of 6 photos' 删除 and to every field below the grid
     @Test
@@ -325,7 +325,7 @@ public class WorksTest extends AppTestBase {
         assertEquals(0, call("person/all_moments", "uid", me, "labelid", "34").getAsJsonArray("data").size());
     }
 
-    // F9: searching a tag for a photo lists the matching tag from the server; a word no tag matches is offered as a custom tag
+    // searching a tag for a photo lists the matching tag from the server; a word no tag matches is offered as a custom tag
     @Test
     public void searchTag() throws Exception {
         login("13900000009");
@@ -342,7 +342,7 @@ public class WorksTest extends AppTestBase {
         assertFalse(items(rv).contains("玫瑰"));
     }
 
-    // F10 + F12: 我的 → 全部动态 (on a 360x568dp phone) shows my works by label tab, the first just under the title and
+    // 我的 → 全部动态 (on a 360x568dp phone) shows my works by label tab, the first just under the title and
     // tab rows (no blank half); deleting my own work removes it
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h568dp-xhdpi")
@@ -371,7 +371,7 @@ public class WorksTest extends AppTestBase {
         assertEquals(1, call("person/all_moments", "uid", me, "labelid", "11").getAsJsonArray("data").size());
     }
 
-    // F11: my page's 喜欢 and 点赞 rows list my collected and my praised works (点赞 counts these, not the praise my works got)
+    // my page's 喜欢 and 点赞 rows list my collected and my praised works (点赞 counts these, not the praise my works got)
     @Test
     public void collectedAndPraisedWorks() throws Exception {
         String me = login("13900000011");
@@ -395,7 +395,7 @@ public class WorksTest extends AppTestBase {
         assertEquals("1", text(page, R.id.tv_praise_personal_center_num));
     }
 
-    // F15: the add-tags screen (route, no caller) lists the default labels, those of the work named marked
+    // the add-tags screen (route, no caller) lists the default labels, those of the work named marked
     @Test
     public void addTags() throws Exception {
         String me = login("13900000012");
@@ -406,7 +406,7 @@ public class WorksTest extends AppTestBase {
         assertEquals(View.GONE, ((View) withText(root, "插花").getParent()).findViewById(R.id.imgv_pic).getVisibility());
     }
 
-    // U2: full-screen images at the tapped position; sign-image mode hides the index and saves the image to the album
+    // full-screen images at the tapped position; sign-image mode hides the index and saves the image to the album
     @Test
     public void viewGallery() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
