@@ -94,7 +94,7 @@ abstract class CentreTestBase extends AppTestBase {
 
     /** Presses the positive button of the alert the app showed last (ReconfirmDialog). */
     static void confirm() {
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
     }

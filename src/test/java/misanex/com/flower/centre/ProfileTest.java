@@ -130,7 +130,7 @@ public class ProfileTest extends CentreTestBase {
         org.robolectric.Shadows.shadowOf(own).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, picked));
         assertTrue(waitFor(() -> String.valueOf((Object) Hawk.get("HEADER")).matches(".*/files/u\\d+\\.jpg")));
-        assertEquals((Object) Hawk.get("HEADER"), call("user/personal", "id", me).getAsJsonObject("data").get("img").getAsString());
+        assertEquals(Hawk.get("HEADER"), call("user/personal", "id", me).getAsJsonObject("data").get("img").getAsString());
     }
 
     // personal info shows the nickname and the sex chosen (男, then 女); changing the name is saved on the server; a one-letter name is refused with the server's message
