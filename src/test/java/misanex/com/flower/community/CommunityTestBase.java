@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.misanex.flower.mvp.ui.widget.xbanner.OnDoubleClickListener;
 import com.orhanobut.hawk.Hawk;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -103,7 +104,7 @@ abstract class CommunityTestBase extends AppTestBase {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         try {
-            Thread.sleep(1001); // the app's OnDoubleClickListener ignores a second click within a second
+            Thread.sleep(OnDoubleClickListener.MIN_CLICK_DELAY_TIME + 1); // the app's OnDoubleClickListener ignores a second click within a second
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
