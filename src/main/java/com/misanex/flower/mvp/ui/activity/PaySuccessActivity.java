@@ -418,10 +418,7 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
         }
         // Reports the payment with the order's real_fee, which is null when the response has no
         // order.
-        if (!payReported) {
-            payReported = true;
-            TDADTrackingUtil.onPay(Util.getId(), out_trade_no, payAmount, payType);
-        }
+        reportPay(payAmount);
 
     }
 
@@ -460,10 +457,7 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
         if (data != null && data.getOrder() != null) {
             payAmount = data.getOrder().getReal_fee();
         }
-        if (!payReported) {
-            payReported = true;
-            TDADTrackingUtil.onPay(Util.getId(), out_trade_no, payAmount, payType);
-        }
+        reportPay(payAmount);
     }
 
     /**
@@ -528,10 +522,7 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
         if (data != null && data.getOrder() != null) {
             payAmount = data.getOrder().getReal_fee();
         }
-        if (!payReported) {
-            payReported = true;
-            TDADTrackingUtil.onPay(Util.getId(), out_trade_no, payAmount, payType);
-        }
+        reportPay(payAmount);
 
     }
 
@@ -574,6 +565,16 @@ public class PaySuccessActivity extends MySupportActivity<PaySuccessPresenter> i
     /**
      * Keeps the URL so the long-press handler saves the same image that was loaded.
      */
+    /**
+     * Reports the payment once per screen, however often the success responses arrive.
+     */
+    private void reportPay(String payAmount) {
+        if (!payReported) {
+            payReported = true;
+            TDADTrackingUtil.onPay(Util.getId(), out_trade_no, payAmount, payType);
+        }
+    }
+
     private void setQrcodeInfo(String img, String msg) {
         ImageLoaderUtils.load(mContext, iv_qrcode, img);
         this.img = img;
