@@ -46,7 +46,6 @@ class KotlinActivityTest : AppCompatActivity() , View.OnClickListener{
         var textView: TextView = this.findViewById(R.id.tv_kotlin_text)
         textView.text = "abc"
         findViewById<TextView>(R.id.tv_kotlin_text).setOnClickListener(this)
-        findViewById<TextView>(R.id.tv_kotlin_text).setOnClickListener { onClick(it) }
 
         view = TextView(this)
 

@@ -239,7 +239,7 @@ class TeacherAnswerQuestionActivity : MySupportActivity<TeacherAnswerQuestionPre
                     mPlayer.stop()
                 }
 
-                if (!TextUtils.isEmpty(filePath) && File(filePath).exists()) {
+                if (!TextUtils.isEmpty(filePath)) {
                     File(filePath).delete()
                 }
                 fileName = ""
