@@ -151,7 +151,7 @@ public class StartTest extends AppTestBase {
         assertEquals("201", course.getStringExtra("mCourseId"));
     }
 
-    // the link dispatcher: a type, a routerPath with parameters, a login-gated type, and a link it can't read.
+    // the link dispatcher: a type, a routerPath with parameters, a login-gated type, a route no link opens, and a link it can't read.
     @Test
     public void linkTargets() throws Exception {
         route("/main/mainactivity");
@@ -166,6 +166,7 @@ public class StartTest extends AppTestBase {
         Util.startActivityFromH5(apps, "{\"action\":\"push\",\"record\":{\"type\":\"广告\",\"pushurl\":\"http://x/app/html/ad\"}}");
         assertEquals(LoginActivity.class.getName(), next());
         Util.startActivityFromH5(apps, "{\"routerPath\":\"\"}");
+        Util.startActivityFromH5(apps, "{\"routerPath\":\"/v3/about_misanex\"}");
         Util.getDataFromBrowser(RuntimeEnvironment.getApplication(), Uri.parse("other://nothing"));
         settle();
         assertNull(nextStarted());

@@ -96,6 +96,7 @@ import java.nio.ByteBuffer;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -1279,7 +1280,8 @@ public class Util {
                 VipInfoActionBean vipInfoActionBean = com.blankj.utilcode.util.GsonUtils.fromJson(json, VipInfoActionBean.class);
                 String routerPath = vipInfoActionBean.getRouterPath();
                 String[] keys = null, values = null;
-                if (!TextUtils.isEmpty(routerPath)) {
+                // A link may open only the screens the typed links above open, not any routed screen.
+                if (Arrays.asList("/teacher/online_course_detail", "/v3/openvip2activity", "/community/home", "/teacher/audio_detail").contains(routerPath)) {
                     List<VipInfoActionBean.ParametersBean> parameters = vipInfoActionBean.getParameters();
                     if (parameters != null && parameters.size() > 0) {
                         keys = new String[parameters.size()];
