@@ -131,6 +131,7 @@ public class LoginTest extends AppTestBase {
         click(input, R.id.tv_next);
         assertTrue(waitFor(Util::isLogin));
         assertEquals("13800001001", Hawk.get("mobile"));
+        assertEquals("0", Hawk.get("is_interesting"));
         Intent next = nextStarted();
         assertEquals("SetPasswordActivity", opened(next));
         assertEquals("13800001001", next.getStringExtra("phone"));

@@ -553,7 +553,7 @@ public class Util {
         Hawk.put("ISLOGIN", true);
         Hawk.put("VIP_LEVEL", dataBean.getVip_level());//会员等级
         Hawk.put("mobile", dataBean.getMobile());//电话号码
-        Hawk.put("is_interesting", dataBean.getMobile());//是否选择感兴趣的标签
+        Hawk.put("is_interesting", dataBean.getInteresting_label());//是否选择感兴趣的标签
         Hawk.put("is_set_pwd", dataBean.getIs_pwd());//是否设置密码
         registerJPushLevelTag(AppLifecyclesImpl.getMyContext());
     }
