@@ -421,4 +421,17 @@ public abstract class AppTestBase {
         all.setAccessible(true);
         return (java.util.List<JsonObject>) all.invoke(f.get(null), kind);
     }
+
+    /** The presenter MVPArms injected into a screen or fragment (its mPresenter, declared in a base class). */
+    protected static Object presenter(Object view) throws Exception {
+        for (Class<?> c = view.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getName().equals("mPresenter")) {
+                    f.setAccessible(true);
+                    return f.get(view);
+                }
+            }
+        }
+        return null;
+    }
 }

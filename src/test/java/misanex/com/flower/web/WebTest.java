@@ -16,6 +16,7 @@ import com.misanex.flower.app.data.entity.ClassRoomBean;
 import com.misanex.flower.app.data.entity.OnlineCoursesBean;
 import com.misanex.flower.app.data.entity.SearchArticleBean;
 import com.misanex.flower.app.utils.Util;
+import com.misanex.flower.module.browser.BrowserPresenter;
 import com.misanex.flower.module.browser.WebViewActivity;
 import com.misanex.flower.mvp.ui.activity.TDPayActivity;
 import com.orhanobut.hawk.Hawk;
@@ -90,6 +91,20 @@ public class WebTest extends AppTestBase {
         assertEquals(View.GONE, a.findViewById(R.id.v_show_night_view).getVisibility());
         Hawk.put("is_night_mode", true);
         assertEquals(View.VISIBLE, web(base() + "/app/html/about", "", null, null).findViewById(R.id.v_show_night_view).getVisibility());
+    }
+
+    // a countdown to 开通会员 started on a page opens nothing once the page is closed before it ends.
+    @Test
+    public void countdownStopsWithPage() throws Exception {
+        Util.goToWebViewActivity(base() + "/app/html/about", "关于", null, null);
+        org.robolectric.android.controller.ActivityController<WebViewActivity> c = Robolectric.buildActivity(WebViewActivity.class, nextStarted()).setup();
+        settle();
+        while (nextStarted() != null) ;
+        ((BrowserPresenter) presenter(c.get())).goToMineFragment(2);
+        c.pause().stop().destroy();
+        Thread.sleep(1500);
+        settle();
+        assertNull(started());
     }
 
     // an offline / online course page loads the course from the server and offers its native actions.

@@ -231,7 +231,6 @@ public class BrowserPresenter extends BasePresenter<BrowserContract.Model, Brows
                         aLong.longValue();
                     }
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -239,6 +238,8 @@ public class BrowserPresenter extends BasePresenter<BrowserContract.Model, Brows
                         Util.goToActivity("/v3/openvip2activity");
                     }
                 })
+                // Last, so that the page going away stops the count without completing it.
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe();
     }
 

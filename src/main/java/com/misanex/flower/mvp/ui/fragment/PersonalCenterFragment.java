@@ -1495,13 +1495,14 @@ public class PersonalCenterFragment extends MySupportFragment<PersonalCenterPres
                     public void accept(Long aLong) throws Exception {
                     }
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
                 .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         LogUtils.d(TAG, "delayRequestLayout" + System.currentTimeMillis());
                     }
                 })
+                // Last, so that the fragment going away stops the tick without completing it.
+                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
                 .subscribe();
     }
 }

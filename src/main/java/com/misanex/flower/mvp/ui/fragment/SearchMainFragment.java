@@ -181,11 +181,12 @@ public class SearchMainFragment extends MySupportFragment<SearchMainPresenter> i
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> {
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .doOnComplete(() -> {
                     //倒计时完成后调用
                     KeyboardUtils.showSoftInput(etSearch);
                 })
+                // Last, so that the fragment going away stops the count without completing it.
+                .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe();
     }
 
