@@ -86,7 +86,7 @@ final class Feed {
             return ok(o("searchWord", r.p("searchWord"), "all", found.isEmpty() ? null : found.size(), "list",
                     map(found, x -> o("id", s(x, "id"), "tid", s(x, "id"), "name", s(x, "name"), "tp_name", s(x, "name")))));
         });
-        t.put("material/pdtSearch", r -> ok(o("pdts", map(store.newest("work", w -> s(w, "tags").contains("\"" + r.p("typeId") + "\"")), w -> work(w, r.uid())))));
+        t.put("material/pdtSearch", r -> ok(o("pdts", map(Json.page(store.newest("work", w -> s(w, "tags").contains("\"" + r.p("typeId") + "\"")), r.page()), w -> work(w, r.uid())))));
         // albums
         t.put("user/tuceadd", r -> ok("创建成功", o("id", s(store.add("album", o("uid", r.uid(), "name", r.p("name"))), "id"))));
         t.put("user/userbianjituce", r -> {

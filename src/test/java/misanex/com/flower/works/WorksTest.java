@@ -325,6 +325,28 @@ public class WorksTest extends AppTestBase {
         assertEquals(0, call("person/all_moments", "uid", me, "labelid", "34").getAsJsonArray("data").size());
     }
 
+    // the works of one tag, a page at a time (PicturesPresenter.tagSortPicture): page 2 appends the works after the first 10
+    @Test
+    public void tagSortedPages() throws Exception {
+        String me = login("13900000013");
+        List<String> tagged = new ArrayList<>();
+        for (int i = 0; i < 12; i++)
+            tagged.add(call("qita/fabu", "uid", me, "string", "标签作品" + i, "type", "11", "img1", "/files/t.png", "tags", "[\"91\"]").getAsJsonObject("data").get("id").getAsString());
+        PicturesFragment f = fragment(detail(work(me, "标签外", "11", "")), PicturesFragment.class);
+        com.misanex.flower.mvp.presenter.PicturesPresenter p = (com.misanex.flower.mvp.presenter.PicturesPresenter) presenter(f);
+        List<?> list = (List<?>) field(p, "mList");
+        settle();
+        List<Integer> answered = new ArrayList<>();
+        p.tagSortPicture(me, "91", 1, answered::add);
+        assertTrue(waitFor(() -> answered.size() == 1));
+        p.tagSortPicture(me, "91", 2, answered::add);
+        assertTrue(waitFor(() -> answered.size() == 2));
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (Object b : list) ids.add(((PicturesBean.DataBean) b).getId());
+        assertEquals(new java.util.HashSet<>(tagged), ids);
+        assertEquals(12, list.size());
+    }
+
     // searching a tag for a photo lists the matching tag from the server; a word no tag matches is offered as a custom tag
     @Test
     public void searchTag() throws Exception {

@@ -87,7 +87,7 @@ public interface PicturesContract {
         /**
          * Returns TagSortPictureBean, not PicturesBean like the feed requests.
          */
-        Observable<TagSortPictureBean> tagSortPicture(String userId, String id);
+        Observable<TagSortPictureBean> tagSortPicture(String userId, String id, String page);
 
         /**
          * Picture id comes first, then userId.

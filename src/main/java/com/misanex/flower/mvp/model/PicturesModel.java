@@ -83,8 +83,8 @@ public class PicturesModel extends BaseModel implements PicturesContract.Model {
     }
 
     @Override
-    public Observable<TagSortPictureBean> tagSortPicture(String user_id, String tagid) {
-        return mRepositoryManager.obtainRetrofitService(Services.class).tagSortPicture(user_id,tagid);
+    public Observable<TagSortPictureBean> tagSortPicture(String user_id, String tagid, String page) {
+        return mRepositoryManager.obtainRetrofitService(Services.class).tagSortPicture(user_id,tagid,page);
     }
 
     @Override

@@ -278,9 +278,7 @@ public class PicturesPresenter extends BasePresenter<PicturesContract.Model, Pic
 
 
   public void tagSortPicture(String id, String sort, int page, ListPageChangeListener listener) {
-    // The page is not part of this request. It is only passed to listSuccessData, so every page
-    // asks the server for the same data.
-    mModel.tagSortPicture(id, sort)
+    mModel.tagSortPicture(id, sort, String.valueOf(page))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(new Consumer<Disposable>() {

@@ -556,7 +556,8 @@ public interface Services {
 	@FormUrlEncoded
 	@POST("https://www.bloomapp.example/api/material/pdtSearch")
 	Observable<TagSortPictureBean> tagSortPicture(@Field("uid") String uid,
-												  @Field("typeId") String typeId);
+												  @Field("typeId") String typeId,
+												  @Field("page") String page);
 	
 	//标签搜索
 	@FormUrlEncoded

@@ -21,8 +21,8 @@ public interface TagSortPictureContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Both arguments are passed unchanged to the Services call of the same name.
+         * The arguments are passed unchanged to the Services call of the same name.
          */
-        Observable<TagSortPictureBean> tagSortPicture(String token,String page);
+        Observable<TagSortPictureBean> tagSortPicture(String token,String tagId,String page);
     }
 }

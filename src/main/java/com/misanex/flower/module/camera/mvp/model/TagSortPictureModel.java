@@ -41,8 +41,8 @@ public class TagSortPictureModel extends BaseModel implements TagSortPictureCont
     }
 
     @Override
-    public Observable<TagSortPictureBean> tagSortPicture(String token, String tagId) {
+    public Observable<TagSortPictureBean> tagSortPicture(String token, String tagId, String page) {
         // The request only runs when the returned Observable is subscribed.
-        return mRepositoryManager.obtainRetrofitService(Services.class).tagSortPicture(token,tagId);
+        return mRepositoryManager.obtainRetrofitService(Services.class).tagSortPicture(token,tagId,page);
     }
 }
