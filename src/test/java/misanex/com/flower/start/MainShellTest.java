@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.misanex.flower.app.data.entity.NewHomeBean;
 import com.misanex.flower.app.utils.AudioSingleInstance;
 import com.misanex.flower.app.utils.Util;
@@ -26,6 +27,7 @@ import com.misanex.flower.mvp.ui.fragment.PersonalCenterFragment;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -254,5 +256,21 @@ public class MainShellTest extends AppTestBase {
         android.widget.PopupWindow timing = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         timing.getContentView().findViewById(R.id.tv_play_timing_15).performClick();
         assertFalse(timing.isShowing());
+    }
+
+    // the main screen closed (as when leaving the app) and opened again: audio still plays through the shared player
+    @Test
+    public void audioAfterMainReopened() throws Exception {
+        ARouter.getInstance().build("/main/mainactivity").navigation();
+        Robolectric.buildActivity(MainActivity.class, nextStarted()).setup().pause().stop().destroy();
+        main();
+        NewHomeBean.HomeAudio.AudioInfo audio = new NewHomeBean.HomeAudio.AudioInfo();
+        audio.audio_link = "http://127.0.0.1:" + Server.port() + "/files/audio2.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.audio_link), new ShadowMediaPlayer.MediaInfo(750000, 0));
+        AudioSingleInstance.getInstance().setAudioInfo(audio);
+        AudioSingleInstance.getInstance().play();
+        for (int i = 0; i < 20 && !AudioSingleInstance.getInstance().isPlay(); i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue(AudioSingleInstance.getInstance().isPlay());
+        AudioSingleInstance.getInstance().pause();
     }
 }

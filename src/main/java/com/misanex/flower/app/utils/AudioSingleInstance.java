@@ -571,7 +571,8 @@ public class AudioSingleInstance implements MediaPlayer.OnPreparedListener, Life
      */
     private void releaseSource() {
         // After release, mMediaPlayer stays null, and the null guards turn play, pause and the
-        // other player calls into no-ops.
+        // other player calls on this instance into no-ops; onDestory therefore drops the instance,
+        // so that the next getInstance() builds a new player.
         if (mMediaPlayer != null) {
             if (mMediaPlayer.isPlaying()) {
                 mMediaPlayer.stop();
@@ -624,5 +625,10 @@ public class AudioSingleInstance implements MediaPlayer.OnPreparedListener, Life
         releaseSource();
         //将观察者移除
         owner.getLifecycle().removeObserver(this);
+        synchronized (AudioSingleInstance.class) {
+            if (mAudioSingleInstance == this) {
+                mAudioSingleInstance = null;
+            }
+        }
     }
 }
