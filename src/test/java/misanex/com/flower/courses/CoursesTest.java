@@ -178,6 +178,26 @@ public class CoursesTest extends AppTestBase {
         assertEquals("花束", next.getStringExtra("second_selected_lable_name"));
     }
 
+    // a right-side label still opens its detail (which shows the group without labels too) when a sibling group has no
+    // labels, and a category without groups shows none (neither has a "children" list)
+    @Test
+    public void allCollegeCategoriesWithEmptyGroup() throws Exception {
+        JsonObject group = json("{\"id\":\"90\",\"name\":\"花材\",\"pid\":\"1\"}"), category = json("{\"id\":\"91\",\"name\":\"花语\",\"pid\":\"0\"}");
+        held("online_category").add(group);
+        held("online_category").add(category);
+        try {
+            Activity a = routeWith("/online_classroom/all_college_categories");
+            click(waitText(a, "花束"));
+            Intent next = nextStarted();
+            assertEquals("插花入门", next.getStringExtra("first_selected_lable_name"));
+            waitText(open(next), "花材");
+            click(waitText(a, "花语"));
+            assertEquals(null, text(a, "花束"));
+        } finally {
+            held("online_category").removeAll(java.util.Arrays.asList(group, category));
+        }
+    }
+
     // a college category shows its label tabs and each label's course list (a leaf label only its own courses)
     @Test
     public void collegeCategoryDetail() throws Exception {

@@ -139,11 +139,12 @@ public class AllCollegeCategoriesActivity extends MySupportActivity<AllCollegeCa
                 if (item instanceof AllCollegeCategoriesBean.AllCollegeCategoriesData.ChildrenBean) {
                     AllCollegeCategoriesBean.AllCollegeCategoriesData.ChildrenBean childrenBean = (AllCollegeCategoriesBean.AllCollegeCategoriesData.ChildrenBean) item;
                     // The group name is found by matching the tapped item's name against the
-                    // grandchildren of the selected category. It stays "" if nothing matches. If
-                    // several groups hold that name, the last one wins.
+                    // grandchildren of the selected category (a group without items has a null
+                    // list, as in setRightData). It stays "" if nothing matches. If several
+                    // groups hold that name, the last one wins.
                     String firstSelectedLabelName = "";
                     for (int i = 0; i < mLeftList.get(mSelectedCategoriesPosition).children.size(); i++) {
-                        for (int j = 0; j < mLeftList.get(mSelectedCategoriesPosition).children.get(i).children.size(); j++) {
+                        for (int j = 0; mLeftList.get(mSelectedCategoriesPosition).children.get(i).children != null && j < mLeftList.get(mSelectedCategoriesPosition).children.get(i).children.size(); j++) {
                             if (mLeftList.get(mSelectedCategoriesPosition).children.get(i).children.get(j).name.equals(childrenBean.name)) {
                                 firstSelectedLabelName = mLeftList.get(mSelectedCategoriesPosition).children.get(i).name;
                             }
@@ -223,9 +224,10 @@ public class AllCollegeCategoriesActivity extends MySupportActivity<AllCollegeCa
     }
 
     /**
-     * Rebuilds the right list from the selected category's children. Each child with a non-empty
-     * children list adds a title row with its name, followed by those children. Example: A with 2
-     * items, B with 0 and C with 1 gives [title A, a1, a2, title C, c1]; B adds nothing.
+     * Rebuilds the right list from the selected category's children (none when its list is null).
+     * Each child with a non-empty children list adds a title row with its name, followed by those
+     * children. Example: A with 2 items, B with 0 and C with 1 gives [title A, a1, a2, title C,
+     * c1]; B adds nothing.
      */
     private void setRightData() {
         if (mRightList != null && !mRightList.isEmpty()) {
@@ -233,7 +235,7 @@ public class AllCollegeCategoriesActivity extends MySupportActivity<AllCollegeCa
         }
 
         // 左边选中分类的子分类（二级）
-        for (int i = 0; i < mLeftList.get(mSelectedCategoriesPosition).children.size(); i++) {
+        for (int i = 0; mLeftList.get(mSelectedCategoriesPosition).children != null && i < mLeftList.get(mSelectedCategoriesPosition).children.size(); i++) {
             MultiItemEntity multiItemEntity = mLeftList.get(mSelectedCategoriesPosition).children.get(i);
             if (multiItemEntity instanceof AllCollegeCategoriesBean.AllCollegeCategoriesData.ChildrenBean) {
                 AllCollegeCategoriesBean.AllCollegeCategoriesData.ChildrenBean childrenBean = (AllCollegeCategoriesBean.AllCollegeCategoriesData.ChildrenBean) multiItemEntity;

@@ -176,9 +176,9 @@ public class CollegeClassificationDetailActivity extends MySupportActivity<Colle
                     lableInfo.name = "全部";
                     list.get(i).children.add(0, lableInfo);
                 }
-                // A fragment is added even when a label has no children, so fragment positions
-                // keep matching mList positions.
-                mFragments.add(CollegeClassificationDetailSecondFragment.newInstance(list.get(i).children, second_selected_lable_name));
+                // A fragment is added even when a label has no children (an empty list for a null
+                // one), so fragment positions keep matching mList positions.
+                mFragments.add(CollegeClassificationDetailSecondFragment.newInstance(list.get(i).children != null ? list.get(i).children : new ArrayList<>(), second_selected_lable_name));
             }
 
             mList = list;
