@@ -198,6 +198,23 @@ public class CoursesTest extends AppTestBase {
         }
     }
 
+    // a refresh that brings back fewer categories than the selected one's place selects the first
+    @Test
+    public void allCollegeCategoriesRefreshWithFewer() throws Exception {
+        Activity a = routeWith("/online_classroom/all_college_categories");
+        click(waitText(a, "花店商业"));
+        waitText(a, "选址定价");
+        JsonObject shop = held("online_category").stream().filter(c -> "2".equals(c.get("id").getAsString())).findFirst().get();
+        held("online_category").remove(shop);
+        try {
+            ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) a).onRefresh();
+            waitText(a, "桌花");
+            assertEquals(null, text(a, "花店商业"));
+        } finally {
+            held("online_category").add(1, shop);
+        }
+    }
+
     // a college category shows its label tabs and each label's course list (a leaf label only its own courses)
     @Test
     public void collegeCategoryDetail() throws Exception {

@@ -194,8 +194,8 @@ public class AllCollegeCategoriesActivity extends MySupportActivity<AllCollegeCa
 
     /**
      * Stops the refresh spinner first. Only a non-empty list marks the item at
-     * mSelectedCategoriesPosition as selected and fills both sides. A null or empty list leaves
-     * the lists as they are.
+     * mSelectedCategoriesPosition (the first, when the list is shorter) as selected and fills both
+     * sides. A null or empty list leaves the lists as they are.
      */
     @Override
     public void getCategoriesSuccess(ArrayList<AllCollegeCategoriesBean.AllCollegeCategoriesData> categoriesList) {
@@ -204,6 +204,10 @@ public class AllCollegeCategoriesActivity extends MySupportActivity<AllCollegeCa
         }
 
         if (categoriesList != null && !categoriesList.isEmpty()) {
+            // A refresh may bring back fewer categories than the selected one's place.
+            if (mSelectedCategoriesPosition >= categoriesList.size()) {
+                mSelectedCategoriesPosition = 0;
+            }
             // 根据标识来决定哪一个一级分类被选中
             for (int i = 0; i < categoriesList.size(); i++) {
                 if (i == mSelectedCategoriesPosition) {
@@ -268,7 +272,7 @@ public class AllCollegeCategoriesActivity extends MySupportActivity<AllCollegeCa
     public void onRefresh() {
         // Both lists are emptied so the next success appends to empty lists.
         // mSelectedCategoriesPosition is kept, so the same index is selected again after the
-        // reload.
+        // reload if the reload still has it (else the first).
         if (mLeftList != null && !mLeftList.isEmpty()) {
             mLeftList.clear();
             mLeftAdapter.notifyDataSetChanged();
