@@ -112,7 +112,8 @@ class AlumnusListActivity : MySupportActivity<AlumnusListPresenter>(), AlumnusLi
         // Appends to the left list without clearing it, so each call adds the received categories
         // after any already present.
         mLeftList.addAll(data.article)
-        // data.article must not be empty, otherwise indexing selectPosition throws.
+        // With no categories there is nothing to select or show.
+        if (mLeftList.isEmpty()) return
         mLeftList[selectPosition].isSelect = true
         mLeftAdapter?.notifyDataSetChanged()
         mRightList.clear()
