@@ -260,6 +260,24 @@ public class SpreadTest extends SettleTestBase {
         assertEquals("WebViewActivity", opened(nextStarted()));
     }
 
+    // the next page of estimated revenue (12 commissions, 10 a page) adds its 2 rows once
+    @Test
+    public void estimatedRevenueNextPage() throws Exception {
+        java.util.List<JsonObject> sales = sales(10, "9003");
+        try {
+            click(promotionCentre(), R.id.tv_promotion_center_estimate_money);
+            Activity a = open(nextStarted());
+            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(a, R.id.rv_cumulative_users).getAdapter();
+            assertTrue(waitFor(() -> rows.getData().size() == 10));
+            ((com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener) a).onLoadMoreRequested();
+            assertTrue(waitFor(() -> rows.getData().size() > 10));
+            settle();
+            assertEquals(12, rows.getData().size());
+        } finally {
+            held("order").removeAll(sales);
+        }
+    }
+
     // income details show cumulative, withdrawable and estimated totals and the income rows
     @Test
     public void incomeDetails() throws Exception {
@@ -278,6 +296,33 @@ public class SpreadTest extends SettleTestBase {
         RecyclerView l = list(a, R.id.rv_cumulative_users);
         assertTrue(waitFor(() -> texts(l).contains("买家甲")));
         assertTrue(texts(l).containsAll(java.util.Arrays.asList("买家乙", "累计成交额：¥3800.00", "累计收益：¥380.00")));
+    }
+
+    // the next page of cumulative users (12 buyers, 10 a page) adds its 2 rows once
+    @Test
+    public void cumulativeUsersNextPage() throws Exception {
+        java.util.List<JsonObject> sales = new java.util.ArrayList<>();
+        for (int i = 0; i < 10; i++) sales.addAll(sales(1, "buyer" + i));
+        try {
+            click(promotionCentre(), R.id.ll_promotion_center_cumulative_users_btn);
+            Activity a = open(nextStarted());
+            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(a, R.id.rv_cumulative_users).getAdapter();
+            assertTrue(waitFor(() -> rows.getData().size() == 10));
+            ((com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener) a).onLoadMoreRequested();
+            assertTrue(waitFor(() -> rows.getData().size() > 10));
+            settle();
+            assertEquals(12, rows.getData().size());
+        } finally {
+            held("order").removeAll(sales);
+        }
+    }
+
+    /** n more paid orders of 99.00 by the buyer, naming the promoter as inviter, held by the server until removed. */
+    private static java.util.List<JsonObject> sales(int n, String buyer) throws Exception {
+        java.util.List<JsonObject> l = new java.util.ArrayList<>();
+        for (int i = 0; i < n; i++) l.add(JsonParser.parseString("{\"uid\":\"" + buyer + "\",\"kind\":\"online\",\"item\":\"201\",\"total\":\"99.00\",\"state\":\"1\",\"invite_phone\":\"" + PROMOTER + "\"}").getAsJsonObject());
+        held("order").addAll(l);
+        return l;
     }
 
     // withdrawal checks account and amount (≥ 2, within the balance), confirms, and records the request

@@ -168,14 +168,8 @@ class CumulativeUsersActivity : MySupportActivity<CumulativeUsersPresenter>(), C
                 })
                 .create()
 
-        // Appends the new page. On refresh the list was already cleared, so this replaces the old
-        // rows.
-        mList.addAll(list)
-
-        //刷新列表
-        mAdapter?.notifyDataSetChanged()
-
         //分页加载数据
+        // The helper adds the rows: page 1 in place of the old ones, later pages after them.
         SetAdapterDataUtil.listSuccessData(mAdapter, this, mList, list, null, mPage, object : ListPageChangeListener {
             // SetAdapterDataUtil reports a page number here. It overwrites mPage, so it sets which
             // page the next load-more asks for.

@@ -122,11 +122,9 @@ class EstimatedRevenueActivity : MySupportActivity<EstimatedRevenuePresenter>(),
                 })
                 .create()
 
-        // Rows accumulate across pages; only onRefresh clears them.
-        mList.addAll(list)
-        mAdapter?.notifyDataSetChanged()
-        // The helper may rewrite mPage through responsePage, so the page counter read below can
-        // differ from the one requested.
+        // The helper adds the rows (page 1 in place of the old ones, later pages after them). It
+        // may rewrite mPage through responsePage, so the page counter read below can differ from
+        // the one requested.
         SetAdapterDataUtil.listSuccessData(
                 mAdapter,
                 this, mList, list, null, mPage,
