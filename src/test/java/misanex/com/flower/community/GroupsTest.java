@@ -131,6 +131,19 @@ public class GroupsTest extends CommunityTestBase {
         assertEquals("[]", call("group/all_group", "uid", Util.getId(), "flag", "2").getAsJsonObject("data").getAsJsonArray("data").toString());
     }
 
+    // a user who is not a member joins the group with the detail page's 加入
+    @Test
+    public void joinFromGroupDetail() throws Exception {
+        String gid = group(user("13900000303"), "梅花小组", "1");
+        String me = login("13900000304");
+        Activity a = routeWith("/group/detail", "group_id", gid);
+        assertTrue(waitFor(() -> "加入".equals(text(a, R.id.tv_group_add_btn))));
+        assertTrue(reached(a.findViewById(R.id.tv_group_add_btn)));
+        tap(a, R.id.tv_group_add_btn);
+        assertTrue(waitFor(() -> "已加入".equals(text(a, R.id.tv_group_add_btn))));
+        assertEquals("3", call("group/detail", "uid", me, "gid", gid).getAsJsonObject("data").get("status").getAsString());
+    }
+
     // the group's introduction opens from its detail page
     @Test
     public void groupIntroduction() throws Exception {

@@ -2554,6 +2554,13 @@ public class ApiUtil {
                                     view.addGroupSuccess(bean.data.join_status, position);
                                 else
                                     view.addGroupFailed(bean.msg);
+                            } else if (mRootView instanceof GroupDetailContract.View) {
+                                GroupDetailContract.View view = (GroupDetailContract.View) mRootView;
+
+                                if (bean.data != null && !TextUtils.isEmpty(bean.data.join_status))
+                                    view.addGroupSuccess(bean.data.join_status);
+                                else
+                                    view.addGroupFailed(bean.msg);
                             }
                         } else {
                             // Only statuses "1" and "6" show a fixed toast. Any other non-zero

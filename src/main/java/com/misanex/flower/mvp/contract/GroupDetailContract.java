@@ -41,6 +41,16 @@ public interface GroupDetailContract {
         void exitGroupFailed(String error);
 
         /**
+         * 加入群组; status is the join_status (3 joined, 1 awaiting review)
+         */
+        void addGroupSuccess(String status);
+
+        /**
+         * 加入群组
+         */
+        void addGroupFailed(String error);
+
+        /**
          * 获取当前登陆者权限的请求
          */
         void requestAuthoritySuccess(ArrayList<String> data);

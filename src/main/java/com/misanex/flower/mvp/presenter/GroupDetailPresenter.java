@@ -25,7 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Group detail page: the group's header info, the current user's management permissions, and
- * leaving the group (through ApiUtil, which answers with exitGroupSuccess/exitGroupFailed).
+ * joining or leaving the group (through ApiUtil, which answers with addGroupSuccess/addGroupFailed
+ * and exitGroupSuccess/exitGroupFailed).
  */
 @ActivityScope
 public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.Model, GroupDetailContract.View> {
@@ -87,6 +88,10 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.Mode
 
     public void exitGroup(String userId, String groupId, Activity activity, IView view, int position) {
         new ApiUtil().exitGroup(userId, groupId, activity, view, position);
+    }
+
+    public void addGroup(String userId, String groupId, Activity activity, IView view, int position) {
+        new ApiUtil().addGroup(userId, groupId, activity, view, position);
     }
 
     @Override

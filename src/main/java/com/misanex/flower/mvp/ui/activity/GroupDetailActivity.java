@@ -249,6 +249,18 @@ public class GroupDetailActivity extends MySupportActivity<GroupDetailPresenter>
     }
 
     @Override
+    public void addGroupSuccess(String status) {
+        mGroupAddBtn.setText("3".equals(status) ? "已加入" : "审核中");
+        //加入后通知圈子首页刷新数据
+        EventBus.getDefault().post("", "eventbus_group_home_state_changed_fresh");
+    }
+
+    @Override
+    public void addGroupFailed(String msg) {
+        Util.showToast(msg);
+    }
+
+    @Override
     public void requestAuthoritySuccess(ArrayList<String> data) {
         // Null or empty permissions hide the manage button entirely.
         if (data == null || data.isEmpty()) {
@@ -323,8 +335,12 @@ public class GroupDetailActivity extends MySupportActivity<GroupDetailPresenter>
                 killMyself();
                 break;
             case R.id.tv_group_add_btn:
-                // The add button opens the exit dialog whatever its label says.
-                showExitGroupDialog();
+                // "加入" sends a join request; the other labels (已加入, 审核中) open the exit dialog.
+                if ("加入".contentEquals(mGroupAddBtn.getText())) {
+                    mPresenter.addGroup(Util.getId(), group_id, this, this, 0);
+                } else {
+                    showExitGroupDialog();
+                }
                 break;
             case R.id.tv_group_member_count:
             case R.id.v_group_member_count:
