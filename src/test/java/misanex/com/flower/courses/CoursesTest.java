@@ -164,6 +164,21 @@ public class CoursesTest extends AppTestBase {
         assertTrue(path(apply).endsWith("ApplyCourseActivity"));
     }
 
+    // the vocational classroom page, re-created (as on turning the phone), still lists its courses
+    @Test
+    public void classroomPageRecreated() throws Exception {
+        login("13800000001");
+        Activity a = recreate(routeWith("/class_room_main/activity"));
+        waitText(a, "东方插花线下班");
+    }
+
+    /** Re-creates a screen as the system does on a configuration change (its state saved, a new instance built from it); returns the new one. */
+    static Activity recreate(Activity a) throws Exception {
+        a.recreate();
+        settle();
+        return ((org.robolectric.android.controller.ActivityController<?>) field(shadowOf(a), "controller")).get();
+    }
+
     // all college categories, right-side label opens the category detail
     @Test
     public void allCollegeCategories() throws Exception {

@@ -32,11 +32,12 @@ class ClassRoomMainAcActivity : MySupportActivity<ClassRoomMainAcPresenter>(), C
 
     /**
      * The fragment is created with "Offline" as its argument. Its container fl_content must exist
-     * in activity_class_room_main.
+     * in activity_class_room_main. MySupportActivity saves no state, so a re-created screen gets a
+     * saved-state bundle but no fragment back; the fragment is added whenever none is there.
      */
     override fun initData(savedInstanceState: Bundle?) {
         //展示ClassRoomMainFragment
-        if (savedInstanceState == null) {
+        if (findFragment(ClassRoomMainFragment::class.java) == null) {
             supportFragmentManager.beginTransaction().add(R.id.fl_content, ClassRoomMainFragment.newInstance("Offline")).commit()
         }
     }
