@@ -263,19 +263,7 @@ public class SpreadTest extends SettleTestBase {
     // the next page of estimated revenue (12 commissions, 10 a page) adds its 2 rows once
     @Test
     public void estimatedRevenueNextPage() throws Exception {
-        java.util.List<JsonObject> sales = sales(10, "9003");
-        try {
-            click(promotionCentre(), R.id.tv_promotion_center_estimate_money);
-            Activity a = open(nextStarted());
-            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(a, R.id.rv_cumulative_users).getAdapter();
-            assertTrue(waitFor(() -> rows.getData().size() == 10));
-            ((com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener) a).onLoadMoreRequested();
-            assertTrue(waitFor(() -> rows.getData().size() > 10));
-            settle();
-            assertEquals(12, rows.getData().size());
-        } finally {
-            held("order").removeAll(sales);
-        }
+        assertEquals(12, rowsAfterNextPage(R.id.tv_promotion_center_estimate_money, sales(10, "9003")));
     }
 
     // income details show cumulative, withdrawable and estimated totals and the income rows
@@ -303,15 +291,20 @@ public class SpreadTest extends SettleTestBase {
     public void cumulativeUsersNextPage() throws Exception {
         java.util.List<JsonObject> sales = new java.util.ArrayList<>();
         for (int i = 0; i < 10; i++) sales.addAll(sales(1, "buyer" + i));
+        assertEquals(12, rowsAfterNextPage(R.id.ll_promotion_center_cumulative_users_btn, sales));
+    }
+
+    /** Opens the promotion centre's screen behind the button, asks for its next page, and counts its rows; the sales go again after. */
+    private int rowsAfterNextPage(int button, java.util.List<JsonObject> sales) throws Exception {
         try {
-            click(promotionCentre(), R.id.ll_promotion_center_cumulative_users_btn);
+            click(promotionCentre(), button);
             Activity a = open(nextStarted());
             com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(a, R.id.rv_cumulative_users).getAdapter();
             assertTrue(waitFor(() -> rows.getData().size() == 10));
             ((com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener) a).onLoadMoreRequested();
             assertTrue(waitFor(() -> rows.getData().size() > 10));
             settle();
-            assertEquals(12, rows.getData().size());
+            return rows.getData().size();
         } finally {
             held("order").removeAll(sales);
         }
