@@ -240,10 +240,12 @@ final class Catalogue {
                 "qrcode", o("msg", "", "img", ""), "ad_data", ad == null ? null : o("flag", s(ad, "flag"), "cover_img", s(ad, "cover_img"), "id", s(ad, "target"), "courseinfourl", s(ad, "courseinfourl")));
     }
 
-    /** As from the live API, a category without children has no "children" list (null). */
+    /** As the app's data classes describe the API, a category without children has no "children" list (null). */
     private static JsonArray categoryTree(String pid) {
-        return map(store.find("online_category", c -> s(c, "pid").equals(pid)), c -> o("id", s(c, "id"), "name", s(c, "name"),
-                "pid", s(c, "pid"), "children", categoryTree(s(c, "id")).size() == 0 ? null : categoryTree(s(c, "id"))));
+        return map(store.find("online_category", c -> s(c, "pid").equals(pid)), c -> {
+            JsonArray children = categoryTree(s(c, "id"));
+            return o("id", s(c, "id"), "name", s(c, "name"), "pid", s(c, "pid"), "children", children.size() == 0 ? null : children);
+        });
     }
 
     // ---- audio ----
