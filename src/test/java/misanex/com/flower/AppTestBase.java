@@ -407,9 +407,15 @@ public abstract class AppTestBase {
 
     /** A field of an object, read past its access modifier. */
     protected static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
+        for (Class<?> c = o.getClass(); ; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                if (c.getSuperclass() == null) throw e;
+            }
+        }
     }
 
     /** The records of a kind the stand-in server now holds. */
@@ -422,16 +428,20 @@ public abstract class AppTestBase {
         return (java.util.List<JsonObject>) all.invoke(f.get(null), kind);
     }
 
-    /** The presenter MVPArms injected into a screen or fragment (its mPresenter, declared in a base class). */
-    protected static Object presenter(Object view) throws Exception {
-        for (Class<?> c = view.getClass(); c != null; c = c.getSuperclass()) {
-            for (Field f : c.getDeclaredFields()) {
-                if (f.getName().equals("mPresenter")) {
-                    f.setAccessible(true);
-                    return f.get(view);
-                }
-            }
+    /** Runs the steps and returns what reached the main thread's uncaught-exception handler meanwhile (null if nothing). */
+    protected static Throwable uncaughtDuring(Steps steps) throws Exception {
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            steps.run();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
         }
-        return null;
+        return crash[0];
+    }
+
+    protected interface Steps {
+        void run() throws Exception;
     }
 }

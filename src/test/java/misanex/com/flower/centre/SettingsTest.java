@@ -117,18 +117,12 @@ public class SettingsTest extends CentreTestBase {
         Activity fb = open(nextStarted());
         assertEquals("意见反馈", text(fb, R.id.tv_title));
         click(fb, R.id.btn_right);
-        Throwable[] crash = new Throwable[1];
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
-        try {
+        assertEquals(null, uncaughtDuring(() -> {
             Activity replies = open(nextStarted());
             assertTrue(replies.getClass().getName().endsWith("FeedBackMessageListActivity"));
             settle();
             assertFalse(replies.isFinishing());
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
-        }
-        assertEquals(null, crash[0]);
+        }));
     }
 
     // sharing the app goes to Umeng, which has no platform app here: the app shows the failure it reports

@@ -165,19 +165,16 @@ public class HomeTest extends HomeTestBase {
     public void alumniStoriesNone() throws Exception {
         java.util.List<com.google.gson.JsonObject> articles = new java.util.ArrayList<>(held("article"));
         held("article").clear();
-        Throwable[] crash = new Throwable[1];
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
         try {
-            Activity a = route("/home/alumnus_list");
-            assertTrue(waitFor(() -> !((com.misanex.flower.mvp.ui.widget.xbanner.XBanner) a.findViewById(R.id.xb_alumnus_list)).getData().isEmpty()));
-            settle();
-            assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_alumnus_list_left)).getAdapter().getItemCount());
+            assertEquals(null, uncaughtDuring(() -> {
+                Activity a = route("/home/alumnus_list");
+                assertTrue(waitFor(() -> !((com.misanex.flower.mvp.ui.widget.xbanner.XBanner) a.findViewById(R.id.xb_alumnus_list)).getData().isEmpty()));
+                settle();
+                assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_alumnus_list_left)).getAdapter().getItemCount());
+            }));
         } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
             held("article").addAll(articles);
         }
-        assertEquals(null, crash[0]);
     }
 
     /** Opens the started article screen; it shows the title and loads the detail (its comments link). */

@@ -100,7 +100,7 @@ public class WebTest extends AppTestBase {
         org.robolectric.android.controller.ActivityController<WebViewActivity> c = Robolectric.buildActivity(WebViewActivity.class, nextStarted()).setup();
         settle();
         while (nextStarted() != null) ;
-        ((BrowserPresenter) presenter(c.get())).goToMineFragment(2);
+        ((BrowserPresenter) field(c.get(), "mPresenter")).goToMineFragment(2);
         c.pause().stop().destroy();
         Thread.sleep(1500);
         settle();

@@ -333,7 +333,7 @@ public class WorksTest extends AppTestBase {
         for (int i = 0; i < 12; i++)
             tagged.add(call("qita/fabu", "uid", me, "string", "标签作品" + i, "type", "11", "img1", "/files/t.png", "tags", "[\"91\"]").getAsJsonObject("data").get("id").getAsString());
         PicturesFragment f = fragment(detail(work(me, "标签外", "11", "")), PicturesFragment.class);
-        com.misanex.flower.mvp.presenter.PicturesPresenter p = (com.misanex.flower.mvp.presenter.PicturesPresenter) presenter(f);
+        com.misanex.flower.mvp.presenter.PicturesPresenter p = (com.misanex.flower.mvp.presenter.PicturesPresenter) field(f, "mPresenter");
         List<?> list = (List<?>) field(p, "mList");
         settle();
         List<Integer> answered = new ArrayList<>();
